@@ -1,0 +1,180 @@
+package app.sysara
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.data.response.ApiResponse
+import app.data.response.ApiResult
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+
+open class LoadingViewModel : ViewModel(), LoadingLifecycleObserver {
+
+    /**
+     * 通用加载状态、加载文本、加载结果、加载异常事件
+     */
+    val loadingStates: LoadingStates by lazy {
+        LoadingStates()
+    }
+
+    /**
+     * There is no catch here, so a failure in requestBlock is not handled by this method and
+     * notifyListener is never reached.
+     */
+    fun launchWithListener(requestBlock: suspend () -> ApiResponse, listenerBuilder: (Any).() -> Unit) {
+        viewModelScope.launch {
+            flow { emit(requestBlock()) }.collect {
+                it.notifyListener(listenerBuilder)
+            }
+        }
+    }
+
+    fun launchWithLoadingAndListener(loadingText: String, requestBlock: suspend () -> ApiResult, resultCallback: (ApiResult).() -> Unit) {
+        viewModelScope.launch {
+            // The loading text is posted before requestBlock runs. This method hides it only on
+            // failure, not after a successful result.
+            flow { emit(requestBlock()) }
+                .onStart { showLoadingText(loadingText) }
+                .catch {
+                    resetState()
+                    hideLoading()
+                }
+                .collect { resultCallback(it) }
+        }
+    }
+
+    fun launchWithCollect(requestBlock: suspend () -> Any, listenerBuilder: (Any).() -> Unit) {
+        viewModelScope.launch {
+            flow { emit(requestBlock()) }
+                .onStart {  }
+                .catch {  }
+                .collect { listenerBuilder(it) }
+        }
+    }
+
+    fun launchWithResult(requestBlock: suspend () -> Any, resultCallback: (Any).() -> Unit) {
+        viewModelScope.launch {
+            flow { emit(requestBlock()) }
+                .onStart {  }
+                .catch {  }
+                .collect { resultCallback(it) }
+        }
+    }
+
+    fun launchGameWSLoadingWithCollect(
+        requestBlock: suspend () -> Any,
+        listenerBuilder: (Any).() -> Unit,
+        isLoading: Boolean = true
+    ) {
+        viewModelScope.launch {
+            flow { emit(requestBlock()) }
+                .onStart { if (isLoading) showLoadingText("正在获取游戏钱包信息...") }
+                .catch { if (isLoading) hideLoading() }
+                .collect { listenerBuilder(it) }
+        }
+    }
+
+    fun launchWithListenerAndCollect(requestBlock: suspend () -> Any, listenerBuilder: (Any).() -> Unit) {
+        viewModelScope.launch {
+            flow { emit(requestBlock()) }
+                .onStart {  }
+                .catch {  }
+                .collect { listenerBuilder(it) }
+        }
+    }
+
+    fun launchResultFlow(requestBlock: suspend () -> Any, resultCallback: (Any).() -> Unit) {
+        viewModelScope.launch {
+            flow { emit(requestBlock()) }
+                .onStart {  }
+                .catch {  }
+                .collect { resultCallback(it) }
+        }
+    }
+
+    /**
+     * crossinline is needed because both lambdas are called from inside the launch and flow
+     * lambdas, not directly in the inlined body.
+     */
+    inline fun launchWithBuilder(
+        crossinline requestBlock: suspend () -> Any,
+        crossinline listenerBuilder: Any.() -> Unit
+    ) {
+        viewModelScope.launch {
+            flow { emit(requestBlock()) }
+                .collect { it.listenerBuilder() }
+        }
+    }
+
+    inline fun launchWithCollectFlag(
+        crossinline requestBlock: suspend () -> Any,
+        crossinline listenerBuilder: Any.() -> Unit,
+        isLoading: Boolean
+    ) {
+        viewModelScope.launch {
+            flow { emit(requestBlock()) }
+                .collect { it.listenerBuilder() }
+        }
+    }
+
+    /**
+     * 显示加载提示
+     */
+    open fun showLoadingText(loadingText: String) {
+        loadingStates.text.setValue(loadingText)
+    }
+
+    /**
+     * 关闭加载提示
+     */
+    fun hideLoading() {
+        loadingStates.hidden.clearValue()
+    }
+
+    /**
+     * 重置状态
+     */
+    open fun resetState() {
+        loadingStates.result.clearValue()
+    }
+
+    open class LoadingStates {
+        val loading: EventLiveData<Any?> by lazy { EventLiveData<Any?>() } //事件状态，是否正在加载
+
+        val text: EventLiveData<String> by lazy { EventLiveData<String>() } //事件状态，加载时显示提示文本
+
+        val hidden: EventLiveData<Any?> by lazy { EventLiveData<Any?>() } //加载完成事件状态
+
+        val result: EventLiveData<Any?> by lazy { EventLiveData<Any?>() } //事件状态，加载结果
+
+        val error: EventLiveData<Any?> by lazy { EventLiveData<Any?>() } //异常状态
+    }
+
+    /**
+     * All lifecycle callbacks do nothing here; subclasses override the ones they need.
+     */
+    override fun onCreate() {
+    }
+
+    override fun onStart() {
+    }
+
+    override fun onResume() {
+    }
+
+    override fun onPause() {
+    }
+
+    override fun onStop() {
+    }
+
+    override fun onDestroy() {
+    }
+
+    override fun onAny(owner: LifecycleOwner, event: Lifecycle.Event) {
+    }
+
+}

@@ -1,0 +1,9 @@
+package dafa.app.data.bean
+
+/**
+ * Both parts are non-null, so a session always holds a cam and a user.
+ */
+data class CamSession(
+    val cam: CamInfo,
+    val user: UserInfo
+)

@@ -1,0 +1,10 @@
+package dafa.app.data.bean
+
+/**
+ * Equality compares type, result and code together.
+ */
+data class ResultReport(
+    val type: Int,
+    val result: Boolean,
+    val code: Int
+)

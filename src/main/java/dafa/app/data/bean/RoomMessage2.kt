@@ -1,0 +1,13 @@
+package dafa.app.data.bean
+
+/**
+ * icons and mixs have no defaults and must always be passed.
+ */
+data class RoomMessage2(
+    val title: String = "",
+    val type: String = "",
+    val content: String = "",
+    val icons: List<String>,
+    val mixs: List<MixInfo>,
+    val roomId: String = ""
+)

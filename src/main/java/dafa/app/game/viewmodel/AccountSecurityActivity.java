@@ -1,0 +1,170 @@
+package dafa.app.game.viewmodel;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.drake.statelayout.StateLayout;
+import com.live.libresource.R$drawable;
+import com.live.libresource.R$string;
+
+import dafa.oiorewrw.vzf.databinding.ActivityAccountSecurityBinding;
+import dafa.app.data.bean.EventParams;
+
+import app.sysara.BaseTitleActivity;
+
+import unnamed.CardProto;
+import unnamed.EventReporter;
+import unnamed.G0OGco;
+import unnamed.G1Gi;
+import unnamed.GC0G;
+import unnamed.PromptDialog;
+import unnamed.QoioG;
+import unnamed.Router;
+import unnamed.ViewExtensions;
+
+/**
+ * Shows whether a phone is bound and the account's security level, and routes taps to phone
+ * binding or password setup. The display is redrawn from the view model's security info.
+ */
+@Route(path = "/app/activity/accountSecurity")
+public final class AccountSecurityActivity extends
+    BaseTitleActivity<GameViewModel, ActivityAccountSecurityBinding> {
+
+    // Whether a phone number is bound to the account.
+    public boolean phoneBound;
+
+    @Override
+    public StateLayout createStateLayout() {
+        return null;
+    }
+
+    @Override
+    public CharSequence getTitleText() {
+        return getString(R$string.text_Account_security);
+    }
+
+    @Override
+    public GameViewModel createViewModel() {
+        FactoryProducer factoryProducer = new FactoryProducer(this);
+        return (GameViewModel) new ViewModelLazy<>(G1Gi.QOGCioQ(GameViewModel.class), new StoreProducer(this),
+            factoryProducer, new ExtrasProducer(null, this)).getValue();
+    }
+
+    @Override
+    public ActivityAccountSecurityBinding createBinding() {
+        ActivityAccountSecurityBinding binding = ActivityAccountSecurityBinding.inflate(getLayoutInflater());
+        return binding;
+    }
+
+    @Override
+    public void onBackClick() {
+        EventReporter.reportClickEvent(EventReporter.INSTANCE, "set_10005",
+            "page_setting", "close_security_view", null, null, null, true, 56, null);
+        super.onBackClick();
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        EventReporter.reportExpose(EventReporter.INSTANCE, new EventParams("set_10004",
+            "normal_show", "page_setting", null, null, null, 56, null), null, true, 2, null);
+        setupClickListeners();
+        // Bound to this activity's lifecycle. It redraws on every published value, and a null
+        // value leaves the current display unchanged.
+        getViewModel().getSecurityInfoHolder().getSecurityInfo().observe(this, new FunctionObserver(new GC0G() {
+
+            public final void invoke(CardProto.AccountBindInfo it) {
+                if (it != null) {
+                    // Cached because the click handlers read it. Until the first non-null info
+                    // arrives it stays false, so taps behave as if no phone were bound.
+                    phoneBound = it.getBindPhone();
+                    getBinding().ivBindStatus.setImageResource(phoneBound ? R$drawable.img_bind_phone :
+                        R$drawable.img_unbind_phone);
+                    TextView it2 = getBinding().tvBindStatus;
+                    if (phoneBound) {
+                        it2.setText(getString(R$string.text_bind_phone));
+                        it2.setTextColor(Color.argb(255, 0, 255, 0));
+                    } else {
+                        it2.setText(getString(R$string.text_unbind_phone));
+                        it2.setTextColor(Color.argb(255, 208, 83, 75));
+                    }
+                    // Only 0 and 1 map to low and middle. Any other value, negative or above 2
+                    // included, shows high with progress 3.
+                    switch (it.getSecurityLevel()) {
+                        case 0:
+                            TextView text = getBinding().tvSecurityLevel;
+                            text.setText(getString(R$string.text_Level_low));
+                            text.setTextColor(Color.argb(255, 208, 83, 75));
+                            getBinding().progressBar.setProgress(1);
+                            break;
+                        case 1:
+                            TextView middle = getBinding().tvSecurityLevel;
+                            middle.setText(getString(R$string.text_Level_middle));
+                            middle.setTextColor(Color.argb(255, 208, 83, 75));
+                            getBinding().progressBar.setProgress(2);
+                            break;
+                        default:
+                            TextView high = getBinding().tvSecurityLevel;
+                            high.setText(getString(R$string.text_Level_high));
+                            high.setTextColor(Color.argb(255, 0, 255, 0));
+                            getBinding().progressBar.setProgress(3);
+                            break;
+                    }
+                }
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                invoke((CardProto.AccountBindInfo) p1);
+                return G0OGco.iOQQ0;
+            }
+        }));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Fetching here rather than in initData refreshes the status after returning from the bind
+        // or password screens.
+        GameViewModel.fetchSecurityInfo$default(getViewModel(), null, 1, null);
+    }
+
+    public final void setupClickListeners() {
+        ViewExtensions.setClickListener(new View[]{getBinding().bindLayout, getBinding().setPasswordLayout},
+            new GC0G() {
+
+            public final void invoke(View view) {
+                // When a phone is already bound, tapping the bind row does nothing. Without a
+                // bound phone, tapping the password row opens a prompt whose confirm action clicks
+                // the bind row, reusing the bind path.
+                if (!QoioG.iOQQ0(view, getBinding().bindLayout)) {
+                    if (QoioG.iOQQ0(view, getBinding().setPasswordLayout)) {
+                        if (!phoneBound) {
+                            // A password can only be set after a phone number is bound
+                            new PromptDialog.Builder(AccountSecurityActivity.this).setMessage(getString(R$string.title_bind_Phone_Number))
+                                .setTitle(getString(R$string.title_bind_Phone_Number_content))
+                                .setListener(() -> getBinding().bindLayout.performClick())
+                                .setRightText(getString(R$string.text_setup))
+                                .setCancelable2(false).create().show();
+                        } else {
+                            Router.getInstance().build("/app/activity/forgetPwd").navigation();
+                        }
+                    }
+                } else if (!phoneBound) {
+                    startActivity(new Intent(AccountSecurityActivity.this, BindPhoneActivity.class));
+                }
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                invoke((View) p1);
+                return G0OGco.iOQQ0;
+            }
+        });
+    }
+}

@@ -1,0 +1,24 @@
+package dafa.app.game.viewmodel;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import unnamed.Function0;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+
+public final class BindCardViewModelStoreGetter extends Lambda implements Function0<ViewModelStore> {
+    final ComponentActivity $this_viewModels;
+
+    public BindCardViewModelStoreGetter(ComponentActivity componentActivity) {
+        super(0);
+        this.$this_viewModels = componentActivity;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,27 @@
+package dafa.app.game.viewmodel;
+
+import unnamed.LambdaBase;
+import unnamed.Intrinsics;
+import unnamed.Function2;
+
+/**
+ * Returns the same layout for every model and position; the position argument is ignored.
+ */
+public final class ClassItemLayout extends LambdaBase implements Function2 {
+    final int layout;
+
+    public final Integer invoke(Object $this$null, int p) {
+        Intrinsics.checkNotNullParameter($this$null, "$this$null");
+        return Integer.valueOf(this.layout);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return invoke(obj, ((Number) obj2).intValue());
+    }
+
+    public ClassItemLayout(int $layout) {
+        super(2);
+        this.layout = $layout;
+    }
+}

@@ -1,0 +1,29 @@
+package dafa.app.game.viewmodel;
+
+import unnamed.Function2;
+import unnamed.Intrinsics;
+import unnamed.LambdaBase;
+
+/**
+ * Returns the fixed row layout regardless of position. It is used when the model type is a class.
+ */
+public final class ClassItemLayout extends LambdaBase implements Function2 {
+
+    final int layout;
+
+    public ClassItemLayout(int i) {
+        super(2);
+        this.layout = i;
+    }
+
+    public final Integer invoke(Object $receiver, int i) {
+        // Throws if the receiver is null.
+        Intrinsics.checkNotNullParameter($receiver, "$this$null");
+        return Integer.valueOf(this.layout);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object num) {
+        return invoke(obj, ((Number) num).intValue());
+    }
+}

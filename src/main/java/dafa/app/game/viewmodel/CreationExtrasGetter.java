@@ -1,0 +1,31 @@
+package dafa.app.game.viewmodel;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import unnamed.Function0;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+
+public final class CreationExtrasGetter extends Lambda implements Function0<CreationExtras> {
+    final Function0<? extends CreationExtras> $extrasProducer;
+    final ComponentActivity $this_viewModels;
+
+    public CreationExtrasGetter(Function0<? extends CreationExtras> function0, ComponentActivity componentActivity) {
+        super(0);
+        this.$extrasProducer = function0;
+        this.$this_viewModels = componentActivity;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        CreationExtras invoke;
+        Function0<? extends CreationExtras> function0 = this.$extrasProducer;
+        if (function0 == null || (invoke = function0.invoke()) == null) {
+            CreationExtras defaultViewModelCreationExtras = this.$this_viewModels.getDefaultViewModelCreationExtras();
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+            return defaultViewModelCreationExtras;
+        }
+        return invoke;
+    }
+}

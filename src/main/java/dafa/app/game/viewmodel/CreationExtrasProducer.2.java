@@ -1,0 +1,44 @@
+package dafa.app.game.viewmodel;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import unnamed.LambdaBase;
+import unnamed.Producer;
+import unnamed.ValueHolder;
+
+/**
+ * The order of precedence matters. Extras from an explicit producer come first; that producer is
+ * null here, and one returning null also falls through. Next come the owner's default extras. If
+ * the owner offers none, Empty is used.
+ */
+public final class CreationExtrasProducer extends LambdaBase implements Producer {
+    final Producer extrasProducer;
+    final ValueHolder ownerDelegate;
+
+    @Override
+    public final CreationExtras invoke() {
+        CreationExtras creationExtras;
+        Producer producer = this.extrasProducer;
+        if (producer != null && (creationExtras = (CreationExtras) producer.invoke()) != null) {
+            return creationExtras;
+        }
+        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        if (!(viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory)) {
+            viewModelStoreOwner = null;
+        }
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
+        if (hasDefaultViewModelProviderFactory != null) {
+            return hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
+        }
+        return CreationExtras.Empty.INSTANCE;
+    }
+
+    public CreationExtrasProducer(Producer $extrasProducer, ValueHolder $owner$delegate) {
+        super(0);
+        this.extrasProducer = $extrasProducer;
+        this.ownerDelegate = $owner$delegate;
+    }
+}

@@ -1,0 +1,33 @@
+package dafa.app.game.viewmodel;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import unnamed.Function0;
+import unnamed.LambdaBase;
+
+/**
+ * Uses the extras from extrasProducer when it gives non-null extras, and otherwise falls back to
+ * the activity's default extras.
+ */
+public final class CreationExtrasSupplier extends LambdaBase implements Function0 {
+final Function0 extrasProducer;
+final ComponentActivity activity;
+
+public CreationExtrasSupplier(Function0 extrasProducer, ComponentActivity activity) {
+super(0);
+this.extrasProducer = extrasProducer;
+this.activity = activity;
+}
+
+
+@Override
+public final CreationExtras invoke() {
+Function0 function0 = this.extrasProducer;
+CreationExtras creationExtras = function0 != null ? (CreationExtras) function0.invoke() : null;
+
+// extrasProducer is null when this is called from InvitationListActivity, so the defaults are
+// always used there.
+return (creationExtras != null) ? creationExtras : activity.getDefaultViewModelCreationExtras();
+}
+}

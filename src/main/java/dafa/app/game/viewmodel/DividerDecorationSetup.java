@@ -1,0 +1,34 @@
+package dafa.app.game.viewmodel;
+
+import com.drake.brv.DefaultDecoration;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.LambdaBase;
+import unnamed.LayoutOrientation;
+import unnamed.Unit;
+
+public final class DividerDecorationSetup extends LambdaBase implements Function1 {
+    public static final DividerDecorationSetup INSTANCE = new DividerDecorationSetup();
+
+    public DividerDecorationSetup() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((DefaultDecoration) obj);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Grid dividers of size 5 with the flag true, plus GCcCCcc0(true). The lambda captures
+     * nothing, so one shared INSTANCE serves every list.
+     */
+    public final void invoke(DefaultDecoration defaultDecoration) {
+        Intrinsics.checkNotNullParameter(defaultDecoration, "$this$divider");
+        defaultDecoration.setOrientation(LayoutOrientation.GRID);
+        defaultDecoration.setDivider(5, true);
+        defaultDecoration.GCcCCcc0(true);
+    }
+}

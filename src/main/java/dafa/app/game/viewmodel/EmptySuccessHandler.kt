@@ -1,0 +1,10 @@
+package dafa.app.game.viewmodel
+
+import kotlin.jvm.functions.Function1
+
+object EmptySuccessHandler : Function1<Any?, Unit> {
+    /**
+     * Accepts any payload, including null, and discards it with no side effects.
+     */
+    override fun invoke(ignore: Any?) {}
+}

@@ -1,0 +1,28 @@
+package dafa.app.game.viewmodel;
+
+import unnamed.Function2;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+
+/**
+ * Returns the same layout id for every model and position. This is the pool entry used when
+ * GameEntry2 is an interface.
+ */
+public final class GameItemLayoutIcon extends Lambda implements Function2 {
+    final int layout;
+
+    public final Integer invoke(Object obj, int i) {
+        Intrinsics.checkNotNullParameter(obj, "$this$null");
+        return Integer.valueOf(this.layout);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return invoke(obj, ((Number) obj2).intValue());
+    }
+
+    public GameItemLayoutIcon(int i) {
+        super(2);
+        this.layout = i;
+    }
+}

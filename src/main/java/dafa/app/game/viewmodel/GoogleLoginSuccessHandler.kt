@@ -1,0 +1,19 @@
+package dafa.app.game.viewmodel
+
+import com.blankj.utilcode.util.Ocio
+import com.app.tracking.bean.SessionConfig
+import kotlin.jvm.functions.Function1
+import unnamed.AppConfig
+import unnamed.AppConfig2
+import unnamed.JsonUtils
+import unnamed.LiveGameClient
+import unnamed.Logger2
+
+object GoogleLoginSuccessHandler : Function1<SessionConfig, Unit> {
+    override fun invoke(user: SessionConfig) {
+        Logger2.logWarn("googleLogin=${JsonUtils.toJson(user)}", tag = "kpl")
+        // User info is saved first, then the shared client's initGame gets the currency scale.
+        AppConfig.saveUserInfo(user)
+        LiveGameClient.getInstance().initGame(Ocio.iOQQ0(), AppConfig2.currencyScale)
+    }
+}

@@ -1,0 +1,93 @@
+package dafa.app.game.viewmodel;
+
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.allen.library.shape.ShapeLinearLayout;
+import com.drake.brv.BindingAdapter;
+
+import dafa.oiorewrw.vzf.R;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.LambdaBase;
+import unnamed.LiveDisplayHelper;
+import unnamed.ShapeBuilder;
+import unnamed.Unit;
+import unnamed.VipConfigProto.ChargeRecord;
+
+/**
+ * Binds rebate rows. Position 0 shows column titles, and every other position shows one
+ * ChargeRecord.
+ */
+public final class IncomeBindingCallback extends LambdaBase implements Function1 {
+
+final InvitationListActivity activity;
+
+public IncomeBindingCallback(InvitationListActivity activity) {
+super(1);
+this.activity = activity;
+}
+
+@Override
+public Object invoke(Object holder) {
+invoke((BindingAdapter.BindingViewHolder) holder);
+return Unit.INSTANCE;
+}
+
+// 第 0 行为表头
+public final void invoke(BindingAdapter.BindingViewHolder holder) {
+Intrinsics.checkNotNullParameter(holder, "$this$onBind");
+// The commission format depends on each record's feeType. Only an exact "vnd" is shown as money,
+// and anything else is shown as a count with the " U" suffix.
+ChargeRecord chargeRecord = (ChargeRecord) holder.getModel();
+((TextView) holder.findView(R.id.tvIdNum)).setText(
+
+holder.getModelPosition() == 0 ? activity.getString(com.live.libresource.R.string.text_ID) : chargeRecord.getUserId());
+((TextView) holder.findView(R.id.tvDate)).setText(
+holder.getModelPosition() == 0 ? activity.getString(com.live.libresource.R.string.text_Date_issue) : LiveDisplayHelper.formatDateMillisDefaults(LiveDisplayHelper.INSTANCE, chargeRecord.getDate(), false, 2, null));
+
+((TextView) holder.findView(R.id.tvCommission)).setText(holder.getModelPosition() == 0 ?
+activity.getString(com.live.libresource.R.string.text_Commission) : Intrinsics.areEqual(chargeRecord.getFeeType(), "vnd") ?
+LiveDisplayHelper.formatMoneyWithUnitDefaults(LiveDisplayHelper.INSTANCE, chargeRecord.getRebate(), false, 0, 6, null)
+: LiveDisplayHelper.formatCountDefaults(LiveDisplayHelper.INSTANCE, chargeRecord.getRebate(), false, 0, false, 14, null) + " U");
+
+((TextView) holder.findView(R.id.tvStatus)).setText(holder.getModelPosition() == 0 ? activity.getString(com.live.libresource.R.string.text_Status)
+: activity.statusText(Integer.valueOf(chargeRecord.getStatus())));
+ShapeLinearLayout itemView = (ShapeLinearLayout) holder.findView(R.id.itemView);
+// Both branches set a fill, so a recycled header or data row does not keep the other's background.
+if (holder.getModelPosition() == 0) {
+ShapeBuilder shapeBuilder = itemView.getShapeBuilder();
+// A null at any step of the builder chain leaves the background as it was.
+if (shapeBuilder == null) {
+return;
+}
+ShapeBuilder radius = shapeBuilder.radius(10.0f);
+if (radius == null) {
+return;
+}
+ShapeBuilder solidColor = radius.solidColor(0);
+if (solidColor == null) {
+return;
+}
+solidColor.into(itemView);
+return;
+} else {
+ShapeBuilder shapeBuilder2 = itemView.getShapeBuilder();
+if (shapeBuilder2 == null) {
+return;
+}
+ShapeBuilder radius2 = shapeBuilder2.radius(10.0f);
+if (radius2 == null) {
+return;
+}
+ShapeBuilder solidColor2 = radius2.solidColor(ContextCompat.getColor(activity, com.live.libresource.R.color.color_F5F8FF));
+if (solidColor2 == null) {
+return;
+}
+solidColor2.into(itemView);
+return;
+}
+}
+}

@@ -1,0 +1,34 @@
+package dafa.app.game.viewmodel;
+
+import com.drake.brv.DefaultDecoration;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.LambdaBase;
+import unnamed.LayoutOrientation;
+import unnamed.Unit;
+
+/**
+ * Divider for the rebate list. It matches InviteDividerConfig.
+ */
+public final class IncomeDividerConfig extends LambdaBase implements Function1 {
+
+public static final IncomeDividerConfig INSTANCE = new IncomeDividerConfig();
+
+public IncomeDividerConfig() {
+super(1);
+}
+
+@Override
+public Object invoke(Object decoration) {
+invoke((DefaultDecoration) decoration);
+return Unit.INSTANCE;
+}
+
+public final void invoke(DefaultDecoration $this$divider) {
+Intrinsics.checkNotNullParameter($this$divider, "$this$divider");
+// Width 2, and true marks the width as dp.
+$this$divider.setDivider(2, true);
+$this$divider.setOrientation(LayoutOrientation.VERTICAL);
+}
+}

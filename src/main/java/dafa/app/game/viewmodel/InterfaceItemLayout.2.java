@@ -1,0 +1,28 @@
+package dafa.app.game.viewmodel;
+
+import unnamed.LambdaBase;
+import unnamed.Intrinsics;
+import unnamed.Function2;
+
+/**
+ * Returns the same layout for every model and position, so all matching items share one row
+ * layout.
+ */
+public final class InterfaceItemLayout extends LambdaBase implements Function2 {
+    final int layout;
+
+    public final Integer invoke(Object $this$null, int p) {
+        Intrinsics.checkNotNullParameter($this$null, "$this$null");
+        return Integer.valueOf(this.layout);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return invoke(obj, ((Number) obj2).intValue());
+    }
+
+    public InterfaceItemLayout(int $layout) {
+        super(2);
+        this.layout = $layout;
+    }
+}

@@ -1,0 +1,87 @@
+package dafa.app.game.viewmodel;
+
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.allen.library.shape.ShapeLinearLayout;
+import com.drake.brv.BindingAdapter;
+
+import dafa.oiorewrw.vzf.R;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.LambdaBase;
+import unnamed.LiveDisplayHelper;
+import unnamed.ShapeBuilder;
+import unnamed.Unit;
+import unnamed.VipConfigProto.DrawRecord;
+
+/**
+ * Binds invite rows. Position 0 shows column titles, and every other position shows one
+ * DrawRecord.
+ */
+public final class InviteBindingCallback extends LambdaBase implements Function1 {
+final InvitationListActivity activity;
+
+public InviteBindingCallback(InvitationListActivity activity) {
+super(1);
+this.activity = activity;
+}
+
+@Override
+public Object invoke(Object holder) {
+invoke((BindingAdapter.BindingViewHolder) holder);
+return Unit.INSTANCE;
+}
+
+// 第 0 行为表头
+public final void invoke(BindingAdapter.BindingViewHolder holder) {
+Intrinsics.checkNotNullParameter(holder, "$this$onBind");
+// At position 0 the model is the header placeholder, and its fields are not read.
+DrawRecord inviteDrawRecord = (DrawRecord) holder.getModel();
+((TextView) holder.findView(R.id.tvAccountNum)).setText(
+
+holder.getModelPosition() == 0 ? activity.getString(com.live.libresource.R.string.text_Account_number) : inviteDrawRecord.getUserId());
+((TextView) holder.findView(R.id.tvRegisterTime)).setText(
+holder.getModelPosition() == 0 ? activity.getString(com.live.libresource.R.string.text_Registration_time) : LiveDisplayHelper.formatDateMillisDefaults(LiveDisplayHelper.INSTANCE, inviteDrawRecord.getInviteDate(), false, 2, null));
+
+((TextView) holder.findView(R.id.tvStatus)).setText(holder.getModelPosition() == 0 ? activity.getString(com.live.libresource.R.string.text_Status)
+: activity.statusText(Integer.valueOf(inviteDrawRecord.getStatus())));
+ShapeLinearLayout itemView = (ShapeLinearLayout) holder.findView(R.id.itemView);
+// Both branches set a fill, so a recycled view does not keep the header's transparent fill or the
+// row's fill.
+if (holder.getModelPosition() == 0) {
+ShapeBuilder shapeBuilder = itemView.getShapeBuilder();
+// A null at any step of the builder chain leaves the background as it was.
+if (shapeBuilder == null) {
+return;
+}
+ShapeBuilder radius = shapeBuilder.radius(10.0f);
+if (radius == null) {
+return;
+}
+ShapeBuilder solidColor = radius.solidColor(0);
+if (solidColor == null) {
+return;
+}
+solidColor.into(itemView);
+return;
+} else {
+ShapeBuilder shapeBuilder2 = itemView.getShapeBuilder();
+if (shapeBuilder2 == null) {
+return;
+}
+ShapeBuilder radius2 = shapeBuilder2.radius(10.0f);
+if (radius2 == null) {
+return;
+}
+ShapeBuilder solidColor2 = radius2.solidColor(ContextCompat.getColor(activity, com.live.libresource.R.color.color_F5F8FF));
+if (solidColor2 == null) {
+return;
+}
+solidColor2.into(itemView);
+return;
+}
+}
+}

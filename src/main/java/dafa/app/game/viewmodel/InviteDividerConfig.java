@@ -1,0 +1,35 @@
+package dafa.app.game.viewmodel;
+
+import com.drake.brv.DefaultDecoration;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.LambdaBase;
+import unnamed.LayoutOrientation;
+import unnamed.Unit;
+
+/**
+ * Divider for the invite list. It matches IncomeDividerConfig, so keep both in step if the lists
+ * should look alike.
+ */
+public final class InviteDividerConfig extends LambdaBase implements Function1 {
+
+public static final InviteDividerConfig INSTANCE = new InviteDividerConfig();
+
+public InviteDividerConfig() {
+super(1);
+}
+
+@Override
+public Object invoke(Object decoration) {
+invoke((DefaultDecoration) decoration);
+return Unit.INSTANCE;
+}
+
+public final void invoke(DefaultDecoration $this$divider) {
+Intrinsics.checkNotNullParameter($this$divider, "$this$divider");
+// Width 2, and true marks the width as dp.
+$this$divider.setDivider(2, true);
+$this$divider.setOrientation(LayoutOrientation.VERTICAL);
+}
+}

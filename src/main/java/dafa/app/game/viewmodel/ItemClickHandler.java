@@ -1,0 +1,42 @@
+package dafa.app.game.viewmodel;
+
+import com.drake.brv.BindingAdapter;
+
+import unnamed.CsProtoOuter;
+import unnamed.FaqDialog;
+import unnamed.Function2;
+import unnamed.Intrinsics;
+import unnamed.LambdaBase;
+import unnamed.Unit;
+
+/**
+ * Opens the FAQ dialog for the tapped row. The position argument is not used.
+ */
+public final class ItemClickHandler extends LambdaBase implements Function2 {
+
+    final FaqActivity faqActivity;
+
+    public ItemClickHandler(FaqActivity faqActivity) {
+        super(2);
+        this.faqActivity = faqActivity;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        invoke((BindingAdapter.BindingViewHolder) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(BindingAdapter.BindingViewHolder onClick, int it) {
+        CsProtoOuter.FaqInfo faqInfo;
+        Intrinsics.checkNotNullParameter(onClick, "$this$onClick");
+        Object model = onClick.CoO();
+        // A model that is not a FaqInfo is turned into null, so the dialog may be opened with no
+        // entry.
+        if (!(model instanceof CsProtoOuter.FaqInfo)) {
+            model = null;
+        }
+        faqInfo = (CsProtoOuter.FaqInfo) model;
+        new FaqDialog(this.faqActivity, faqInfo).show();
+    }
+}

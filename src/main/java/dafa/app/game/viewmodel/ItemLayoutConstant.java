@@ -1,0 +1,27 @@
+package dafa.app.game.viewmodel;
+
+import unnamed.Function2;
+import unnamed.Intrinsics;
+import unnamed.LambdaBase;
+
+/**
+ * Layout lookup for the adapter that returns the same layout id for every model and position.
+ */
+public final class ItemLayoutConstant extends LambdaBase implements Function2 {
+    final int layout;
+
+    public ItemLayoutConstant(int i) {
+        super(2);
+        this.layout = i;
+    }
+
+    public final Integer invoke(Object obj, int position) {
+        Intrinsics.checkNotNullParameter(obj, "$this$null");
+        return Integer.valueOf(this.layout);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        return invoke(o, ((Number) o1).intValue());
+    }
+}

@@ -1,0 +1,28 @@
+package dafa.app.game.viewmodel;
+
+import unnamed.Function2;
+import unnamed.Intrinsics;
+import unnamed.LambdaBase;
+
+/**
+ * Returns the same layout for every item. The position argument is ignored. Used when
+ * CardProto.Card is a concrete class.
+ */
+public final class ItemLayoutFactory extends LambdaBase implements Function2 {
+    final int $itemLayoutRes;
+
+    public ItemLayoutFactory(int i) {
+        super(2);
+        this.$itemLayoutRes = i;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return invoke(obj, ((Number) obj2).intValue());
+    }
+
+    public final Integer invoke(Object obj, int i) {
+        Intrinsics.checkNotNullParameter(obj, "$this$null");
+        return Integer.valueOf(this.$itemLayoutRes);
+    }
+}

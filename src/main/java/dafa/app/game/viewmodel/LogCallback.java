@@ -1,0 +1,28 @@
+package dafa.app.game.viewmodel;
+
+import unnamed.Function1;
+import unnamed.Lambda;
+import unnamed.LiveDisplayHelper;
+import unnamed.Unit;
+
+public final class LogCallback extends Lambda implements Function1 {
+
+    public static final LogCallback INSTANCE = new LogCallback();
+
+    public LogCallback() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((String) o);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Each message goes to LiveDisplayHelper.share with an empty first argument.
+     */
+    public final void invoke(String it) {
+        LiveDisplayHelper.instance.share("", it);
+    }
+}

@@ -1,0 +1,40 @@
+package dafa.app.game.viewmodel;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import unnamed.Function0;
+import unnamed.LambdaBase;
+import unnamed.ValueHolder;
+
+/**
+ * An explicit producer wins if it returns non-null extras. Otherwise the owner's default extras
+ * are used, or Empty when the owner has no defaults.
+ */
+public final class LoginFragment$CreationExtrasProducer extends LambdaBase implements Function0 {
+    final Function0 extrasProducer;
+    final ValueHolder ownerDelegate;
+
+    public LoginFragment$CreationExtrasProducer(Function0 function0, ValueHolder valueHolder) {
+        super(0);
+        this.extrasProducer = function0;
+        this.ownerDelegate = valueHolder;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        CreationExtras creationExtras;
+        Function0 function0 = this.extrasProducer;
+        // LoginFragment passes null for the producer, so the owner path is always taken.
+        if (function0 != null && (creationExtras = (CreationExtras) function0.invoke()) != null) {
+            return creationExtras;
+        }
+        ValueHolder viewModels$delegate = this.ownerDelegate;
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(viewModels$delegate);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        // Empty is returned instead of null, so the caller always receives extras.
+        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package dafa.app.game.viewmodel;
+
+import com.app.tracking.bean.SessionConfig;
+
+import unnamed.Function1;
+import unnamed.LambdaBase;
+import unnamed.Logger;
+import unnamed.Unit;
+
+/**
+ * Login-success observer. It writes a dev log entry for a non-null payload and ignores null.
+ */
+public final class LoginFragment$LoginSuccessHandler extends LambdaBase implements Function1 {
+    public static final LoginFragment$LoginSuccessHandler INSTANCE = new LoginFragment$LoginSuccessHandler();
+
+    public LoginFragment$LoginSuccessHandler() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((SessionConfig) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(SessionConfig it) {
+        if (it != null) {
+            Logger.log("\u624b\u673a\u53f7\u767b\u5f55\u6210\u529f", "dev");
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package dafa.app.game.viewmodel;
+
+import android.widget.TextView;
+
+import com.drake.brv.BindingAdapter;
+
+import dafa.oiorewrw.vzf.R$id;
+
+import unnamed.CsProtoOuter;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.LambdaBase;
+import unnamed.Unit;
+
+/**
+ * A stateless singleton binder that writes the entry's question into tvQes.
+ */
+public final class QuestionBinder extends LambdaBase implements Function1 {
+    public static final QuestionBinder INSTANCE = new QuestionBinder();
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((BindingAdapter.BindingViewHolder) o);
+        return Unit.INSTANCE;
+    }
+
+    public QuestionBinder() {
+        super(1);
+    }
+
+    public final void invoke(BindingAdapter.BindingViewHolder onBind) {
+        CsProtoOuter.FaqInfo faqInfo;
+        Intrinsics.checkNotNullParameter(onBind, "$this$onBind");
+        Object model = onBind.CoO();
+        // For a model that is not a FaqInfo, the text is set to null rather than throwing.
+        if (!(model instanceof CsProtoOuter.FaqInfo)) {
+            model = null;
+        }
+        faqInfo = (CsProtoOuter.FaqInfo) model;
+        ((TextView) onBind.findView(R$id.tvQes)).setText(faqInfo != null ? faqInfo.getQuestion() : null);
+    }
+}

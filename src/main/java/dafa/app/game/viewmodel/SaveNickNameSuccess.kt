@@ -1,0 +1,17 @@
+package dafa.app.game.viewmodel
+
+import unnamed.AccountTypeHolder
+
+/**
+ * Stores the requested nickName, not the response, before setting nickNameSaved to true.
+ */
+class SaveNickNameSuccess(
+    private val nickName: String,
+    private val gameViewModel: GameViewModel
+) :
+    (Any?) -> Unit {
+    override fun invoke(result: Any?) {
+        AccountTypeHolder.setNickName(nickName)
+        gameViewModel.stateHolder.nickNameSaved.value = true
+    }
+}

@@ -1,0 +1,34 @@
+package dafa.app.game.viewmodel;
+
+import unnamed.CardProto;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.LambdaBase;
+import unnamed.TabLayoutConfig;
+import unnamed.Unit;
+
+/**
+ * Installs the tab select listener. The listener keeps this UserLevel, so selections read the list
+ * captured here, not later updates.
+ */
+public final class TabLayoutConfigurator extends LambdaBase implements Function1 {
+    final VipLevelActivity activity;
+    final CardProto.UserLevel userLevel;
+
+    public TabLayoutConfigurator(VipLevelActivity vipLevelActivity, CardProto.UserLevel userLevel) {
+        super(1);
+        this.activity = vipLevelActivity;
+        this.userLevel = userLevel;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((TabLayoutConfig) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(TabLayoutConfig tabLayoutConfig) {
+        Intrinsics.checkNotNullParameter(tabLayoutConfig, "$this$configTabLayoutConfig");
+        tabLayoutConfig.setTabSelectListener(new TabSelectListener(this.activity, this.userLevel));
+    }
+}

@@ -1,0 +1,44 @@
+package dafa.app.game.viewmodel;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import unnamed.Function0;
+import unnamed.LambdaBase;
+import unnamed.ValueHolder;
+
+/**
+ * Uses explicit extras when a producer is given and returns non-null. Otherwise it takes the
+ * owner's default extras, or Empty when the owner offers none.
+ */
+public final class ViewModelExtrasLambda extends LambdaBase implements Function0 {
+    private final Function0 extrasProducer;
+    private final ValueHolder ownerProducer;
+
+    public ViewModelExtrasLambda(Function0 function0, ValueHolder valueHolder) {
+        super(0);
+        this.extrasProducer = function0;
+        this.ownerProducer = valueHolder;
+    }
+
+    @Override // unnamed.Function0
+    public final CreationExtras invoke() {
+        CreationExtras creationExtras;
+        CreationExtras creationExtras2;
+        Function0 function0 = this.extrasProducer;
+        // RegisterFragment passes a null producer, so for it this branch is always taken.
+        if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
+            ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerProducer);
+            HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+            if (hasDefaultViewModelProviderFactory != null) {
+                creationExtras2 = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
+            } else {
+                creationExtras2 = CreationExtras.Empty.INSTANCE;
+            }
+            return creationExtras2;
+        }
+        return creationExtras;
+    }
+}

@@ -1,0 +1,28 @@
+package dafa.app.game.viewmodel;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+
+/**
+ * Supplies the activity's default ViewModel factory, read only when ViewModelLazy.getValue first
+ * needs it.
+ */
+public final class ViewModelFactoryProducer extends Lambda implements Function0 {
+
+    final ComponentActivity activity;
+    public ViewModelFactoryProducer(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
+        return defaultViewModelProviderFactory;
+
+    }
+}

@@ -1,0 +1,28 @@
+package dafa.app.game.viewmodel;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import unnamed.Intrinsics;
+import unnamed.LambdaBase;
+import unnamed.ProducerFunction;
+
+/**
+ * Supplies the activity's ViewModelStore, so the ViewModel is kept in that store and shares its
+ * lifetime.
+ */
+public final class ViewModelStoreProducer extends LambdaBase implements ProducerFunction {
+    final ComponentActivity activity;
+
+    public ViewModelStoreProducer(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+        return viewModelStore;
+    }
+}

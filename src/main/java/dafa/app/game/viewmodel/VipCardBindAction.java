@@ -1,0 +1,45 @@
+package dafa.app.game.viewmodel;
+
+import android.widget.TextView;
+
+import com.drake.brv.BindingAdapter;
+
+import dafa.oiorewrw.vzf.R$id;
+
+import unnamed.CardProto;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.LambdaBase;
+import unnamed.Unit;
+import unnamed.ViewHelper;
+
+public final class VipCardBindAction extends LambdaBase implements Function1 {
+    final VipLevelActivity activity;
+
+    public VipCardBindAction(VipLevelActivity vipLevelActivity) {
+        super(1);
+        this.activity = vipLevelActivity;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((BindingAdapter.BindingViewHolder) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(BindingAdapter.BindingViewHolder bindingViewHolder) {
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onBind");
+        // Models that are not CardProto.Card are treated as null rather than failing the cast.
+        Object model = bindingViewHolder.get_data();
+        if (!(model instanceof CardProto.Card)) {
+            model = null;
+        }
+        // With no card, title and detail get null text and the icon falls back to iconResForTag's
+        // default.
+        CardProto.Card card = (CardProto.Card) model;
+        ((TextView) bindingViewHolder.findView(R$id.tvCardTitle)).setText(card != null ? card.getTitle() : null);
+        TextView textView = (TextView) bindingViewHolder.findView(R$id.tvCardDetail);
+        textView.setText(card != null ? card.getSubTitle() : null);
+        ViewHelper.setIconRes$default(textView, 0, VipLevelActivity.iconResForTagStatic(this.activity, card != null ? card.getType() : null), this.activity);
+    }
+}

@@ -1,0 +1,275 @@
+package dafa.app.game.viewmodel;
+
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.allen.library.shape.ShapeLinearLayout;
+import com.drake.brv.BindingAdapter;
+import com.drake.statelayout.StateLayout;
+import com.live.libresource.R$drawable;
+import com.live.libresource.R$string;
+
+import app.sysara.BaseLiveData;
+import app.sysara.BaseTitleActivity;
+
+import dafa.oiorewrw.vzf.R$layout;
+import dafa.oiorewrw.vzf.databinding.ActivityVipLevelBinding;
+import dafa.app.data.bean.EventBean;
+
+import java.lang.reflect.Modifier;
+
+import unnamed.AppConfig2;
+import unnamed.BindingAdapterHelper;
+import unnamed.CardProto;
+import unnamed.EventReporter;
+import unnamed.Function1;
+import unnamed.Function2;
+import unnamed.Intrinsics;
+import unnamed.LambdaBase;
+import unnamed.LiveDisplayHelper;
+import unnamed.Reflection;
+import unnamed.Result;
+import unnamed.ResultKt;
+import unnamed.Unit;
+import unnamed.ViewHelper;
+
+@Route(path = "/app/activity/vipLevel")
+public final class VipLevelActivity extends BaseTitleActivity<GameViewModel, ActivityVipLevelBinding> {
+    // Icon shown on a privilege card for its type.
+    public final int iconResForTag(String tag) {
+        if (tag != null) {
+            switch (tag) {
+                case "withdraw":
+                    return R$drawable.icon_zhekou;
+                case "reCash":
+                    return R$drawable.icon_tixian;
+                case "rebate":
+                    return R$drawable.icon_rebet;
+                case "adv_card":
+                    return R$drawable.adv_card;
+                case "anim":
+                    return R$drawable.icon_live;
+                case "bonus_expire":
+                    return R$drawable.icon_time;
+            }
+        }
+        // Fallback for null or unknown tags.
+        return R$drawable.icon_tixian;
+    }
+
+    @Override
+    public GameViewModel createViewModel() {
+        // Store, factory and extras all come from this activity, so getValue() returns the one
+        // GameViewModel kept in its ViewModelStore and creates it only on first use.
+        DefaultViewModelFactoryProvider factoryProvider = new DefaultViewModelFactoryProvider(this);
+        return (GameViewModel) new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(GameViewModel.class), new ViewModelStoreProvider(this), factoryProvider,
+                new ViewModelExtrasProducer(null, this)).getValue();
+    }
+
+    public final void setupVipCardList() {
+        RecyclerView recyclerView = ((ActivityVipLevelBinding) getBinding()).rvVipCard;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvVipCard");
+        final class VipCardSetupAction extends LambdaBase implements Function2 {
+            @Override
+            public Object invoke(Object obj, Object obj2) {
+                invoke((BindingAdapter) obj, (RecyclerView) obj2);
+                return Unit.INSTANCE;
+            }
+
+            public VipCardSetupAction() {
+                super(2);
+            }
+
+            public final void invoke(BindingAdapter bindingAdapter, RecyclerView recyclerView2) {
+                Intrinsics.checkNotNullParameter(bindingAdapter, "$this$setup");
+                Intrinsics.checkNotNullParameter(recyclerView2, "it");
+                final int itemLayoutRes = R$layout.item_vip_card;
+                // BRV keeps interface and concrete model types in separate pools, so
+                // CardProto.Card is registered in whichever pool matches its kind.
+                if (Modifier.isInterface(CardProto.Card.class.getModifiers())) {
+                    bindingAdapter.getInterfacePool().put(Reflection.typeOf(CardProto.Card.class), new ItemLayoutProvider(itemLayoutRes));
+                } else {
+                    bindingAdapter.getTypePool().put(Reflection.typeOf(CardProto.Card.class), new ItemLayoutFactory(itemLayoutRes));
+                }
+                bindingAdapter.onBind(new VipCardBindAction(VipLevelActivity.this));
+            }
+        }
+        // Two-column grid with the shared divider; each CardProto.Card model is drawn with
+        // item_vip_card.
+        BindingAdapterHelper.setup(BindingAdapterHelper.addDivider(BindingAdapterHelper.grid(recyclerView, 2, 0, false, false, 14, null), DividerDecorationSetup.INSTANCE), new VipCardSetupAction());
+    }
+
+    public final void bindVipLevel(CardProto.VipInfo info) {
+        Object obj;
+        String formatMoneyWithUnit;
+        // Any exception while binding is caught and not rethrown, so a failure can leave the views
+        // partly updated.
+        try {
+            Result.Companion companion = Result.Companion;
+            TextView textView = ((ActivityVipLevelBinding) getBinding()).tvVipLevel;
+            textView.setText("VIP" + info.getLevel());
+            Intrinsics.checkNotNullExpressionValue(textView, "setLevelInfo$lambda$3$lambda$1");
+            // The badge is the drawable "vip<level>". vipContent shows text_VIP_highest when level
+            // equals nextLevel; otherwise it shows the points still needed, e.g. target 5000,
+            // current 1200 gives 3800.
+            ViewHelper.setIconRes$default(textView, 2, vipIconResId(info.getLevel()), this);
+            ((ActivityVipLevelBinding) getBinding()).vipContent.setText(info.getLevel() == info.getNextLevel() ? getString(R$string.text_VIP_highest) : getString(R$string.text_VIP_Deposit, LiveDisplayHelper.formatCount$default(LiveDisplayHelper.instance, info.getTargetPoint() - info.getCurPoint(), false, 0, false, 14, null), AppConfig2.instance.getSvrUrl(), "VIP" + info.getNextLevel()));
+            ProgressBar progressBar = ((ActivityVipLevelBinding) getBinding()).progressView;
+            // With no points yet, the bar shows an empty 0 of 100.
+            if (info.getCurPoint() == 0) {
+                progressBar.setMax(100);
+                progressBar.setProgress(0);
+            } else {
+                // Both values are divided by the same getActiveGateUrl() value before they go on
+                // the bar. If it is zero, the long division throws ArithmeticException, which the
+                // catch absorbs.
+                long targetPoint = info.getTargetPoint() / AppConfig2.instance.getActiveGateUrl();
+                long curPoint = info.getCurPoint() / AppConfig2.instance.getActiveGateUrl();
+                if (progressBar.getMax() < Integer.MAX_VALUE) {
+                    progressBar.setMax((int) targetPoint);
+                    progressBar.setProgress((int) curPoint);
+                } else {
+                    // Scale onto a fixed 0..10000 range.
+                    progressBar.setMax(10000);
+                    // E.g. 1200 of 5000 gives 2400 of 10000.
+                    progressBar.setProgress((int) ((curPoint * 10000.0d) / targetPoint));
+                }
+            }
+            TextView textView2 = ((ActivityVipLevelBinding) getBinding()).progress;
+            int i = R$string.text_amount_format;
+            Object[] objArr = new Object[2];
+            LiveDisplayHelper liveDisplayHelper = LiveDisplayHelper.instance;
+            // The second argument carries its own "/ " prefix, so text_amount_format only places
+            // the two amounts.
+            objArr[0] = LiveDisplayHelper.formatMoneyWithUnit$default(liveDisplayHelper, info.getCurPoint(), false, 0, 6, null);
+            formatMoneyWithUnit = LiveDisplayHelper.formatMoneyWithUnit$default(liveDisplayHelper, info.getTargetPoint(), false, 0, 6, null);
+            objArr[1] = "/ " + formatMoneyWithUnit;
+            textView2.setText(getString(i, objArr));
+            obj = Result.constructor_impl(Unit.INSTANCE);
+        } catch (Throwable th) {
+            Result.Companion companion2 = Result.Companion;
+            obj = Result.constructor_impl(ResultKt.createFailure(th));
+        }
+        Result.exceptionOrNull_impl(obj);
+    }
+
+    @Override
+    public void onBackClick() {
+        // The click is reported before super.onBackClick() runs.
+        EventReporter.reportClick$default(EventReporter.instance, "VIP_10006", "page_vipcardInfo", "click_back", null, null, null, true, 56, null);
+        super.onBackClick();
+    }
+
+    @Override
+    public void initData(Bundle bundle) {
+        // The observer is attached before the fetch starts, and observeVipInfo renders the reply.
+        observeVipInfo();
+        ((GameViewModel) getViewModel()).fetchVipInfo();
+        EventReporter.reportExpose$default(EventReporter.instance, new EventBean("VIP_10007", "page", "page_vipcardInfo", null, "show_vip_info", null, 40, null), null, true, 2, null);
+    }
+
+    /**
+     * Appends one centred, bold tab per level, labelled VIP0 to VIP(i-1). Zero or a negative count
+     * adds nothing, and existing tabs are not removed.
+     */
+    public final void addLevelTabs(int i) {
+        for (int i2 = 0; i2 < i; i2++) {
+            ViewGroup viewGroup = ((ActivityVipLevelBinding) getBinding()).tabLayout;
+            TextView textView = new TextView(this);
+            textView.setText("VIP" + i2);
+            textView.setTextSize(16.0f);
+            textView.setGravity(17);
+            textView.setTypeface(Typeface.DEFAULT_BOLD);
+            viewGroup.addView(textView);
+        }
+    }
+
+    @Override
+    public ActivityVipLevelBinding createBinding() {
+        ActivityVipLevelBinding inflate = ActivityVipLevelBinding.inflate(getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
+        return inflate;
+    }
+
+    @Override
+    public StateLayout createStateLayout() {
+        // This screen supplies no StateLayout.
+        return null;
+    }
+
+    // Level badge drawable, looked up by name.
+    public final int vipIconResId(int i) {
+        // getIdentifier returns 0 when no drawable has that name, e.g. level 3 looks up "vip3".
+        return getResources().getIdentifier("vip" + i, "drawable", getPackageName());
+    }
+
+    public final void observeVipInfo() {
+        BaseLiveData userLevelData = ((GameViewModel) getViewModel()).getVipState().getUserLevelData();
+        final class VipInfoObserver extends LambdaBase implements Function1 {
+            @Override
+            public Object invoke(Object obj) {
+                invoke((CardProto.UserLevel) obj);
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(CardProto.UserLevel userLevel) {
+                // Null values are ignored. A non-null one shows the background and bottom panel,
+                // builds one tab per VipInfo entry and sets up the card grid.
+                if (userLevel != null) {
+                    VipLevelActivity activity = VipLevelActivity.this;
+                    ConstraintLayout constraintLayout = ((ActivityVipLevelBinding) activity.getBinding()).VipBg;
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.VipBg");
+                    ViewHelper.setVisible$default(constraintLayout, true, false, 2, null);
+                    ShapeLinearLayout shapeLinearLayout = ((ActivityVipLevelBinding) activity.getBinding()).bottomLayout;
+                    Intrinsics.checkNotNullExpressionValue(shapeLinearLayout, "binding.bottomLayout");
+                    ViewHelper.setVisible$default(shapeLinearLayout, true, false, 2, null);
+                    // The tab select listener is configured before coOC is called with the user's
+                    // current level.
+                    VipLevelActivity activity2 = VipLevelActivity.this;
+                    VipLevelActivity.addLevelTabsStatic(activity2, userLevel.getVipInfoCount());
+                    VipLevelActivity.setupVipCardListStatic(activity2);
+                    ((ActivityVipLevelBinding) VipLevelActivity.this.getBinding()).tabLayout.configTabLayoutConfig(new TabLayoutConfigurator(VipLevelActivity.this, userLevel));
+                    ((ActivityVipLevelBinding) VipLevelActivity.this.getBinding()).tabLayout.coOC(userLevel.getLevel());
+                }
+            }
+
+            public VipInfoObserver() {
+                super(1);
+            }
+        }
+        VipInfoObserver vipInfoObserver = new VipInfoObserver();
+        // The observer is bound to this activity's lifecycle, and ObserverAdapter adapts the
+        // lambda to Observer.
+        userLevelData.observe(this, new ObserverAdapter(vipInfoObserver));
+    }
+
+    @Override
+    public CharSequence getTitleText() {
+        return getString(R$string.text_VIP);
+    }
+
+    // Accessors used by the lambda classes of this screen.
+    public static final void bindVipLevelStatic(VipLevelActivity activity, CardProto.VipInfo info) {
+        activity.bindVipLevel(info);
+    }
+
+    public static final int iconResForTagStatic(VipLevelActivity activity, String str) {
+        return activity.iconResForTag(str);
+    }
+
+    public static final void addLevelTabsStatic(VipLevelActivity activity, int i) {
+        activity.addLevelTabs(i);
+    }
+
+    public static final void setupVipCardListStatic(VipLevelActivity activity) {
+        activity.setupVipCardList();
+    }
+}

@@ -1,0 +1,27 @@
+package dafa.oiorewrw.vzf.opeorui;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.Function0;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+
+/**
+ * Supplies the activity's default factory to the view model lazy, so no custom factory is used.
+ */
+public final class LoginActivity$DefaultViewModelFactoryProvider extends Lambda implements Function0 {
+    final ComponentActivity activity;
+
+    public LoginActivity$DefaultViewModelFactoryProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

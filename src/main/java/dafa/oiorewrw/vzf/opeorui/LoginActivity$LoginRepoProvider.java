@@ -1,0 +1,20 @@
+package dafa.oiorewrw.vzf.opeorui;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+
+/**
+ * Builds the login page fragment; the lazy field calls it once.
+ */
+public final class LoginActivity$LoginRepoProvider extends Lambda implements Function0 {
+    public static final LoginActivity$LoginRepoProvider INSTANCE = new LoginActivity$LoginRepoProvider();
+
+    public LoginActivity$LoginRepoProvider() {
+        super(0);
+    }
+
+    @Override
+    public final LoginFragment invoke() {
+        return LoginFragment.Companion.newInstance();
+    }
+}

@@ -1,0 +1,52 @@
+package dafa.oiorewrw.vzf.utilsfac;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import oouyi.yrhg.sgffef.component.ErrorView;
+
+import uiwv.iodfapq.zvfe.controller.BaseVideoController;
+
+import unnamed.G0Ci0G;
+
+ /**
+  * Controller for the floating window. It adds an error view and a FloatControlView, and returns 0
+  * as its layout id.
+  */
+ public class FloatVideoController extends BaseVideoController {
+
+    public FloatVideoController(@NonNull Context context) {
+        super(context);
+    }
+
+    public FloatVideoController(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * Exposes the inherited oQQ0COQci field to code outside the subclass, such as views that need
+     * it.
+     */
+    public G0Ci0G getControlWrapper() {
+        return oQQ0COQci;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 0;
+    }
+
+
+    // Registers the error view and the floating window controls
+    @Override
+    public void OCQ0() {
+        // The super call stays first so base setup finishes before the two views below are added.
+        super.OCQ0();
+        oQ11G0(new ErrorView(getContext()));
+        oQ11G0(new FloatControlView(getContext()));
+    }
+
+}

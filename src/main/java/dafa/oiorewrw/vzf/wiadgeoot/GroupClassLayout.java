@@ -1,0 +1,30 @@
+package dafa.oiorewrw.vzf.wiadgeoot;
+
+import unnamed.Function2;
+import unnamed.Intrinsics;
+import unnamed.LambdaBase;
+
+/**
+ * Returns the same layout whatever the receiver or type value.
+ */
+public final class GroupClassLayout extends LambdaBase implements Function2 {
+    public GroupClassLayout(int layoutRes) {
+        super(2);
+        this.layoutRes = layoutRes;
+    }
+
+    /**
+     * The int argument is ignored.
+     */
+    public final Integer invoke(Object $this$null, int t) {
+        Intrinsics.checkNotNullParameter($this$null, "$this$null");
+        return this.layoutRes;
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object type) {
+        return this.invoke(receiver, ((Number)type).intValue());
+    }
+
+    final int layoutRes;
+}

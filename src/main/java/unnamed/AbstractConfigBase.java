@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Holds nothing but a no-argument constructor. Subclasses supply all behaviour.
+ */
+public abstract class AbstractConfigBase {
+
+    public AbstractConfigBase() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Holds nothing but a no-argument constructor. Subclasses supply all behaviour.
+ */
+public abstract class AbstractEventSource {
+    public AbstractEventSource() {
+    }
+}

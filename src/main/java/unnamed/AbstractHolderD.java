@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract type with no members; subclasses supply everything.
+ */
+public abstract class AbstractHolderD {
+}

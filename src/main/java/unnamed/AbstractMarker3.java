@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty abstract class with no members, so subclasses inherit nothing from it.
+ */
+public abstract class AbstractMarker3 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no members, so subclasses inherit nothing but the type.
+ */
+public abstract class AbstractMarkerF {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing; only its type is usable, never a direct instance.
+ */
+public abstract class AbstractMarkerG {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; it contributes only its type.
+ */
+public abstract class AbstractPlaceholderB2 {
+}

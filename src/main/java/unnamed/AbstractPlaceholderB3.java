@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Abstract and empty: no state, no methods, nothing to override.
+ */
+public abstract class AbstractPlaceholderB3 {}

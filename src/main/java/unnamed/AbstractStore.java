@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty abstract base with no members; subclasses supply all behavior.
+ */
+public abstract class AbstractStore {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; subclasses inherit nothing beyond Object itself.
+ */
+public abstract class AbstractSupport {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing itself; all behaviour comes from TaskRunnerBase.
+ */
+public abstract class AbstractTaskRunner extends TaskRunnerBase {}

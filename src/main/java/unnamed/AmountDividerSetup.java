@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.drake.brv.DefaultDecoration;
+
+/**
+ * Divider style for the amount grid. Its setup matches NewerDividerSetup, and DepositDataCallback
+ * applies it to rvAmount.
+ */
+public final class AmountDividerSetup extends LambdaBase implements Function1 {
+
+    public static final AmountDividerSetup INSTANCE = new AmountDividerSetup();
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((DefaultDecoration) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(DefaultDecoration defaultDecoration) {
+        Intrinsics.checkNotNullParameter(defaultDecoration, "$this$divider");
+        defaultDecoration.CoO(8, true);
+        defaultDecoration.O0c0c0QOQ(LayoutOrientation.GRID);
+        defaultDecoration.GCcCCcc0(true);
+    }
+
+    public AmountDividerSetup() {
+        super(1);
+    }
+
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.drake.brv.BindingAdapter;
+
+import dafa.app.data.bean.SelectableItem;
+
+import java.util.List;
+
+public final class AmountItemClickListener extends LambdaBase implements Function2 {
+
+    final BindingAdapter adapter;
+
+    @Override
+    public Object invoke(Object o, Object position) {
+        invoke((BindingAdapter.BindingViewHolder) o, ((Number) position).intValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Keeps one selection in the amount grid. The rebind from notifyDataSetChanged makes
+     * AmountItemBinder record the new goods id and summary.
+     */
+    public final void invoke(BindingAdapter.BindingViewHolder bindingViewHolder, int position) {
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onClick");
+        SelectableItem item = (SelectableItem) bindingViewHolder.iOi1OQCC1();
+
+        List<SelectableItem> list = DepositPageController.getAmountList();
+        if (list != null) {
+            for (int i = 0; i < list.size(); ++i) {
+                list.get(i).setSelected(false);
+            }
+        }
+
+        item.setSelected(true);
+        adapter.notifyDataSetChanged();
+        // Clears the newcomer grid, so only one goods id is selected across both grids.
+        DepositPageController.resetNewerSelectionOf(DepositPageController.INSTANCE);
+    }
+
+    public AmountItemClickListener(BindingAdapter adapter) {
+        super(2);
+        this.adapter = adapter;
+    }
+
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Layout lookup for amount rows. It returns the captured layout for any model and position.
+ */
+public final class AmountLayoutProvider extends LambdaBase implements Function2 {
+
+    final int layout;
+
+    public final Integer invoke(Object model, int index) {
+        Intrinsics.checkNotNullParameter(model, "$this$null");
+        return layout;
+    }
+
+    @Override
+    public Object invoke(Object model, Object index) {
+        return invoke(model, ((Number) index).intValue());
+    }
+
+    public AmountLayoutProvider(int layout) {
+        super(2);
+        this.layout = layout;
+    }
+
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.google.gson.JsonParseException;
+
+import java.net.SocketTimeoutException;
+import java.util.concurrent.CancellationException;
+
+import retrofit2.HttpException;
+
+public abstract class ApiErrorHandler {
+    /**
+     * Token expiry is checked before parameter errors. Either one shows its message and returns
+     * G0OGco.iOQQ0. A null code skips both checks.
+     */
+    public static final G0OGco handleFlameResponse(Integer code, String data) {
+        G0OGco unit;
+        ApiErrorCode tokenExpire = ApiErrorCode.TOKEN_EXPIRE;
+        if (code == null || code.intValue() != tokenExpire.getCode()) {
+            ApiErrorCode paramsError = ApiErrorCode.PARAMS_ERROR;
+            if (code == null || code.intValue() != paramsError.getCode()) {
+                // Null is returned only when the code matches neither error and data is null.
+                if (data != null) {
+                    Logger2.log(data, "flameData");
+                    unit = G0OGco.iOQQ0;
+                } else {
+                    unit = null;
+                }
+                return unit;
+            }
+            ToastHelper.show(paramsError.getErrorMsg());
+            return G0OGco.iOQQ0;
+        }
+        ToastHelper.show(tokenExpire.getErrorMsg());
+        return G0OGco.iOQQ0;
+    }
+
+    /**
+     * Only HttpException shows a message. Other throwables have no visible effect here.
+     */
+    public static final void handleError(Throwable e) {
+        QoioG.C011(e, "e");
+        if (e instanceof HttpException) {
+            ToastHelper.show(((HttpException) e).message());
+        } else if (!(e instanceof CancellationException) && !(e instanceof SocketTimeoutException)) {
+            if (e instanceof JsonParseException) {
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import dafa.app.data.bean.UserStats;
+import dafa.app.data.bean.WalletBalance;
+
+public final class BalanceCallback extends LambdaBase implements OneArgFunction {
+    final OneArgFunction balanceBlock;
+    final ResponseCallback callback;
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((WalletProtos.WalletResponse) o);
+        return UnitValue.INSTANCE;
+    }
+
+    public final void invoke(WalletProtos.WalletResponse walletResponse) {
+        if (walletResponse != null) {
+            OneArgFunction getBalanceBlock = this.balanceBlock;
+            ResponseCallback responseCallback = this.callback;
+
+            Object parsed = JsonUtils.fromJson(
+                JsonUtils.toJson(walletResponse.getWalletMapMap()), UserStats.class
+            );
+
+            UserStats stats = (UserStats) parsed;
+            WalletBalance balance;
+            balance = new WalletBalance(String.valueOf(stats.getVnd()), String.valueOf(stats.getVnd_bonus()), String.valueOf(stats.getDemo()));
+            getBalanceBlock.invoke(balance);
+
+
+            String value = LiveDisplayHelper.formatMoneyWithUnit$default(LiveDisplayHelper.instance,
+                Long.parseLong(balance.getBalance()),
+                LocaleFormatUtils.usesCommaSeparator(com.blankj.utilcode.util.Ocio.iOQQ0(), AppConfig.INSTANCE.detectCountryCode()),
+                AppConfig2.Companion.getCurrencyScale(), false, 8, null) + "-" + AppConfig2.Companion.getReportBaseUrl();
+            Logger2.log("getBalance成功value=" + value, "zjz");
+            if (responseCallback != null) {
+                responseCallback.respond(value);
+            }
+
+        }
+
+    }
+
+    public BalanceCallback(OneArgFunction balanceBlock, ResponseCallback callback) {
+        super(1);
+        this.balanceBlock = balanceBlock;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract and empty; subclasses carry all fields and behaviour.
+ */
+public abstract class BaseCallbackHolder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract and empty; it cannot be instantiated and holds no state.
+ */
+public abstract class BaseHolder {
+}

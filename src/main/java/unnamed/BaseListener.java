@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract and adds nothing; subclasses supply every Listener method.
+ */
+public abstract class BaseListener implements Listener {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty base type with no members or behavior of its own.
+ */
+public abstract class BaseProvider {
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract base type that defines no members at all.
+ */
+public abstract class BaseProvider2 {
+}

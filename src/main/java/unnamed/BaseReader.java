@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members; subclasses supply all state and behavior.
+ */
+public abstract class BaseReader
+{
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract base with an empty body; subclasses inherit nothing from it.
+ */
+public abstract class BaseRecord {
+}

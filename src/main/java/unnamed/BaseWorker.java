@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract with no members; subclasses define all work.
+ */
+public abstract class BaseWorker {
+}

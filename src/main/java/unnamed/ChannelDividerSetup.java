@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.drake.brv.DefaultDecoration;
+
+/**
+ * Divider style for the channel list. It uses horizontal orientation, unlike the grid styles for
+ * amounts and newcomer items.
+ */
+public final class ChannelDividerSetup extends LambdaBase implements Function1 {
+
+    public static final ChannelDividerSetup INSTANCE = new ChannelDividerSetup();
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((DefaultDecoration) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(DefaultDecoration defaultDecoration) {
+        Intrinsics.checkNotNullParameter(defaultDecoration, "$this$divider");
+        defaultDecoration.CoO(8, true);
+        defaultDecoration.O0c0c0QOQ(LayoutOrientation.HORIZONTAL);
+        defaultDecoration.oQ11G0(true);
+    }
+
+    public ChannelDividerSetup() {
+        super(1);
+    }
+
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drake.brv.BindingAdapter;
+
+import dafa.oiorewrw.vzf.R;
+import dafa.app.data.bean.SelectableItem;
+
+import java.lang.reflect.Modifier;
+
+public final class ChannelListSetup extends LambdaBase implements Function2 {
+
+    public static final ChannelListSetup INSTANCE = new ChannelListSetup();
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        invoke((BindingAdapter) o, (RecyclerView) o1);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Unlike the goods setups, this does not store its adapter in the controller. No reset method
+     * touches channel selection.
+     */
+    public final void invoke(BindingAdapter bindingAdapter, RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(bindingAdapter, "$this$setup");
+        Intrinsics.checkNotNullParameter(recyclerView, "it");
+
+        int layout = R.layout.item_deposit_channel;
+        // Which map receives the layout depends on whether SelectableItem is an interface. Both
+        // branches supply the same layout.
+        if (Modifier.isInterface(SelectableItem.class.getModifiers())) {
+            bindingAdapter.GG0().put(Reflection.getOrCreateKotlinClass(SelectableItem.class), new ChannelLayoutProvider(layout));
+        } else {
+            bindingAdapter.c0C().put(Reflection.getOrCreateKotlinClass(SelectableItem.class), new ChannelLayoutFactory(layout));
+        }
+
+        bindingAdapter.ico1(ChannelItemBinder.INSTANCE);
+        int[] clickIds = new int[]{R.id.rlItem};
+        bindingAdapter.oQG0QC0(clickIds, new ChannelItemClickListener(bindingAdapter));
+    }
+
+    public ChannelListSetup() {
+        super(2);
+    }
+
+}

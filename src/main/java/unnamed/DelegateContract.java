@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to FunctionDelegate. It only gives that contract another type name.
+ */
+public interface DelegateContract extends FunctionDelegate {
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.drake.brv.DefaultDecoration;
+import com.live.libresource.R;
+
+/**
+ * Divider style for the payee list. It keeps no state, so the single INSTANCE is shared by every
+ * setup.
+ */
+public final class DividerDecorator extends LambdaBase implements Function1 {
+
+    public static final DividerDecorator INSTANCE = new DividerDecorator();
+
+    @Override
+    public Object invoke(Object decoration) {
+        invoke((DefaultDecoration) decoration);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(DefaultDecoration decoration) {
+        Intrinsics.checkNotNullParameter(decoration, "$this$divider");
+        decoration.setDivider(1, true);
+        decoration.CO(R.color.color_line);
+        decoration.oQ11G0(true);
+        DefaultDecoration.setMargin$default(decoration, 16, 16, true, false, false, 24, null);
+        decoration.setOrientation(LayoutOrientation.VERTICAL);
+    }
+
+    public DividerDecorator() {
+        super(1);
+    }
+}

@@ -1,0 +1,171 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.InputFilter;
+import android.view.View;
+import android.widget.EditText;
+
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.live.libresource.R;
+
+import dfrg.llf.zdaadfac.databinding.DialogEditnameBinding;
+
+/**
+ * Dialog that asks for a name and passes the non-empty text to nameCallback when the sure button
+ * is pressed.
+ */
+public final class EditNameDialog extends BaseDialog {
+    /**
+     * 通知外部回调的函数
+     */
+    public GC0G nameCallback;
+    /**
+     * 视图绑定类
+     */
+    public DialogEditnameBinding binding;
+
+    public final GC0G getNameCallback() {
+        return this.nameCallback;
+    }
+
+    public EditNameDialog(Context context, GC0G nameBlock) {
+        super(context, R.style.dialog_with_alpha_anim);
+        QoioG.C011(context, "context");
+        QoioG.C011(nameBlock, "nameBlock");
+        this.nameCallback = nameBlock;
+        // The binding is created here so the content view exists before show(). Listeners and
+        // filters are added only in show().
+        this.initBinding();
+        this.setGravity(17, false);
+        this.setCanceledOnTouchOutside(true);
+    }
+
+    /**
+     * 创建Binding，设置content
+     */
+    public final void initBinding() {
+        DialogEditnameBinding binding = DialogEditnameBinding.inflate(this.getLayoutInflater());
+        QoioG.oQQ0COQci(binding, "inflate(layoutInflater)");
+        this.binding = binding;
+        if (binding == null) {
+            QoioG.GG0("binding");
+            binding = null;
+        }
+
+        this.setContentView(binding.getRoot());
+    }
+
+    /**
+     * 设置视图交互
+     */
+    public final void setupViews() {
+        DialogEditnameBinding binding = this.binding;
+        if (binding == null) {
+            QoioG.GG0("binding");
+            binding = null;
+        }
+        ViewClickUtils.setClickListener(new View[]{binding.sure}, new GC0G() {
+            @Override
+            public Object invoke(Object view) {
+                this.invoke((View) view);
+                return G0OGco.iOQQ0;
+            }
+
+            public final void invoke(View $this$setClickListener) {
+                QoioG.C011($this$setClickListener, "$this$setClickListener");
+                DialogEditnameBinding binding = EditNameDialog.this.binding;
+                DialogEditnameBinding binding1 = null;
+                if (binding == null) {
+                    QoioG.GG0("binding");
+                    binding = null;
+                }
+
+                // Only clicks on the sure button act. Any other view passed to this listener is
+                // ignored.
+                if (QoioG.iOQQ0($this$setClickListener, binding.sure)) {
+                    DialogEditnameBinding binding2 = EditNameDialog.this.binding;
+                    if (binding2 == null) {
+                        QoioG.GG0("binding");
+                    } else {
+                        binding1 = binding2;
+                    }
+
+                    CharSequence content = binding1.editName.getText();
+                    // Null or empty text shows an input-error toast and leaves the dialog open.
+                    // Otherwise the text goes to the callback and the dialog closes.
+                    if (!(content == null || content.length() == 0)) {
+                        GC0G callback = EditNameDialog.this.getNameCallback();
+                        QoioG.oQQ0COQci(content, "content");
+                        // The callback runs before dismiss(), so the dialog is still showing when
+                        // it is called.
+                        callback.invoke(content);
+                        EditNameDialog.this.dismiss();
+                    } else {
+                        ToastHelper.show(EditNameDialog.this.context.getString(R.string.text_input_error));
+                    }
+                }
+
+            }
+        });
+        DialogEditnameBinding binding1 = this.binding;
+        if (binding1 == null) {
+            QoioG.GG0("binding");
+            binding1 = null;
+        }
+        //输入框限长
+        EditText editText = binding1.editName;
+
+        // The limit comes from AppConfig. EmptyInputCallback is passed as the filter's callback
+        // and does nothing.
+        CharLengthFilter charLengthFilter = new CharLengthFilter(AppConfig.INSTANCE.getNameMaxLength(), EmptyInputCallback.INSTANCE);
+        // 设置输入框
+        InputFilter[] filters = new CharLengthFilter[]{charLengthFilter};
+        // setFilters replaces every filter already on the field, including any set by the layout.
+        editText.setFilters(filters);
+    }
+
+    /**
+     * 关闭前隐藏软键盘
+     */
+    @Override
+    public void dismiss() {
+        DialogEditnameBinding binding = this.binding;
+        if (binding == null) {
+            QoioG.GG0("binding");
+            binding = null;
+        }
+
+        // The field is handed to KeyboardUtils.CO while it is still attached, before
+        // super.dismiss() removes the dialog.
+        KeyboardUtils.CO(binding.editName);
+        super.dismiss();
+    }
+
+    @Override
+    public void show() {
+        super.show();
+        // Runs on every show(), so the click listener and length filter are set again each time
+        // the dialog reopens.
+        this.setupViews();
+        DialogEditnameBinding binding = this.binding;
+        DialogEditnameBinding binding1 = null;
+        if (binding == null) {
+            QoioG.GG0("binding");
+            binding = null;
+        }
+
+        // The hint shows the same maximum length the filter enforces, so the two stay in step.
+        String hint = this.context.getString(R.string.text_change_name_hint, new Object[]{AppConfig.INSTANCE.getNameMaxLength()});
+        binding.editName.setHint(hint);
+        DialogEditnameBinding binding2 = this.binding;
+        if (binding2 == null) {
+            QoioG.GG0("binding");
+        } else {
+            binding1 = binding2;
+        }
+
+        // Focus is requested after super.show(), once the dialog's window is showing.
+        binding1.editName.requestFocus();
+    }
+
+}

@@ -1,0 +1,237 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drake.brv.BindingAdapter;
+import com.live.libresource.R$string;
+import com.live.libresource.R$style;
+
+import dafa.oiorewrw.vzf.R$id;
+import dafa.oiorewrw.vzf.R$layout;
+import dafa.oiorewrw.vzf.databinding.LayoutAnimEmojiBinding;
+import dafa.app.data.bean.XPLFS;
+import dafa.app.data.bean.XPLIX;
+
+import java.lang.reflect.Modifier;
+import java.util.List;
+
+/**
+ * Bottom dialog with a five-column emoji grid. It tells the caller when it opens and closes, and
+ * reports the height it occupies.
+ */
+public final class EmojiDialog extends BaseDialog {
+   public final List items;
+   public Function2 onVisibilityChanged;
+   public Function1 onEmojiClick;
+   public String liveId;
+   public int itemType;
+   public LayoutAnimEmojiBinding binding;
+
+   public EmojiDialog(Context context, List items, Function2 onVisibilityChanged, Function1 onEmojiClick, String liveId, int itemType) {
+      super(context, R$style.dialog_with_slide_anim);
+      Intrinsics.C011((Object)context, "context");
+      Intrinsics.C011((Object)items, "items");
+      Intrinsics.C011((Object)liveId, "liveId");
+      this.items = items;
+      this.onVisibilityChanged = onVisibilityChanged;
+      this.onEmojiClick = onEmojiClick;
+      this.liveId = liveId;
+      this.itemType = itemType;
+      // The binding is created here, so show() and dismiss() can read it at any time after
+      // construction.
+      this.initBinding();
+      this.setWindowLayout(80, 0.0F, false);
+      this.setCanceledOnTouchOutside(true);
+   }
+
+   /**
+    * Static accessor that lets the item binder reach the dialog's context.
+    */
+   public static final Context access$getContext(EmojiDialog dialog) {
+      return dialog.context;
+   }
+
+   public final Function1 getOnEmojiClick() {
+      return this.onEmojiClick;
+   }
+
+   public final void initBinding() {
+      LayoutAnimEmojiBinding binding = LayoutAnimEmojiBinding.inflate(this.getLayoutInflater());
+      Intrinsics.oQQ0COQci(binding, "inflate(layoutInflater)");
+      this.binding = binding;
+      if (binding == null) {
+         Intrinsics.GG0("binding");
+         binding = null;
+      }
+
+      this.setContentView(binding.getRoot());
+      this.setupRecycler();
+   }
+
+   public final void setupRecycler() {
+      LayoutAnimEmojiBinding current = this.binding;
+      LayoutAnimEmojiBinding binding = current;
+      if (current == null) {
+         Intrinsics.GG0("binding");
+         binding = null;
+      }
+
+      RecyclerView recyclerView = binding.rvEmoji;
+      Intrinsics.oQQ0COQci(recyclerView, "binding.rvEmoji");
+
+      // Gives every emoji model the same item layout
+      final class ItemLayout extends Lambda implements Function2 {
+         final int $layout;
+
+         ItemLayout(int layout) {
+            super(2);
+            this.$layout = layout;
+         }
+
+         /**
+          * Model and position are ignored; every XPLFS item uses the same layout.
+          */
+         public final Integer invoke(Object model, int position) {
+            Intrinsics.C011(model, "$this$null");
+            return this.$layout;
+         }
+
+         @Override
+         public Object invoke(Object model, Object position) {
+            return invoke(model, ((Number) position).intValue());
+         }
+      }
+
+      // Loads the emoji picture into the item view
+      final class BindEmoji extends Lambda implements Function1 {
+         BindEmoji() {
+            super(1);
+         }
+
+         @Override
+         public Object invoke(Object holder) {
+            invoke((BindingAdapter.BindingViewHolder) holder);
+            return Unit.iOQQ0;
+         }
+
+         public final void invoke(BindingAdapter.BindingViewHolder holder) {
+            Intrinsics.C011(holder, "$this$onBind");
+            XPLFS emoji = (XPLFS)holder.iOi1OQCC1();
+            View view = holder.findView(R$id.ivEmoji);
+            EmojiDialog dialog = EmojiDialog.this;
+            ImageLoader.instance.load(EmojiDialog.access$getContext(dialog), emoji.getEmojiPicture(), (ImageView)view);
+         }
+      }
+
+      // Passes the clicked emoji on and closes the dialog
+      final class ClickEmoji extends Lambda implements Function2 {
+         ClickEmoji() {
+            super(2);
+         }
+
+         @Override
+         public Object invoke(Object holder, Object position) {
+            invoke((BindingAdapter.BindingViewHolder) holder, ((Number) position).intValue());
+            return Unit.iOQQ0;
+         }
+
+         public final void invoke(BindingAdapter.BindingViewHolder holder, int position) {
+            Intrinsics.C011(holder, "$this$onClick");
+            // The callback is optional; the dialog closes whether or not one is set.
+            Function1 callback = EmojiDialog.this.getOnEmojiClick();
+            if (callback != null) {
+               callback.invoke(holder.iOi1OQCC1());
+            }
+
+            EmojiDialog.this.dismiss();
+         }
+      }
+
+      final class SetupAdapter extends Lambda implements Function2 {
+         SetupAdapter() {
+            super(2);
+         }
+
+         @Override
+         public Object invoke(Object adapter, Object recycler) {
+            invoke((BindingAdapter) adapter, (RecyclerView) recycler);
+            return Unit.iOQQ0;
+         }
+
+         public final void invoke(BindingAdapter adapter, RecyclerView it) {
+            Intrinsics.C011((Object)adapter, "$this$setup");
+            Intrinsics.C011((Object)it, "it");
+            int layout = R$layout.item_gif_emoji;
+            // Interface types are registered in GG0's map and classes in c0C's, both keyed by
+            // XPLFS's Kotlin class.
+            if (Modifier.isInterface(XPLFS.class.getModifiers())) {
+               adapter.GG0().put(Reflection.Ocio(XPLFS.class), new ItemLayout(layout));
+            } else {
+               adapter.c0C().put(Reflection.Ocio(XPLFS.class), new ItemLayout(layout));
+            }
+
+            adapter.ico1(new BindEmoji());
+            // Clicks are attached to the emoji image only, not to the whole item.
+            adapter.oQG0QC0(new int[]{R$id.ivEmoji}, new ClickEmoji());
+         }
+      }
+
+      BindingAdapterHelper.setup(BindingAdapterHelper.grid(recyclerView, 5, 0, false, false, 14, null), new SetupAdapter()).iiOG(this.items);
+   }
+
+   @Override
+   public void dismiss() {
+      super.dismiss();
+      Function2 listener = this.onVisibilityChanged;
+      if (listener != null) {
+         // Closing reports height 0 and false, matching the pair sent from show().
+         listener.invoke(0, false);
+      }
+
+   }
+
+   @Override
+   public void show() {
+      super.show();
+      Function2 listener = this.onVisibilityChanged;
+      if (listener != null) {
+         // The reported height is fixed at 310dp rather than measured from the layout.
+         int height = DimenUtil.dpToPx(310.0F);
+         listener.invoke(height, true);
+      }
+
+      LayoutAnimEmojiBinding current = this.binding;
+      LayoutAnimEmojiBinding binding = current;
+      if (current == null) {
+         Intrinsics.GG0("binding");
+         binding = null;
+      }
+
+      TextView tips = binding.emojiTips;
+      Context context = this.context;
+      int priceText = R$string.text_emoji_price;
+      Object[] args = new Object[1];
+      // Division runs before the string concatenation, so the scaled price, not the raw one, goes
+      // into the text.
+      args[0] = AppConfig.INSTANCE.getLiveEmojiPrice() / AppConfig2.instance.getCurrencyScale() + AppConfig2.instance.getReportBaseUrl();
+      tips.setText((CharSequence)context.getString(priceText, args));
+      LayoutAnimEmojiBinding currentAgain = this.binding;
+      current = currentAgain;
+      if (currentAgain == null) {
+         Intrinsics.GG0("binding");
+         current = null;
+      }
+
+      TextView tipsView = current.emojiTips;
+      Intrinsics.oQQ0COQci(tipsView, "binding.emojiTips");
+      // The tips view is made visible on every show, after its text is set.
+      ViewExt.setVisible(tipsView, true, false, 2, (Object)null);
+      // Every show sends an exposure event with the live id and item type.
+      EventReporter.report(EventReporter.instance, new XPLIX("live_emoji_dialog", "dialog", null, "动态表情弹窗曝光", null, null, 52, null), TrackParams.of(ParamEntry.of(AnalyticsParam.AnchorId.value(), this.liveId), ParamEntry.of(AnalyticsParam.ItemType.value(), this.itemType)), false, 4, (Object)null);
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty abstract base; it declares no fields or methods.
+ */
+public abstract class EmptyBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract and member-less, so it is usable only through subclasses.
+ */
+public abstract class EmptyBaseD {
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+internal suspend fun envelopeContinuation(): NetworkClient.Envelope = GameApi.getEnvelope()

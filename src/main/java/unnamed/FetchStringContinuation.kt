@@ -1,0 +1,3 @@
+package unnamed
+
+internal suspend fun fetchStringContinuation(): String = GameApi.resetDemoWallet()

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class FlagHolder {
+    public static final FlagHolder INSTANCE = new FlagHolder();
+
+    public static boolean enabled;
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+internal suspend fun gameHomeContinuation(): GameProto.GameHome = GameApi.getGameHome()

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * game_type is passed through unchanged; empty values are not checked.
+ */
+suspend fun gameInfoCoroutine(game_type: String): AndCommonProto.GameInfo {
+    return GameApi.getGameInfo(game_type)
+}

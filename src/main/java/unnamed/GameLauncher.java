@@ -1,0 +1,361 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.NavigationCallback;
+
+import dafa.app.game.viewmodel.XPLLG;
+import dafa.app.data.bean.XPLGY;
+
+/**
+ * Entry point for opening games in the WebView-based game page.
+ *
+ * Checks whether the game is already available locally, downloads and unzips the game zip when needed,
+ * and then routes to the game WebView.
+ */
+public final class GameLauncher {
+
+    /**
+     * Shared instance; the nested callbacks route back through it rather than through the caller's
+     * reference.
+     */
+    public static final GameLauncher instance = new GameLauncher();
+
+    /**
+     * The manager is created on the first getGameManager() call, not when the class loads.
+     */
+    public static final ValueHolder gameManagerLazy = LazyFactory.create(() -> {
+        return new XPLLG();
+    });
+
+    /**
+     * Bit 4 of mask resets z to false and bit 8 replaces function0 with a no-op. Other bits change
+     * nothing, so mContext and gameId must always be supplied.
+     */
+    public static void openGameByIdDefaults(GameLauncher gameLauncher, Context mContext, String gameId, boolean z, NoArgFunction function0, int mask, Object marker) {
+        if ((mask & 4) != 0) {
+            z = false;
+        }
+        if ((mask & 8) != 0) {
+            function0 = () -> UnitValue.INSTANCE;
+        }
+        gameLauncher.openGameById(mContext, gameId, z, function0);
+    }
+
+    public final void openGame(
+            Context mContext,
+            String gameId,
+            String gameType,
+            String gameVersion,
+            boolean z,
+            NoArgFunction openSuccess) {
+        NullChecks.checkNotNullParameter(mContext, "mContext");
+        NullChecks.checkNotNullParameter(gameId, "gameId");
+        NullChecks.checkNotNullParameter(gameType, "gameType");
+        NullChecks.checkNotNullParameter(gameVersion, "gameVersion");
+        NullChecks.checkNotNullParameter(openSuccess, "openSuccess");
+        // The zip location depends on the version, but the unzip directory below is keyed only by
+        // gameId_gameType.
+        String gameDir = GameVersionStore.INSTANCE.getGameDir(mContext, gameId, gameType, gameVersion);
+        //解压路径
+        String unzipDir = DownloadManager.getInstance(false).getUnzipDir(mContext, gameId + "_" + gameType);
+        //判断文件是否解压
+        if (!FileUtil.isFileExists(unzipDir)) {
+            // Navigation waits for onUnzipSuccess, and this callback overrides nothing else. An
+            // unzip that never succeeds therefore opens nothing and never calls openSuccess.
+            DownloadManager.getInstance(false).unzip(gameDir, unzipDir, new DownloadManager.UnzipCallback() {
+                @Override
+                public void onUnzipSuccess() {
+                    com.blankj.utilcode.util.iQCG.CoO("zjz", "本地解压成功=" + unzipDir);
+                    Router.getInstance().build("/app/activity/gameWebview").withString("type", "vnd").withString("KEY_GAME_ID", gameId).withBoolean("key_game_show_float", z).navigation(mContext, new NavigationCallback() {
+                        @Override
+                        public void onArrival(Postcard postcard) {
+                            // openSuccess runs only when the route arrives. Found, interrupted or
+                            // lost routes never call it.
+                            openSuccess.invoke();
+                        }
+
+                        @Override
+                        public void onFound(Postcard postcard) {
+                        }
+
+                        @Override
+                        public void onInterrupt(Postcard postcard) {
+                        }
+
+                        @Override
+                        public void onLost(Postcard postcard) {
+                        }
+                    });
+                }
+            });
+        } else {
+            Router.getInstance().build("/app/activity/gameWebview").withString("type", "vnd").withString("KEY_GAME_ID", gameId).withBoolean("key_game_show_float", z).navigation(mContext, new NavigationCallback() {
+                @Override
+                public void onArrival(Postcard postcard) {
+                    openSuccess.invoke();
+                }
+
+                @Override
+                public void onFound(Postcard postcard) {
+                }
+
+                @Override
+                public void onInterrupt(Postcard postcard) {
+                }
+
+                @Override
+                public void onLost(Postcard postcard) {
+                }
+            });
+        }
+    }
+
+    /**
+     * The checks run in this order: local game, then zip URL, then saved version, then download. A
+     * local game opens even when the zip URL is empty.
+     */
+    public final void openGameItem(
+            Context mContext,
+            XPLGY gameZipItem,
+            boolean z,
+            NoArgFunction openSuccess) {
+        NullChecks.checkNotNullParameter(mContext, "mContext");
+        NullChecks.checkNotNullParameter(gameZipItem, "gameZipItem");
+        NullChecks.checkNotNullParameter(openSuccess, "openSuccess");
+        // An empty gameId skips the local lookup and falls through to the URL and download checks.
+        if (!TextUtils.isEmpty(gameZipItem.getGameId()) && GameVersionStore.INSTANCE.hasLocalGame(mContext, gameZipItem.getGameId(), gameZipItem.getGameType(), gameZipItem.getGameVersion())) {
+            openGame(mContext, gameZipItem.getGameId(), gameZipItem.getGameType(), gameZipItem.getGameVersion(), z, openSuccess);
+            return;
+        }
+        if (TextUtils.isEmpty(gameZipItem.getZipUrl())) {
+            ToastHelper.show("cannot download the game!");
+            return;
+        }
+        // This key must match the one saveVersion writes after unzipping. For example, "g1" + '_'
+        // + "h5" and "g1" + "_" + "h5" both give "g1_h5".
+        if (GameVersionStore.INSTANCE.isVersionSaved(gameZipItem.getGameId() + '_' + gameZipItem.getGameType(), gameZipItem.getGameVersion())) {
+            // The version is recorded as unpacked, so the page opens without the local-game check
+            // or a download.
+            Router.getInstance().build("/app/activity/gameWebview").withString("type", "vnd").withString("KEY_GAME_ID", gameZipItem.getGameId()).withBoolean("key_game_show_float", z).navigation(mContext, new NavigationCallback() {
+                @Override
+                public void onArrival(Postcard postcard) {
+                    openSuccess.invoke();
+                }
+
+                @Override
+                public void onFound(Postcard postcard) {
+                }
+
+                @Override
+                public void onInterrupt(Postcard postcard) {
+                }
+
+                @Override
+                public void onLost(Postcard postcard) {
+                }
+            });
+            return;
+        }
+        // On this path openSuccess is never called. WebviewLaunchCallback only navigates once the
+        // zip is unzipped.
+        downloadGameZip(gameZipItem, new WebviewLaunchCallback(z, mContext));
+    }
+
+    /**
+     * threeArgFunction receives (code, gameId, value). Code 0 is progress with value as the
+     * amount, 1 means unzipped and 2 means the MD5 check or download failed. Codes 1 and 2 always
+     * pass 0 as the value. The callback may be null.
+     */
+    public final void downloadGameZip(XPLGY gameZipItem, ThreeArgFunction threeArgFunction) {
+        NullChecks.checkNotNullParameter(gameZipItem, "gameZipItem");
+        GameUpdater gameUpdater = GameUpdater.INSTANCE;
+        Application application = com.blankj.utilcode.util.Utils.getApp();
+        NullChecks.checkNotNullExpressionValue(application, "getApp()");
+        gameUpdater.updateGameIfNeeded(application, gameZipItem.getZipUrl(), gameZipItem.getGameId() + '_' + gameZipItem.getGameType(), gameZipItem.getGameVersion(), gameZipItem.getGameMd5(), gameZipItem.getZipLoadFlag(), new GameUpdater.Listener() {
+            @Override
+            public void onDownloadSuccess() {
+                EventReporter eventReporter = EventReporter.instance;
+                EventReporter.trackWithDefaults(eventReporter, "game_zip_download_success", "zip下载成功", "下载zip", null, null, ParamBuilder.mapOf(ParamEntry.of(AnalyticsParam.GameId.value(), gameZipItem.getGameId())), false, 88, null);
+            }
+
+            @Override
+            public void onPrepare() {
+            }
+
+            @Override
+            public void onUrlResolved(String url, String gameId) {
+                NullChecks.checkNotNullParameter(url, "url");
+                NullChecks.checkNotNullParameter(gameId, "gameId");
+            }
+
+            @Override
+            public void onDownloadStart() {
+                EventReporter eventReporter = EventReporter.instance;
+                EventReporter.trackWithDefaults(eventReporter, "game_zip_download_start", "zip开始下载", "下载zip", null, null, ParamBuilder.mapOf(ParamEntry.of(AnalyticsParam.GameId.value(), gameZipItem.getGameId())), false, 88, null);
+            }
+
+            @Override
+            public void onMd5Fail() {
+                // The zip is removed before the failure is reported, so a retry downloads it
+                // again.
+                unnamed.ZipFileCleaner.INSTANCE.clean(gameZipItem.getZipUrl());
+                ThreeArgFunction threeArgFunction2 = threeArgFunction;
+                if (threeArgFunction2 != null) {
+                    threeArgFunction2.invoke(2, gameZipItem.getGameId(), 0);
+                }
+                com.blankj.utilcode.util.iQCG.CO("XPLLW====md5Fail===");
+                EventReporter eventReporter = EventReporter.instance;
+                EventReporter.trackWithDefaults(eventReporter, "game_zip_md5_fail", "MD5匹配失败", "下载zip", null, null, ParamBuilder.mapOf(ParamEntry.of(AnalyticsParam.GameId.value(), gameZipItem.getGameId())), false, 88, null);
+            }
+
+            @Override
+            public void onDownloadFail() {
+                unnamed.ZipFileCleaner.INSTANCE.clean(gameZipItem.getZipUrl());
+                ThreeArgFunction threeArgFunction2 = threeArgFunction;
+                if (threeArgFunction2 != null) {
+                    threeArgFunction2.invoke(2, gameZipItem.getGameId(), 0);
+                }
+                EventReporter eventReporter = EventReporter.instance;
+                EventReporter.trackWithDefaults(eventReporter, "game_zip_download_fail", "zip下载失败", "下载zip", null, null, ParamBuilder.mapOf(ParamEntry.of(AnalyticsParam.GameId.value(), gameZipItem.getGameId())), false, 88, null);
+
+            }
+
+            @Override
+            public void onRealDownloadStart() {
+                EventReporter eventReporter = EventReporter.instance;
+                EventReporter.trackWithDefaults(eventReporter, "zip_download_real_start", "zip开始下载", "下载zip", null, null, ParamBuilder.mapOf(ParamEntry.of(AnalyticsParam.GameId.value(), gameZipItem.getGameId())), false, 88, null);
+            }
+
+            @Override
+            public void onProgress(int value) {
+                ThreeArgFunction threeArgFunction2 = threeArgFunction;
+                if (threeArgFunction2 != null) {
+                    threeArgFunction2.invoke(0, gameZipItem.getGameId(), value);
+                }
+            }
+
+            @Override
+            public void onUnzipSuccess() {
+                // saveVersion runs before code 1 is sent. By the time the callback opens the page,
+                // a new openGameItem already sees the version as saved.
+                unnamed.ZipFileCleaner.INSTANCE.clean(gameZipItem.getZipUrl());
+                GameVersionStore.INSTANCE.saveVersion(gameZipItem.getGameId() + "_" + gameZipItem.getGameType(), gameZipItem.getGameVersion());
+                ThreeArgFunction threeArgFunction2 = threeArgFunction;
+                if (threeArgFunction2 != null) {
+                    threeArgFunction2.invoke(1, gameZipItem.getGameId(), 0);
+                }
+                EventReporter eventReporter = EventReporter.instance;
+                EventReporter.trackWithDefaults(eventReporter, "game_zip_unzip_success", "zip解压成功", "下载zip", null, null, ParamBuilder.mapOf(ParamEntry.of(AnalyticsParam.GameId.value(), gameZipItem.getGameId())), false, 88, null);
+            }
+
+            @Override
+            public void onCleanup() {
+            }
+        });
+    }
+
+    public final void openGameById(
+            Context mContext,
+            String gameId,
+            boolean z,
+            NoArgFunction openSuccess) {
+        NullChecks.checkNotNullParameter(mContext, "mContext");
+        NullChecks.checkNotNullParameter(gameId, "gameId");
+        NullChecks.checkNotNullParameter(openSuccess, "openSuccess");
+        // If loadGameZipItem yields null, nothing opens and openSuccess is not called.
+        getGameManager().loadGameZipItem(gameId, new GameDownloadAction(mContext, z, openSuccess));
+    }
+
+    public final XPLLG getGameManager() {
+        return (XPLLG) gameManagerLazy.getValue();
+    }
+
+    /**
+     * Adapts the loaded item to openGameItem, keeping the caller's context, float flag and success
+     * callback.
+     */
+    public static final class GameDownloadAction extends LambdaBase implements OneArgFunction {
+        final Context mContext;
+        final boolean showFloat;
+        final NoArgFunction openSuccess;
+
+        public GameDownloadAction(Context mContext, boolean showFloat, NoArgFunction openSuccess) {
+            super(1);
+            this.mContext = mContext;
+            this.showFloat = showFloat;
+            this.openSuccess = openSuccess;
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            // The argument must be an XPLGY or null. Any other type fails the cast.
+            invoke((XPLGY) o);
+            return UnitValue.INSTANCE;
+        }
+
+        public final void invoke(XPLGY gameZipItem) {
+            if (gameZipItem != null) {
+                Context context = mContext;
+                boolean shouldShowFloat = showFloat;
+                NoArgFunction callback = openSuccess;
+                DebugLog.log("将要下载的游戏=" + JsonUtils.toJson(gameZipItem), "zjz");
+                GameLauncher.instance.openGameItem(context, gameZipItem, shouldShowFloat, callback);
+            }
+        }
+    }
+
+    /**
+     * Download callback that opens the game page only after a successful unzip. It never signals
+     * success back to the caller.
+     */
+    public static final class WebviewLaunchCallback extends LambdaBase implements ThreeArgFunction {
+        final boolean showFloat;
+        final Context mContext;
+
+        public WebviewLaunchCallback(boolean showFloat, Context mContext) {
+            super(3);
+            this.showFloat = showFloat;
+            this.mContext = mContext;
+        }
+
+        @Override
+        public Object invoke(Object o, Object o1, Object o2) {
+            // o and o2 must be Numbers and o1 a String, or the casts throw.
+            invoke(((Number) o).intValue(), (String) o1, ((Number) o2).intValue());
+            return UnitValue.INSTANCE;
+        }
+
+        public final void invoke(int i, String gameId, int i2) {
+            NullChecks.checkNotNullParameter(gameId, "gameId");
+            // Code 0 is a progress update and does not navigate.
+            if (i == 0) {
+                return;
+            }
+            // Code 2 (failure) and any unknown code are ignored, with no message shown.
+            if (i != 1) {
+                return;
+            }
+            Router.getInstance().build("/app/activity/gameWebview").withString("type", "vnd").withString("KEY_GAME_ID", gameId).withBoolean("key_game_show_float", showFloat).navigation(mContext, new NavigationCallback() {
+                @Override
+                public void onArrival(Postcard postcard) {
+                }
+
+                @Override
+                public void onFound(Postcard postcard) {
+                }
+
+                @Override
+                public void onInterrupt(Postcard postcard) {
+                }
+
+                @Override
+                public void onLost(Postcard postcard) {
+                }
+            });
+        }
+    }
+}

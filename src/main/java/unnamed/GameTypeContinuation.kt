@@ -1,0 +1,3 @@
+package unnamed
+
+internal suspend fun gameTypeContinuation(gameType: String): Any? = GameApi.leaveGame(gameType)

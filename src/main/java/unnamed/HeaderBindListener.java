@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.drake.brv.BindingAdapter;
+
+import dafa.oiorewrw.vzf.R;
+
+/**
+ * Binds one grid cell: the avatar image and the selection ring.
+ */
+public final class HeaderBindListener extends LambdaBase implements Function1 {
+    final ChangeHeaderDialog dialog;
+
+    public final void invoke(BindingAdapter.BindingViewHolder holder) {
+        Intrinsics.checkNotNullParameter(holder, "$this$onBind");
+        View view = holder.findView(R.id.ivHeader);
+        ChangeHeaderDialog owner = this.dialog;
+        ImageView imageView = (ImageView) view;
+        int resId = ChangeHeaderDialog.access$getAvatarResId(owner, holder.CO() + 1);
+        // If avatar_N is missing (resId 0), the library's avatar_1 is shown instead, so every cell
+        // shows an image.
+        imageView.setImageResource(resId == 0 ? com.live.libresource.R.drawable.avatar_1 : resId);
+
+        View view2 = holder.findView(R.id.ivRing);
+        ChangeHeaderDialog owner2 = this.dialog;
+        ImageView imageView2 = (ImageView) view2;
+        // The ring shows only when selectedAvatar equals this cell's name, built the same way as
+        // on click.
+        boolean selected = Intrinsics.areEqual(ChangeHeaderDialog.access$getSelectedAvatar$p(owner2), "avatar_" + (holder.CO() + 1));
+        ViewExtensions.setVisible(imageView2, selected, false, 2, null);
+    }
+
+    @Override
+    public Object invoke(Object holder) {
+        this.invoke((BindingAdapter.BindingViewHolder) holder);
+        return Unit.INSTANCE;
+    }
+
+    public HeaderBindListener(ChangeHeaderDialog dialog) {
+        super(1);
+        this.dialog = dialog;
+    }
+}

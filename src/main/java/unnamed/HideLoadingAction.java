@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Shared action that hides the floating window when the banner's 3000 ms countdown invokes it.
+ */
+public final class HideLoadingAction extends LambdaBase implements Function0 {
+    public static final HideLoadingAction INSTANCE = new HideLoadingAction();
+
+    public HideLoadingAction() {
+        super(0);
+    }
+
+    public final void hideWindow() {
+        FloatingWindowManager.control$default(null, 1, null).hide();
+    }
+
+    @Override
+    public Object invoke() {
+        hideWindow();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty abstract base; it declares no members, so subclasses inherit nothing.
+ */
+public abstract class ImageOptionsBase {}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Returns the same item layout for every model of the registered interface type. */
+public final class InterfaceLayoutProvider extends LambdaBase implements Function2 {
+
+    final int layout;
+
+    /**
+     * position is ignored; the result depends only on the layout given to the constructor.
+     */
+    public final Integer invoke(Object model, int position) {
+        Intrinsics.checkNotNullParameter(model, "$this$null");
+        return this.layout;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return invoke(p1, ((Number) p2).intValue());
+    }
+
+    public InterfaceLayoutProvider(int layout) {
+        super(2);
+        this.layout = layout;
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+internal suspend fun inviteContinuation(inviteUserId: String): Any? = GameApi.setInviteUser(inviteUserId)

@@ -1,0 +1,28 @@
+package unnamed;
+
+/** 游戏数据请求时候对JS模块的返回 */
+public final class JsResponseCallback extends LambdaBase implements OneArgFunction {
+    final ResponseCallback callback;
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((String) o);
+        return UnitValue.INSTANCE;
+    }
+
+    public final void invoke(String data) {
+        Logger2.log("请求到的数据=" + data, "html5");
+        if (data != null) {
+            ResponseCallback responseCallback = this.callback;
+            if (responseCallback != null) {
+                responseCallback.respond(data);
+            }
+        }
+    }
+
+
+    public JsResponseCallback(ResponseCallback callback) {
+        super(1);
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+internal suspend fun klineHomeContinuation(): AppEntryProto.HomeConfig = GameApi.getKlineHome()

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Three constants; GRID is last, with ordinal 2.
+ */
+public enum LayoutOrientation {
+  VERTICAL, HORIZONTAL, GRID
+}

@@ -1,0 +1,459 @@
+package unnamed
+
+import dafa.app.data.bean.BroadcastConfig
+import dafa.app.data.bean.ClientAvatars
+import dafa.app.data.bean.EmojiItemList
+import dafa.app.data.bean.GameDetail
+import dafa.app.data.bean.GameList2
+import dafa.app.data.bean.GameLiveInfo
+import dafa.app.data.bean.IndexedStringList
+import dafa.app.data.bean.ItemList
+import dafa.app.data.bean.ItemList2
+import dafa.app.data.bean.ItemList3
+import dafa.app.data.bean.PerformerProfile
+import dafa.app.data.bean.PopupConfig
+import dafa.app.data.bean.RecommendResult
+import dafa.app.data.bean.RewardList
+import dafa.app.data.bean.RtcToken
+import dafa.app.data.bean.SendMessageResult
+import dafa.app.data.bean.SimpleResult
+import dafa.app.data.bean.TagGroupList
+import dafa.app.data.bean.ToggleState
+import dafa.app.data.bean.UserProfile
+import dafa.app.data.bean.UserResult
+import dfrg.llf.zdaadfac.adfev.bnte.BaseResponse
+import com.app.tracking.bean.TagResponse
+
+/**
+ * Each call puts its arguments into a map of strings, hands that map to
+ * ParamSigner.buildSignedRequest together with a method name and a version string, and posts the
+ * result through getManager(). Numeric arguments are turned into strings first because the map
+ * holds only strings. Calls without arguments pass an empty map, so a signed request is still
+ * built for them.
+ */
+class LiveRoomApi : ManagerHolderBase() {
+
+    suspend fun reportBroadcastView(roomId: String): BaseResponse<ToggleState> {
+        return executeHttp(0) {
+            val params = hashMapOf("roomId" to roomId)
+            getManager().postRootFormD(
+                ParamSigner.buildSignedRequest(
+                    params,
+                    "client.broadcast.view.report",
+                    "1.0"
+                )
+            )
+        }
+    }
+
+    suspend fun getLiveHouseList(page: String): BaseResponse<RecommendResult> {
+        return executeHttp(0) {
+            val params = hashMapOf("page" to page)
+            getManager().postRootFormK(
+                ParamSigner.buildSignedRequest(
+                    params,
+                    "client.live.house.list",
+                    "1.0"
+                )
+            )
+        }
+    }
+
+    suspend fun leaveLive(liveId: String, batchNo: String): BaseResponse<ToggleState> {
+        // This is the only call in this class that passes a second argument (false) to
+        // executeHttp.
+        return executeHttp(0, false) {
+            val params = hashMapOf("liveId" to liveId, "batchNo" to batchNo)
+            getManager().postRootFormI(
+                ParamSigner.buildSignedRequest(
+                    params,
+                    "live.user.out",
+                    "1.0"
+                )
+            )
+        }
+    }
+
+    suspend fun getFocusList(page: String): BaseResponse<ItemList3> {
+        return executeHttp(0) {
+            val params = hashMapOf("page" to page)
+            getManager().postRootFormW(
+                ParamSigner.buildSignedRequest(
+                    params,
+                    "client.live.focus.list",
+                    "1.0"
+                )
+            )
+        }
+    }
+
+    suspend fun reportBroadcastTime(roomId: String, playTime: String): BaseResponse<ToggleState> {
+        return executeHttp(0) {
+            val params = hashMapOf("roomId" to roomId, "playTime" to playTime)
+            getManager().postRootFormD(
+                ParamSigner.buildSignedRequest(
+                    params,
+                    "client.report.direct.broadcast.time",
+                    "1.0"
+                )
+            )
+        }
+    }
+
+    suspend fun getKingInfo(roomId: String): BaseResponse<SimpleResult> {
+        return executeHttp(0) {
+            val params = hashMapOf("roomId" to roomId)
+            getManager().postRootFormQ(
+                ParamSigner.buildSignedRequest(
+                    params,
+                    "client.live.king.info",
+                    "1.0"
+                )
+            )
+        }
+    }
+
+    suspend fun focusLive(liveId: String): BaseResponse<ToggleState> {
+        return executeHttp(0) {
+            val params = hashMapOf("liveId" to liveId)
+            getManager().postRootFormR(
+                ParamSigner.buildSignedRequest(
+                    params,
+                    "live.focus",
+                    "1.0"
+                )
+            )
+        }
+    }
+
+    suspend fun getRewardList(roomId: String): BaseResponse<RewardList> {
+        return executeHttp(0) {
+            val params = hashMapOf("roomId" to roomId)
+            getManager().postRootFormE(
+                ParamSigner.buildSignedRequest(
+                    params,
+                    "client.broadcast.reward.list",
+                    "1.0"
+                )
+            )
+        }
+    }
+
+    suspend fun reportDirectBroadcastInfo(
+        type: Int,
+        total: Int,
+        list: List<TagResponse.ModelsBean>
+    ): BaseResponse<ToggleState> {
+        return executeHttp(0) {
+            // Every backslash is stripped from the serialized list before it is sent. This removes
+            // the escape characters from the JSON text too, not only separators. For example, a
+            // value holding a quoted word reaches the server with its inner quotes unescaped.
+            val params = hashMapOf(
+                "infoJson" to JsonUtils.toJson(list).replace("\\", ""),
+                "type" to type.toString(),
+                "total" to total.toString()
+            )
+            getManager().postRootFormH(
+                ParamSigner.buildSignedRequest(
+                    params,
+                    "client.direct.broadcast.info.report",
+                    "1.0"
+                )
+            )
+        }
+    }
+
+    suspend fun getEmojiList(): BaseResponse<EmojiItemList> {
+        return executeHttp(0) {
+            getManager().postRootFormAG(
+                ParamSigner.buildSignedRequest(
+                    hashMapOf(),
+                    "client.emoji.list",
+                    "1.0"
+                )
+            )
+        }
+    }
+
+    suspend fun queryGameZip(gameId: String): BaseResponse<GameDetail> {
+        return executeHttp(0) {
+            val params = hashMapOf("gameId" to gameId)
+            getManager().postRootFormO(
+                ParamSigner.buildSignedRequest(
+                    params,
+                    "game.zip.query",
+                    "1.0"
+                )
+            )
+        }
+    }
+
+    suspend fun getFocusBroadcastList(liveIds: String): BaseResponse<IndexedStringList> {
+        return executeHttp(0) {
+            // liveIds travels as a single string. Any joining of several ids into that string has
+            // to happen before this call.
+            val params = hashMapOf("liveIds" to liveIds)
+            getManager().postRootFormZ(
+                ParamSigner.buildSignedRequest(
+                    params,
+                    "client.broadcast.list.focus",
+                    "1.0"
+                )
+            )
+        }
+    }
+
+    suspend fun reportClientCount(id: String, onlineNum: String): BaseResponse<ToggleState> {
+        return executeHttp(0) {
+            // The parameter names differ from the wire names: id is sent as "roomId" and onlineNum
+            // as "viewersCount".
+            val params = hashMapOf("roomId" to id, "viewersCount" to onlineNum)
+            getManager().postRootFormH(
+                ParamSigner.buildSignedRequest(
+                    params,
+                    "client.direct.broadcast.client.count.report",
+                    "1.0"
+                )
+            )
+        }
+    }
+
+    suspend fun getBroadcastConfig(): BaseResponse<BroadcastConfig> {
+        return executeHttp(0) {
+            getManager().postRootFormS(
+                ParamSigner.buildSignedRequest(
+                    hashMapOf(),
+                    "client.direct.broadcast.common.config",
+                    "1.0"
+                )
+            )
+        }
+    }
+
+    suspend fun getRtcToken(channelName: String): BaseResponse<RtcToken> {
+        return executeHttp(0) {
+            val params = hashMapOf(
+                "channelName" to channelName,
+                "role" to "subscriber"
+            )
+            // userId is added only when AppConfig3.isOverseasUser() is false. For other users the
+            // request carries just channelName and the fixed role "subscriber".
+            if (!AppConfig3.isOverseasUser()) {
+                // Every "T" in the string form of the user id is removed. For example, "T1024" is
+                // sent as "1024".
+                params["userId"] = AppConfig.getUserId().toString().replace("T","")
+            }
+            getManager().postRootFormC(
+                ParamSigner.buildSignedRequest(params, "client.rtc.token.get", "1.0")
+            )
+        }
+    }
+
+    suspend fun getAnchorInfo(liveId: String): BaseResponse<UserProfile> {
+        return executeHttp(0) {
+            val params = hashMapOf("liveId" to liveId)
+            getManager().postRootFormAH(
+                ParamSigner.buildSignedRequest(
+                    params,
+                    "client.broadcast.anchor.info",
+                    "1.0"
+                )
+            )
+        }
+    }
+
+    suspend fun sendLiveMessage(
+        liveId: String,
+        context: String,
+        msgType: String,
+        sendUserId: String,
+        sourceFlag: String,
+        subMsgType: String
+    ): BaseResponse<SendMessageResult> {
+        return executeHttp(0) {
+            // The message fields are forwarded exactly as given. No trimming, length limit or
+            // empty check is applied here before signing.
+            val params = hashMapOf(
+                "liveId" to liveId,
+                "context" to context,
+                "msgType" to msgType,
+                "sendUserId" to sendUserId,
+                "sourceFlag" to sourceFlag,
+                "subMsgType" to subMsgType
+            )
+            getManager().postRootFormM(
+                ParamSigner.buildSignedRequest(params, "live.message.send", "1.0")
+            )
+        }
+    }
+
+    suspend fun reportAnchorInfo(liveId: String, info: PerformerProfile): BaseResponse<ToggleState> {
+        return executeHttp(0) {
+            // As in reportDirectBroadcastInfo, all backslashes are removed from the JSON text
+            // before it goes into the "info" field.
+            val params = hashMapOf(
+                "liveId" to liveId,
+                "info" to JsonUtils.toJson(info).replace("\\", "")
+            )
+            getManager().postRootFormAB(
+                ParamSigner.buildSignedRequest(
+                    params,
+                    "client.broadcast.anchor.info.report",
+                    "1.0"
+                )
+            )
+        }
+    }
+
+    suspend fun getGameLiveInfo(gameId: String): BaseResponse<GameLiveInfo> {
+        return executeHttp(0) {
+            val params = hashMapOf("gameId" to gameId)
+            getManager().postGameLiveInfo(
+                ParamSigner.buildSignedRequest(params, "game.live.info", "1.0")
+            )
+        }
+    }
+
+    suspend fun unlockBroadcast(roomId: String): BaseResponse<SimpleResult> {
+        return executeHttp(0) {
+            val params = hashMapOf("roomId" to roomId)
+            getManager().postRootFormY(
+                ParamSigner.buildSignedRequest(params, "client.broadcast.unlock", "1.0")
+            )
+        }
+    }
+
+    suspend fun getViewRecord(page: Int, pageSize: Int): BaseResponse<ItemList3> {
+        return executeHttp(0) {
+            // Only page is sent. The server sees no pageSize field in this request.
+            val params = hashMapOf("page" to page.toString())
+            getManager().postRootFormG(
+                ParamSigner.buildSignedRequest(
+                    params,
+                    "client.broadcast.view.record",
+                    "1.0"
+                )
+            )
+        }
+    }
+
+    suspend fun reportConsumer(
+        roomId: String,
+        consumerTargetId: String,
+        consumerType: String,
+        money: String,
+        consumerNum: String
+    ): BaseResponse<PopupConfig> {
+        return executeHttp(0) {
+            // All values are passed through unchanged as strings. money and consumerNum are not
+            // parsed or checked here, so any formatting is up to the caller.
+            val params = hashMapOf(
+                "consumerTargetId" to consumerTargetId,
+                "consumerType" to consumerType,
+                "consumerNum" to consumerNum,
+                "roomId" to roomId,
+                "money" to money
+            )
+            getManager().postRootFormAF(
+                ParamSigner.buildSignedRequest(params, "client.live.consumer.report", "1.0")
+            )
+        }
+    }
+
+    suspend fun getVideoTicketConfig(): BaseResponse<ItemList2> {
+        return executeHttp(0) {
+            getManager().postRootFormAC(
+                ParamSigner.buildSignedRequest(
+                    hashMapOf(),
+                    "client.video.ticket.get.config",
+                    "1.0"
+                )
+            )
+        }
+    }
+
+    suspend fun getGameLiveRecommend(): BaseResponse<ItemList> {
+        return executeHttp(0) {
+            getManager().postRootFormA(
+                ParamSigner.buildSignedRequest(
+                    hashMapOf(),
+                    "game.live.recommend",
+                    "1.0"
+                )
+            )
+        }
+    }
+
+    suspend fun enterLive(liveId: String): BaseResponse<SimpleResult> {
+        // This is the one call here that passes durationMillis by name, set to 30. Every other
+        // call passes 0 as its first argument.
+        return executeHttp(durationMillis = 30) {
+            // "level" is read from AppConfig at call time, so it reflects the VIP level held when
+            // the request is built, not when the room was first shown.
+            val params = hashMapOf(
+                "level" to AppConfig.getPkgVipLevel().toString(),
+                "liveId" to liveId
+            )
+            getManager().postRootFormU(
+                ParamSigner.buildSignedRequest(params, "live.user.in", "1.0")
+            )
+        }
+    }
+
+    suspend fun getLiveTagDict(): BaseResponse<TagGroupList> {
+        return executeHttp(0) {
+            getManager().postRootFormL(
+                ParamSigner.buildSignedRequest(hashMapOf(), "live.tag.dict", "1.0")
+            )
+        }
+    }
+
+    suspend fun loadGameZip(): BaseResponse<GameList2> {
+        return executeHttp(0) {
+            getManager().postRootFormV(
+                ParamSigner.buildSignedRequest(hashMapOf(), "game.zip.load", "1.0")
+            )
+        }
+    }
+
+    /**
+     * This call signs with version "1.1", while every other method in this class uses "1.0".
+     */
+    suspend fun getUnlockRecord(page: Int, pageSize: Int): BaseResponse<ItemList3> {
+        return executeHttp(0) {
+            // Only page is sent. The server sees no pageSize field in this request.
+            val params = hashMapOf("page" to page.toString())
+            getManager().postRootFormP(
+                ParamSigner.buildSignedRequest(
+                    params,
+                    "client.broadcast.unlock.record",
+                    "1.1"
+                )
+            )
+        }
+    }
+
+    suspend fun getHousePortrait(id: String): BaseResponse<ClientAvatars> {
+        return executeHttp(0) {
+            val params = hashMapOf("id" to id)
+            getManager().postRootFormT(
+                ParamSigner.buildSignedRequest(
+                    params,
+                    "client.live.house.portrait",
+                    "1.0"
+                )
+            )
+        }
+    }
+
+    suspend fun getPopupList(): BaseResponse<UserResult> {
+        return executeHttp(0) {
+            // The page is always the literal string "0", so this call never asks for any other
+            // page.
+            val params = hashMapOf("page" to "0")
+            getManager().postRootFormJ(
+                ParamSigner.buildSignedRequest(params, "activity.operation.popup.list", "1.0")
+            )
+        }
+    }
+}

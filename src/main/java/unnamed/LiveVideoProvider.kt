@@ -1,0 +1,90 @@
+package unnamed
+
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.miratro.library.widget.ClearScreenLayout
+import dafa.oiorewrw.vzf.R
+import dafa.app.data.bean.LiveVideoBean
+import dafa.oiorewrw.vzf.wiadgeoot.LiveInputView
+import dafa.oiorewrw.vzf.wiadgeoot.LiveTiktokControllerView
+
+/**
+ * Item provider whose view type is fixed at construction and returned unchanged by
+ * getItemViewType.
+ */
+internal class LiveVideoProvider(
+    @JvmField var navigationBarHeight: Int,
+    @JvmField var viewType: Int
+) : BaseItemProvider() {
+
+    fun bindVideoItem(helper: BaseViewHolder, item: LiveVideoBean) {
+        val tiktokView = helper.getView<LiveTiktokControllerView>(R.id.tiktokView)
+        ImageLoader.loadImage(
+            context,
+            item.previewUrlThumbBig,
+            item.avatar,
+            tiktokView.thumbView,
+            isCircle = false
+        )
+
+        val container = helper.getView<ClearScreenLayout>(R.id.container)
+        container.setSlideDirection(SlideDirection.RIGHT)
+        val clInfo = helper.getView<ConstraintLayout>(R.id.clInfo)
+        // These casts assume clInfo, llHead and ivClose sit directly inside a FrameLayout, and any
+        // other parent throws ClassCastException.
+        val lp1 = (clInfo.layoutParams as FrameLayout.LayoutParams)
+        // Each overlay sits below the status bar, with its own offset of 5, 2.5 or 9 dp.
+        lp1.topMargin = ImmersiveModeManager.getStatusBarHeight() + dp(5f)
+        val llHead = helper.getView<LinearLayout>(R.id.llHead)
+        val lp2 = (llHead.layoutParams as FrameLayout.LayoutParams)
+        lp2.topMargin = ImmersiveModeManager.getStatusBarHeight() + dp(2.5f)
+        val ivClose = helper.getView<ImageView>(R.id.ivClose)
+        val lp3 = (ivClose.layoutParams as FrameLayout.LayoutParams)
+        lp3.topMargin = ImmersiveModeManager.getStatusBarHeight() + dp(9f)
+        val inputView = helper.getView<LiveInputView>(R.id.inputView)
+        inputView.setInputVisible(false)
+        inputView.setNavigationBarHeight(navigationBarHeight)
+        container.Ocio(clInfo, llHead, ivClose, inputView)
+        // Both overlays are hidden on every bind, so a recycled row never keeps visibility from an
+        // earlier item.
+        helper.setGone(R.id.llHead, true) // 是否显示头像
+        helper.setGone(R.id.clInfo, true)
+
+        val ivCoverBlur = helper.getView<ImageView>(R.id.ivCoverBlur)
+        // The cover blur and the offline blur load from the same sources, so the two backgrounds
+        // match.
+        ImageLoader.loadBlurImage(
+            context,
+            item.previewUrlThumbBig,
+            item.avatar,
+            ivCoverBlur,
+            isCircle = false
+        )
+
+        val ivOffLineBlur = helper.getView<ImageView>(R.id.ivOffLineBlur)
+        ImageLoader.loadBlurImage(
+            context,
+            item.previewUrlThumbBig,
+            item.avatar,
+            ivOffLineBlur,
+            isCircle = false
+        )
+    }
+
+    override fun getItemViewType(): Int {
+        return viewType
+    }
+
+    override fun convert(holder: BaseViewHolder, data: Any) {
+        // The cast is unchecked, so data that is not a LiveVideoBean throws ClassCastException.
+        bindVideoItem(holder, data as LiveVideoBean)
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.item_live_video
+    }
+
+}

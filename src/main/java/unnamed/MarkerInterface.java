@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own. Implementers need only satisfy FunctionDelegate.
+ */
+public interface MarkerInterface extends FunctionDelegate {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members beyond those of Annotatable.
+ */
+public interface MarkerListener extends Annotatable {
+}

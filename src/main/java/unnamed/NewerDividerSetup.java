@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.drake.brv.DefaultDecoration;
+
+/**
+ * Divider style for the newcomer grid. It uses grid orientation to match its two-column layout and
+ * is added by DepositDataCallback.
+ */
+public final class NewerDividerSetup extends LambdaBase implements Function1 {
+
+    public static final NewerDividerSetup INSTANCE = new NewerDividerSetup();
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((DefaultDecoration) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(DefaultDecoration defaultDecoration) {
+        Intrinsics.checkNotNullParameter(defaultDecoration, "$this$divider");
+        defaultDecoration.CoO(8, true);
+        defaultDecoration.O0c0c0QOQ(LayoutOrientation.GRID);
+        defaultDecoration.GCcCCcc0(true);
+    }
+
+    public NewerDividerSetup() {
+        super(1);
+    }
+
+}

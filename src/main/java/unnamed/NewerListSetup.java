@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drake.brv.BindingAdapter;
+
+import dafa.oiorewrw.vzf.R;
+import dafa.app.data.bean.SelectableItem;
+
+import java.lang.reflect.Modifier;
+
+public final class NewerListSetup extends LambdaBase implements Function2 {
+
+    public static final NewerListSetup INSTANCE = new NewerListSetup();
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        invoke((BindingAdapter) o, (RecyclerView) o1);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Stores the adapter for resetNewerSelection, then registers the newcomer row layout, the
+     * binder and the rlItem click.
+     */
+    public final void invoke(BindingAdapter bindingAdapter, RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(bindingAdapter, "$this$setup");
+        Intrinsics.checkNotNullParameter(recyclerView, "it");
+        DepositPageController.setNewerAdapter(bindingAdapter);
+
+        int layout = R.layout.item_deposit_newer;
+        // Which map receives the layout depends on whether SelectableItem is an interface. Both
+        // branches supply the same layout.
+        if (Modifier.isInterface(SelectableItem.class.getModifiers())) {
+            bindingAdapter.GG0().put(Reflection.getOrCreateKotlinClass(SelectableItem.class), new NewerLayoutProvider(layout));
+        } else {
+            bindingAdapter.c0C().put(Reflection.getOrCreateKotlinClass(SelectableItem.class), new NewerLayoutFactory(layout));
+        }
+
+        bindingAdapter.ico1(NewerItemBinder.INSTANCE);
+        int[] clickIds = new int[]{R.id.rlItem};
+        bindingAdapter.oQG0QC0(clickIds, new NewerItemClickListener(bindingAdapter));
+    }
+
+    public NewerListSetup() {
+        super(2);
+    }
+
+}

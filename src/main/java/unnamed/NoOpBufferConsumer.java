@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+/**
+ * Shared singleton that rejects a null buffer and otherwise ignores its argument.
+ */
+public final class NoOpBufferConsumer extends LambdaBase implements Function1 {
+    public static final NoOpBufferConsumer INSTANCE = new NoOpBufferConsumer();
+
+    public final void invoke(ByteBuffer it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((ByteBuffer) o);
+        return Unit.INSTANCE;
+    }
+
+    public NoOpBufferConsumer() {
+        super(1);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class ObjectUtils {
+    /**
+     * nullValue always returns null, and identity returns its argument unchanged.
+     */
+    public static Object nullValue() {
+        return null;
+    }
+
+    public static Object identity(Object value) {
+        return value;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+public final class ParseContinuationC extends LambdaBase implements Function1 {
+    final Task2 continuation;
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((NetworkClient.Envelope) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(NetworkClient.Envelope it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        try {
+            // Parses the envelope's data bytes as PayData and resumes the continuation with it.
+            PayDataProto.PayData payData = PayDataProto.PayData.parseFrom(it.getData().getValue());
+            continuation.resumeWith(Result4.constructor_impl(payData));
+        } catch (InvalidProtocolBufferException e) {
+            Continuation2 cont = continuation;
+            Result4.ResultCompanion companion = Result4.Companion;
+            cont.resumeWith(Result4.constructor_impl(ResultKt.createFailure(e)));
+        }
+    }
+
+    public ParseContinuationC(Task2 continuation) {
+        super(1);
+        this.continuation = continuation;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.drake.brv.BindingAdapter;
+import com.live.libresource.R$drawable;
+
+import dafa.oiorewrw.vzf.R$id;
+
+/**
+ * Binds one PaySub row: icon, name and check mark.
+ */
+public final class PayItemBinder extends Lambda implements Function1 {
+    final PaySelectDialog this$0;
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((BindingAdapter.BindingViewHolder) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(BindingAdapter.BindingViewHolder holder) {
+        Intrinsics.checkNotNullParameter(holder, "$this$onBind");
+        Object model = holder.getModel();
+        // Code 2 shows icon_momo and any other code shows icon_kapian. The check mark is on only
+        // where the code equals the dialog's selectedSub. Mask 2 leaves the last setChecked flag
+        // at its default.
+        ApiModels.PaySub paySub = (ApiModels.PaySub) model;
+        ((ImageView) holder.findView(R$id.ivCard)).setImageResource(paySub.getPaySub() == 2 ? R$drawable.icon_momo : R$drawable.icon_kapian);
+        ((TextView)holder.findView(R$id.payMethod)).setText(paySub.getPaySubName());
+        ViewExt.setChecked$default(holder.findView(R$id.ivCheck), paySub.getPaySub() == this.this$0.getSelectedSub(), false, 2, null);
+    }
+
+    public PayItemBinder(PaySelectDialog $outer) {
+        super(1);
+        this.this$0 = $outer;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.View;
+
+import com.live.libresource.R;
+
+/**
+ * Handles a failed payment-site request. It dismisses the loading dialog and shows the error text
+ * in a single-button dialog that cannot be cancelled.
+ */
+public final class PaySiteFailHandler extends LambdaBase implements Function1 {
+
+    final View view;
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((String) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The loading dialog is created in showDeposit, so this throws if showDeposit never ran.
+        LoadingDialog dialog = DepositPageController.getLoadingDialog();
+        if (dialog == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mLoadingDialog");
+        }
+
+        dialog.dismiss();
+        com.blankj.utilcode.util.iQCG.GCcCCcc0("====queryPaySite===onFail===data:" + it);
+        new PromptDialog.Builder(ActivityTracker.instance.getTopActivity()).setTitle(it).setListener(new EmptyPayDialogListener()).setCancelable2(false).setSingleButton(true).setRightText(view.getContext().getString(R.string.dialog_btn_confirm)).create().show();
+    }
+
+    public PaySiteFailHandler(View view) {
+        super(1);
+        this.view = view;
+    }
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class PlayerInitializer {
+    /**
+     * Empty body, so calling initialize has no effect.
+     */
+    public static void initialize() {
+    }
+}

@@ -1,0 +1,483 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.CountDownTimer;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.live.libresource.R$drawable;
+import com.live.libresource.R$string;
+import com.live.libresource.R$style;
+
+import dafa.oiorewrw.vzf.R$id;
+import dafa.oiorewrw.vzf.R$layout;
+import dafa.oiorewrw.vzf.databinding.DialogRechargeActivityBinding;
+import dafa.app.game.viewmodel.XPLKO;
+import dafa.app.data.bean.XPLIX;
+
+/**
+ * Offers a daily recharge activity and lets the user pay or claim the selected day's prize.
+ * selectedIndex is -1 when no prize row can be claimed.
+ */
+public final class RechargeActivityDialog extends BaseDialog {
+    public DialogRechargeActivityBinding binding;
+    public CountDownTimer countDownTimer;
+    public PayDataProto.PayDataProtoActivity activityInfo;
+    public int selectedIndex = -1;
+
+    public final ValueHolder apiClientLazy = LazyFactory.create(ApiClientFactory.INSTANCE);
+
+    public RechargeActivityDialog(Context context) {
+        super(context, R$style.dialog_with_slide_anim);
+        initViews();
+        setGravityWithDim(17, false);
+        setCanceledOnTouchOutside(true);
+    }
+
+    /**
+     * A zero or negative value shows "00:00:00", which is a different format from the h/m/s form
+     * used for positive values. Hours are not capped, so 360000 s shows as "100h:00m:00s".
+     */
+    public final void showRemainingTime(long seconds) {
+        String hStr;
+        String mStr;
+        String sStr;
+        if (seconds <= 0) {
+            DialogRechargeActivityBinding ivTitle = binding;
+            if (ivTitle == null) {
+                QoioG.GG0("binding");
+                ivTitle = null;
+            }
+            ivTitle.tvLeftTime.setText("00:00:00");
+            return;
+        }
+        // Worked example: 3909 s gives h = 1, remainder 309, m = 5, s = 9.
+        long h = seconds / 3600;
+        if (h >= 10) {
+            hStr = String.valueOf(h);
+        } else {
+            hStr = "0" + h;
+        }
+        long remainder = seconds % 3600;
+        long m = remainder / 60;
+        if (m >= 10) {
+            mStr = String.valueOf(m);
+        } else {
+            mStr = "0" + m;
+        }
+        long s = remainder % 60;
+        if (s >= 10) {
+            sStr = String.valueOf(s);
+        } else {
+            sStr = "0" + s;
+        }
+        DialogRechargeActivityBinding ivTitle = binding;
+        if (ivTitle == null) {
+            QoioG.GG0("binding");
+            ivTitle = null;
+        }
+        // Shown as e.g. "01h:05m:09s"
+        ivTitle.tvLeftTime.setText(hStr + "h:" + mStr + "m:" + sStr + "s");
+    }
+
+    /**
+     * Rebuilds every prize row from info. It is called on the first load and again after each
+     * claim.
+     */
+    public final void bindActivity(PayDataProto.PayDataProtoActivity info) {
+        this.activityInfo = info;
+        // With an empty prize list only selectedIndex is reset. The container, timer and labels
+        // keep what they showed before.
+        if (info.getPrizeList().size() == 0) {
+            this.selectedIndex = -1;
+            return;
+        }
+        // selectedIndex must be set before the rows are built, because bindPrizeItem reads it to
+        // choose the highlighted row. The loop does not break, so the last row with state 1 wins.
+        this.selectedIndex = -1;
+        int count = info.getPrizeList().size();
+        for (int i2 = 0; i2 < count; i2++) {
+            if (info.getPrizeList().get(i2).getState() == 1) {
+                this.selectedIndex = i2;
+            }
+        }
+        DialogRechargeActivityBinding ivTitle = this.binding;
+        if (ivTitle == null) {
+            QoioG.GG0("binding");
+            ivTitle = null;
+        }
+        // Old rows are removed first so that a refresh after a claim does not append a second copy
+        // of the list.
+        ivTitle.llContainer.removeAllViews();
+        int i3 = 0;
+        int i4 = info.getPrizeList().size();
+        while (i3 < i4) {
+            LayoutInflater layoutInflater = getLayoutInflater();
+            int item_recharge_activity = R$layout.item_recharge_activity;
+            DialogRechargeActivityBinding ivTitle2 = this.binding;
+            if (ivTitle2 == null) {
+                QoioG.GG0("binding");
+                ivTitle2 = null;
+            }
+            View view = layoutInflater.inflate(item_recharge_activity, ivTitle2.llContainer, false);
+            bindPrizeItem(info.getState(), info.getPrizeList().get(i3), view, i3);
+            DialogRechargeActivityBinding ivTitle3 = this.binding;
+            if (ivTitle3 == null) {
+                QoioG.GG0("binding");
+                ivTitle3 = null;
+            }
+            ivTitle3.llContainer.addView(view);
+            i3++;
+        }
+        if (info.getState() == 0) {
+            // The remaining time is shown at once so the label is filled before the timer's first
+            // tick.
+            showRemainingTime((long) info.getLeftSeconds());
+            // The cast comes before the multiplication, so it is done in long. Large second counts
+            // therefore cannot overflow int.
+            startCountdown((long) info.getLeftSeconds() * 1000);
+            // When oldPrice is 0 or less, tvPrize and the old-price views are left as they were.
+            if (info.getOldPrice() > 0) {
+                DialogRechargeActivityBinding ivTitle4 = this.binding;
+                if (ivTitle4 == null) {
+                    QoioG.GG0("binding");
+                    ivTitle4 = null;
+                }
+                ViewUtils.show(ivTitle4.tvPrize);
+                DialogRechargeActivityBinding ivTitle5 = this.binding;
+                if (ivTitle5 == null) {
+                    QoioG.GG0("binding");
+                    ivTitle5 = null;
+                }
+                TextView this_$this$apply = ivTitle5.tvPrize;
+                LiveDisplayHelper instance = LiveDisplayHelper.instance;
+                this_$this$apply.setText(LiveDisplayHelper.formatMoneyWithUnit$default(instance, info.getPrice(), false, 0, false, 14, null) + ' ' + instance.getCoinName() + ' ' + getContext().getString(R$string.recharge_activity_ts_5));
+                DialogRechargeActivityBinding ivTitle6 = this.binding;
+                if (ivTitle6 == null) {
+                    QoioG.GG0("binding");
+                    ivTitle6 = null;
+                }
+                ViewUtils.show(ivTitle6.ivPrizeOld);
+                DialogRechargeActivityBinding ivTitle7 = this.binding;
+                if (ivTitle7 == null) {
+                    QoioG.GG0("binding");
+                    ivTitle7 = null;
+                }
+                ViewUtils.show(ivTitle7.tvPrizeOld);
+                DialogRechargeActivityBinding ivTitle8 = this.binding;
+                if (ivTitle8 == null) {
+                    QoioG.GG0("binding");
+                    ivTitle8 = null;
+                }
+                ivTitle8.tvPrizeOld.setText(LiveDisplayHelper.formatMoney$default(instance, info.getOldPrice(), false, 0, 6, null));
+                return;
+            }
+            return;
+        }
+        // Any non-zero state is treated as the claim phase. The old price is hidden and the buy
+        // button turns into a claim button.
+        DialogRechargeActivityBinding ivTitle9 = this.binding;
+        if (ivTitle9 == null) {
+            QoioG.GG0("binding");
+            ivTitle9 = null;
+        }
+        ViewUtils.hide(ivTitle9.tvPrizeOld);
+        DialogRechargeActivityBinding ivTitle10 = this.binding;
+        if (ivTitle10 == null) {
+            QoioG.GG0("binding");
+            ivTitle10 = null;
+        }
+        ViewUtils.hide(ivTitle10.ivPrizeOld);
+        DialogRechargeActivityBinding ivTitle11 = this.binding;
+        if (ivTitle11 == null) {
+            QoioG.GG0("binding");
+            ivTitle11 = null;
+        }
+        ivTitle11.tvPrize.setText(getContext().getString(R$string.recharge_activity_ts_11));
+        // The only change made here is the disabled image, used when no row has state 1.
+        if (this.selectedIndex == -1) {
+            DialogRechargeActivityBinding ivTitle12 = this.binding;
+            if (ivTitle12 == null) {
+                QoioG.GG0("binding");
+                ivTitle12 = null;
+            }
+            ivTitle12.ivBuy.setImageResource(R$drawable.icon_reward_btn_bg_disable);
+        }
+    }
+
+    public final void cancelTimer() {
+        CountDownTimer it = this.countDownTimer;
+        if (it != null) {
+            it.cancel();
+        }
+    }
+
+    /**
+     * binding must be assigned before any view access, because every read of it goes through the
+     * null check.
+     */
+    public final void initViews() {
+        DialogRechargeActivityBinding inflate = DialogRechargeActivityBinding.inflate(getLayoutInflater());
+        QoioG.oQQ0COQci(inflate, "inflate(layoutInflater)");
+        this.binding = inflate;
+        DialogRechargeActivityBinding ivTitle = null;
+        if (inflate == null) {
+            QoioG.GG0("binding");
+            inflate = null;
+        }
+        setContentView(inflate.getRoot());
+        View[] viewArr = new View[1];
+        DialogRechargeActivityBinding ivTitle2 = this.binding;
+        if (ivTitle2 == null) {
+            QoioG.GG0("binding");
+            ivTitle2 = null;
+        }
+        viewArr[0] = ivTitle2.ivClose;
+        // Close also cancels the countdown through dismiss().
+        final class CloseClickListener extends LambdaBase implements GC0G {
+            CloseClickListener() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                invoke((View) obj);
+                return G0OGco.iOQQ0;
+            }
+
+            public final void invoke(View $this$setClickListener) {
+                QoioG.C011($this$setClickListener, "$this$setClickListener");
+                RechargeActivityDialog.this.dismiss();
+            }
+        }
+        ViewClickHelper.setClickListener(viewArr, new CloseClickListener());
+        View[] viewArr2 = new View[1];
+        DialogRechargeActivityBinding ivTitle3 = this.binding;
+        if (ivTitle3 == null) {
+            QoioG.GG0("binding");
+        } else {
+            ivTitle = ivTitle3;
+        }
+        viewArr2[0] = ivTitle.ivBuy;
+        final class BuyClickListener extends LambdaBase implements GC0G {
+            BuyClickListener() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                invoke((View) obj);
+                return G0OGco.iOQQ0;
+            }
+
+            public final void invoke(View $this$setClickListener) {
+                QoioG.C011($this$setClickListener, "$this$setClickListener");
+                // Clicks are ignored until the first fetch has set activityInfo.
+                PayDataProto.PayDataProtoActivity it = RechargeActivityDialog.this.activityInfo;
+                if (it != null) {
+                    RechargeActivityDialog this_initViews = RechargeActivityDialog.this;
+                    // State 0 starts a payment for goodsId. The pay URL is opened from the clicked
+                    // view's context, and any message is shown in a tips dialog.
+                    if (it.getState() == 0) {
+                        EventReporter.reportClick$default(EventReporter.instance, "activity_10002", "page_game", null, null, "normal_show", ParamBuilder.of(ParamEntry.of("click_type", "1")), true, 12, null);
+                        RechargeActivityDialog.access$getApiClient(this_initViews).requestPayment(false, it.getGoodsId(), "", "", new PayUrlOpener($this$setClickListener), new ShowMessageCallback(this_initViews));
+                        return;
+                    }
+                    final RechargeActivityDialog rechargeActivityDialog = this_initViews;
+                    // In the claim phase nothing is sent unless a row has state 1.
+                    if (RechargeActivityDialog.access$getSelectedIndex(rechargeActivityDialog) == -1) {
+                        return;
+                    }
+                    EventReporter.reportClick$default(EventReporter.instance, "activity_10002", "page_game", null, null, "normal_show", ParamBuilder.of(ParamEntry.of("click_type", "2")), true, 12, null);
+                    // The claim sends the row index as a string. On success RefreshCallback
+                    // reloads and rebinds the whole activity.
+                    RechargeActivityDialog.access$getApiClient(rechargeActivityDialog).claimPrize(String.valueOf(RechargeActivityDialog.access$getSelectedIndex(rechargeActivityDialog)), AppConfig.instance.getUserId(), new RefreshCallback(rechargeActivityDialog));
+                }
+            }
+        }
+        ViewClickHelper.setClickListener(viewArr2, new BuyClickListener());
+        // true makes the first load play the entrance animation. Later reloads pass false.
+        fetchActivity(true);
+    }
+
+    /**
+     * A row is highlighted when it is the claimable row (activityStatus 1) or the first row while
+     * buying (activityStatus 0). Each itemView is freshly inflated, so views only need to be shown
+     * here, not reset.
+     */
+    public final void bindPrizeItem(int activityStatus, PayDataProto.ActivityDay prizeItem, View itemView, int index) {
+        int numColor = Color.rgb(252, 105, 37);
+        if ((activityStatus != 1 || this.selectedIndex != index) && (activityStatus != 0 || index != 0)) {
+            if (itemView != null) {
+                ViewUtils.hide(itemView.findViewById(R$id.ivSelBg));
+                TextView this_$this$apply = (TextView) itemView.findViewById(R$id.dayTime);
+                // Label by index: 0 uses ts_1, 1 uses ts_2, and every later row uses ts_3.
+                this_$this$apply.setText(index != 0 ? index != 1 ? this_$this$apply.getContext().getString(R$string.recharge_activity_ts_3) : this_$this$apply.getContext().getString(R$string.recharge_activity_ts_2) : this_$this$apply.getContext().getString(R$string.recharge_activity_ts_1));
+            }
+        } else if (itemView != null) {
+            ViewUtils.show(itemView.findViewById(R$id.ivSelBg));
+            TextView this_$this$apply2 = (TextView) itemView.findViewById(R$id.dayTime);
+            this_$this$apply2.setText(this_$this$apply2.getContext().getString(R$string.recharge_activity_ts_4));
+            // -1 is Color.WHITE. numColor switches to white as well, so the prize amounts match
+            // the highlighted label.
+            this_$this$apply2.setTextColor(-1);
+            numColor = -1;
+        }
+        if (prizeItem != null) {
+            int i = 0;
+            int count = prizeItem.getPrizeList().size();
+            while (i < count) {
+                if (itemView != null) {
+                    View prizeItemView = getLayoutInflater().inflate(R$layout.item_recharge_activity_prize, (ViewGroup) itemView.findViewById(R$id.llPrize), false);
+                    TextView this_$this$apply3 = (TextView) prizeItemView.findViewById(R$id.num);
+                    this_$this$apply3.setTextColor(numColor);
+                    // Only "vnd", "adv_card" and "vnd_bonus" set text. A prize of any other type
+                    // still adds a row, with the number left as the layout default.
+                    if (QoioG.iOQQ0(prizeItem.getPrizeList().get(i).getType(), "vnd")) {
+                        this_$this$apply3.setText(LiveDisplayHelper.formatMoney$default(LiveDisplayHelper.instance, prizeItem.getPrizeList().get(i).getAmount(), false, 0, 6, null));
+                    } else if (QoioG.iOQQ0(prizeItem.getPrizeList().get(i).getType(), "adv_card")) {
+                        this_$this$apply3.setText("+ " + LiveDisplayHelper.formatMoneyWithUnit$default(LiveDisplayHelper.instance, prizeItem.getPrizeList().get(i).getAmount(), false, 0, false, 14, null));
+                        ViewUtils.show(prizeItemView.findViewById(R$id.icon));
+                    } else if (QoioG.iOQQ0(prizeItem.getPrizeList().get(i).getType(), "vnd_bonus")) {
+                        this_$this$apply3.setText("+" + LiveDisplayHelper.formatMoneyWithUnit$default(LiveDisplayHelper.instance, prizeItem.getPrizeList().get(i).getAmount(), false, 0, false, 14, null) + this_$this$apply3.getContext().getString(R$string.text_bonus));
+                    }
+                    ((LinearLayout) itemView.findViewById(R$id.llPrize)).addView(prizeItemView);
+                }
+                i++;
+            }
+        }
+        if (prizeItem != null) {
+            // Row state 2 and row state 3 each show the status overlay, with different texts.
+            // Other states show no overlay.
+            if (prizeItem.getState() == 2 && itemView != null) {
+                ViewUtils.show(itemView.findViewById(R$id.rlStatus));
+                ((TextView) itemView.findViewById(R$id.tvStatus)).setText(getContext().getString(R$string.recharge_activity_ts_7));
+            }
+            if (prizeItem.getState() == 3 && itemView != null) {
+                ViewUtils.show(itemView.findViewById(R$id.rlStatus));
+                ((TextView) itemView.findViewById(R$id.tvStatus)).setText(getContext().getString(R$string.recharge_activity_ts_6));
+            }
+        }
+    }
+
+    /**
+     * The previous timer is cancelled first so two timers never write the label at once. A
+     * leftMillis of 0 finishes at once and shows "00:00:00".
+     */
+    public final void startCountdown(long leftMillis) {
+        cancelTimer();
+        this.countDownTimer = new RechargeCountDownTimer(leftMillis, this);
+        CountDownTimer countDownTimer = this.countDownTimer;
+        if (countDownTimer != null) {
+            countDownTimer.start();
+        }
+    }
+
+    @Override
+    public void dismiss() {
+        // The timer is stopped so it does not keep updating the label of a dismissed dialog.
+        cancelTimer();
+        super.dismiss();
+    }
+
+    @Override
+    public void show() {
+        // An exposure event is reported on every show, not only the first.
+        EventReporter.reportExpose$default(EventReporter.instance, new XPLIX("activity_10001", "normal_show", "page_game", null, null, null, 56, null), null, true, 2, null);
+        super.show();
+    }
+
+    /**
+     * These static accessors let the nested listeners and the separate callback classes reach
+     * private state.
+     */
+    public static final int access$getSelectedIndex(RechargeActivityDialog dialog) {
+        return dialog.selectedIndex;
+    }
+
+    public static final AppCompatActivity access$getHostActivity(RechargeActivityDialog dialog) {
+        return dialog.getHostActivity();
+    }
+
+    public static final XPLKO access$getApiClient(RechargeActivityDialog dialog) {
+        return dialog.getApiClient();
+    }
+
+    /**
+     * Bit 1 of the mask means the argument was omitted, so isInit defaults to false.
+     */
+    public static void fetchActivity$default(RechargeActivityDialog rechargeActivityDialog, boolean z, int i, Object obj) {
+        if ((i & 1) != 0) {
+            z = false;
+        }
+        rechargeActivityDialog.fetchActivity(z);
+    }
+
+    public static final void access$bindActivity(RechargeActivityDialog dialog, PayDataProto.PayDataProtoActivity info) {
+        dialog.bindActivity(info);
+    }
+
+    public static final PayDataProto.PayDataProtoActivity access$getActivityInfo(RechargeActivityDialog dialog) {
+        return dialog.activityInfo;
+    }
+
+    public static final void access$showRemainingTime(RechargeActivityDialog dialog, long seconds) {
+        dialog.showRemainingTime(seconds);
+    }
+
+    public static final DialogRechargeActivityBinding access$getBinding(RechargeActivityDialog dialog) {
+        return dialog.binding;
+    }
+
+    public final void fetchActivity(boolean isInit) {
+        final class ActivityLoadCallback extends LambdaBase implements GC0G {
+            final boolean isInit;
+
+            ActivityLoadCallback(boolean isInit) {
+                super(1);
+                this.isInit = isInit;
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                invoke((PayDataProto.PayDataProtoActivity) obj);
+                return G0OGco.iOQQ0;
+            }
+
+            public final void invoke(PayDataProto.PayDataProtoActivity it) {
+                QoioG.C011(it, "it");
+                RechargeActivityDialog dialog = RechargeActivityDialog.this;
+                RechargeActivityDialog.access$bindActivity(dialog, it);
+                // Only the first load animates flRoot in, so refreshes after a claim do not replay
+                // the animation.
+                if (isInit) {
+                    DialogAnimator animator = DialogAnimator.INSTANCE;
+                    DialogRechargeActivityBinding binding = RechargeActivityDialog.access$getBinding(dialog);
+                    if (binding == null) {
+                        QoioG.GG0("binding");
+                        binding = null;
+                    }
+                    ConstraintLayout root = binding.flRoot;
+                    QoioG.oQQ0COQci(root, "binding.flRoot");
+                    DialogAnimator.animateIn$default(animator, root, 0L, 2, null);
+                }
+            }
+        }
+        getApiClient().requestActivity(AppConfig.instance.getUserId(), new ActivityLoadCallback(isInit));
+    }
+
+    /**
+     * The client is obtained through apiClientLazy, whose factory builds a new XPLKO.
+     */
+    public final XPLKO getApiClient() {
+        return (XPLKO) this.apiClientLazy.getValue();
+    }
+
+}

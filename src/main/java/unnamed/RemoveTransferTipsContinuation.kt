@@ -1,0 +1,3 @@
+package unnamed
+
+internal suspend fun removeTransferTipsContinuation(): Any? = GameApi.removeTransferTips()

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+/**
+ * Listener for loadBitmap: it resizes the view from the bitmap, then shows it.
+ */
+public final class ResizingBitmapListener implements CC1ccOiCC {
+    public final GC0G loadResult;
+    public final ImageView imageView;
+
+    public ResizingBitmapListener(GC0G loadResult, ImageView imageView) {
+        this.loadResult = loadResult;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public boolean QOGCioQ(GG0GQCc1 e, Object model, OQC0Qo target, boolean isFirstResource) {
+        loadResult.invoke(false);
+        return false;
+    }
+
+    @Override
+    public boolean oQQ0COQci(Object resource, Object model, OQC0Qo target,
+                           oQ0oCQc dataSource, boolean isFirstResource) {
+        return handleBitmap((Bitmap) resource, model, target, dataSource, isFirstResource);
+    }
+
+    public boolean handleBitmap(
+            Bitmap resource,
+            Object model,
+            OQC0Qo target,
+            oQ0oCQc dataSource,
+            boolean isFirstResource
+    ) {
+        // With no current activity, the layout params still change, but the bitmap is never set.
+        Activity act = ActivityStackManager.INSTANCE.getCurrentActivity();
+        if (resource != null) {
+            ImageView iv = imageView;
+
+            // 按 375 设计宽度换算显示宽度，高度按图片宽高比计算
+            final double scale = resource.getWidth() / 2 / 375.0;
+            final double itemW = scale * ScreenSizeUtils.getRealScreenWidth();
+            final double itemH = itemW * resource.getHeight() / resource.getWidth();
+            // The view must already have layout params, or this dereference fails.
+            ViewGroup.LayoutParams layoutParams = iv.getLayoutParams();
+            layoutParams.height = (int) itemH;
+            layoutParams.width = (int) itemW;
+            if(act!=null){
+                // runOnUiThread runs immediately when already on the UI thread, otherwise it posts
+                // the call.
+                act.runOnUiThread(() -> setBitmapOnView(iv, resource)
+                );
+            }
+        }
+        // true is reported even when resource is null.
+        loadResult.invoke(true);
+        return false;
+    }
+
+    public static void setBitmapOnView(ImageView iv, Bitmap resource) {
+        iv.setImageBitmap(resource);
+    }
+}

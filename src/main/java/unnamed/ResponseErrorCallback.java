@@ -1,0 +1,30 @@
+package unnamed;
+
+import app.core.net.exception.RequestException;
+
+import java.nio.ByteBuffer;
+
+public final class ResponseErrorCallback extends CO1OC0Q implements OiQQ {
+
+    final QQ0CooGoO continuation;
+
+    public ResponseErrorCallback(QQ0CooGoO continuation) {
+        super(3);
+        this.continuation = continuation;
+    }
+
+    /**
+     * The second argument must be a Number. It is narrowed with intValue before it becomes the
+     * RequestException code.
+     */
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3){
+        invoke((String) p1, ((Number) p2).intValue(), (ByteBuffer) p3);
+        return G0OGco.iOQQ0;
+    }
+
+    public final void invoke(String msg, int i, ByteBuffer byteBuffer) {
+        QoioG.C011(msg, "msg");
+        this.continuation.resumeWith(o0oOic11C.constructor_impl(o0QoOco.iOQQ0(new RequestException(msg, i))));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no methods; everything comes from FunctionDelegate.
+ */
+public interface ResultObserver extends FunctionDelegate {
+}

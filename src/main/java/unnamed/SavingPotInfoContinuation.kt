@@ -1,0 +1,3 @@
+package unnamed
+
+internal suspend fun savingPotInfoContinuation(): BonusProto.SavingPotInfo = GameApi.getBonusSavingPotInfo()

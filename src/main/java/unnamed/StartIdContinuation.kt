@@ -1,0 +1,3 @@
+package unnamed
+
+internal suspend fun startIdContinuation(startId: String): PayDataProto.ProtoMessageThree = GameApi.getFissionSystemRecords(startId)

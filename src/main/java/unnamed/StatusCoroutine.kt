@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The status string is forwarded unchanged; no value is validated here.
+ */
+suspend fun statusCoroutine(status: String): FissionProto.InviteFriendPro {
+    return GameApi.getInviteRecords(status)
+}

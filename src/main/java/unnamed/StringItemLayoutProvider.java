@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Returns the same layout id for every item, whatever the model or int argument.
+ */
+public final class StringItemLayoutProvider extends LambdaBase implements Function2 {
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Object $this$null = obj;
+        int intValue = ((Number) obj2).intValue();
+
+        Intrinsics.checkNotNullParameter($this$null, "$this$null");
+        return Integer.valueOf(layout);
+    }
+
+    final int layout;
+
+    public StringItemLayoutProvider(int $layout) {
+        super(2);
+        this.layout = $layout;
+    }
+}

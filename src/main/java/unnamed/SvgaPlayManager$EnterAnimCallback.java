@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.opensource.svgaplayer.SVGAImageView;
+
+import dafa.oiorewrw.vzf.R;
+import dafa.app.data.bean.XPLJH;
+
+import java.util.Arrays;
+
+public final class SvgaPlayManager$EnterAnimCallback implements SvgaLoader.Callback {
+    public final View enterView;
+    public final XPLJH gift;
+    public final Activity activity;
+
+    /**
+     * Fills the inflated enter view, then starts the slide. The slide's end listener moves on to
+     * the next queued entry.
+     */
+    @Override
+    public void onSuccess(SvgaVideoEntity svgaVideoEntity) {
+        NullChecks.checkNotNullParameter(svgaVideoEntity, "svgaVideoEntity");
+        SvgaDrawable drawable = new SvgaDrawable(svgaVideoEntity);
+        SVGAImageView imageView = (SVGAImageView) enterView.findViewById(R.id.svgaAnim);
+        imageView.setImageDrawable(drawable);
+        imageView.Q0cQ();
+        RelativeLayout rlParent = (RelativeLayout) enterView.findViewById(R.id.rlparent);
+        NullChecks.checkNotNullExpressionValue(rlParent, "rlParent");
+        ViewUtils.show$default(rlParent, true, false, 2, null);
+        // Shifts the content vertically by the entry's own offset, added to its current position.
+        rlParent.setY(rlParent.getY() + gift.getYOffset());
+        TextView tvTip = (TextView) enterView.findViewById(R.id.tvTip);
+        String tipFormat = activity.getString(com.live.libresource.R.string.text_live_enter_tips);
+        NullChecks.checkNotNullExpressionValue(tipFormat, "activity.getString(com.l…ing.text_live_enter_tips)");
+        // The tip text is the localized format with the sender's nickname as its only argument.
+        String tipText = String.format(tipFormat, Arrays.copyOf(new Object[]{gift.getFromNickName()}, 1));
+        NullChecks.checkNotNullExpressionValue(tipText, "format(format, *args)");
+        tvTip.setText(tipText);
+        ImageView ivUserHead = (ImageView) enterView.findViewById(R.id.ivUserHead);
+        String fromPortrait = gift.getFromPortrait();
+        // Only portraits that start with "avatar_" and not "http" go to a bundled resource.
+        // Anything else is loaded as a remote image.
+        if (!StringsKotlin.startsWith$default(fromPortrait, "avatar_", false, 2, null) || StringsKotlin.startsWith$default(gift.getFromPortrait(), "http", false, 2, null)) {
+            ImageLoader.loadRoundedWithDefaults$default(ImageLoader.instance, ivUserHead.getContext(), gift.getFromPortrait(), ivUserHead, 24, 0, false, 0, 0, false, false, 1008, null);
+        } else {
+            ImageLoader.loadTransformedWithDefaults$default(ImageLoader.instance, ivUserHead.getContext(), LiveDisplayHelper.instance.getAvatarResId(gift.getFromPortrait()), ivUserHead, 0, 8, null);
+        }
+
+        ImageView ivVip = (ImageView) enterView.findViewById(R.id.ivVip);
+        ImageLoader.instance.loadResource(ivVip.getContext(), LiveDisplayHelper.instance.getLiveTxtVipIcon(gift.getVipLevel()), ivVip);
+        SvgaPlayManager.startSlideStatic(SvgaPlayManager.instance, enterView);
+    }
+
+    @Override
+    public void onError() {
+    }
+
+    public SvgaPlayManager$EnterAnimCallback(View enterView, XPLJH gift, Activity activity) {
+        this.enterView = enterView;
+        this.gift = gift;
+        this.activity = activity;
+    }
+}

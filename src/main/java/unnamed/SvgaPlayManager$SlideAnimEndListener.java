@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+public final class SvgaPlayManager$SlideAnimEndListener extends AnimatorListenerAdapter {
+    public final View view;
+
+    /**
+     * isPlaying is cleared before drainQueue, so the drain can start the next entry. This also
+     * runs when release() ends the set.
+     */
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        Animator animator = animation;
+        NullChecks.checkNotNullParameter(animator, "animation");
+        super.onAnimationEnd(animation);
+        SvgaPlayManager.instance.setPlaying(false);
+
+        if (view.getParent() != null) {
+            ViewUtils.removeFromParent(view);
+        }
+        com.blankj.utilcode.util.iQCG.CO("===SvgaQueenTool===startPool===4444");
+        SvgaPlayManager.drainStatic(SvgaPlayManager.instance);
+    }
+
+    public SvgaPlayManager$SlideAnimEndListener(View view) {
+        this.view = view;
+    }
+}

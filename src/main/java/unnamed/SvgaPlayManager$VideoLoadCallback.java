@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.opensource.svgaplayer.SVGAImageView;
+
+public final class SvgaPlayManager$VideoLoadCallback implements SvgaLoader.Callback {
+    @Override
+    public void onSuccess(SvgaVideoEntity videoItem) {
+        NullChecks.checkNotNullParameter(videoItem, "videoItem");
+        SvgaDrawable drawable = new SvgaDrawable(videoItem);
+        SVGAImageView view = SvgaPlayManager.instance.getSvgaView();
+        if (view != null) {
+            view.setImageDrawable(drawable);
+            // One loop, so onFinished fires after a single pass and the type-2 queue moves on.
+            view.setLoops(1);
+            view.Q0cQ();
+        }
+
+        SvgaPlayManager.setCallbackStatic(SvgaPlayManager.instance, SvgaPlayManager.instance.getSvgaView());
+    }
+
+    /**
+     * Frees the SVGA channel. Queued entries wait until the next enqueueSecond.
+     */
+    @Override
+    public void onError() {
+        SvgaPlayManager.instance.setLoading(false);
+    }
+}

@@ -1,0 +1,333 @@
+package unnamed;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.AnticipateOvershootInterpolator;
+import android.widget.FrameLayout;
+
+import com.opensource.svgaplayer.SVGAImageView;
+
+import dafa.oiorewrw.vzf.R;
+import dafa.app.data.bean.XPLJH;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.lang.ref.WeakReference;
+import java.net.URL;
+
+/**
+ * Plays queued entries one at a time on two channels. Types 1 and 3 share the enter-view channel,
+ * which is guarded by isPlaying. Type 2 uses the SVGA channel, which is guarded by isLoading.
+ */
+public final class SvgaPlayManager {
+    public static final int TYPE_FIRST = 1;
+    public static final int TYPE_SECOND = 2;
+    public static final int TYPE_THIRD = 3;
+    /**
+     * queue1 is always polled before queue3, so every pending type-1 entry plays ahead of any
+     * type-3 entry.
+     */
+    public static AnimQueue queue1 = new AnimQueue();
+    public static AnimQueue queue2 = new AnimQueue();
+    public static AnimQueue queue3 = new AnimQueue();
+    public static boolean isPlaying = false;
+    public static boolean isLoading = false;
+    public static final SvgaPlayManager instance = new SvgaPlayManager();
+    /**
+     * Weak references, so these static fields never keep a closed activity or its container alive.
+     */
+    public static WeakReference containerRef = null;
+    public static WeakReference activityRef = null;
+    public static AnimatorSet animatorSet = new AnimatorSet();
+    public static SVGAImageView svgaView = null;
+
+    /**
+     * Plays one type-2 SVGA. A local copy under the same file name is used when it exists;
+     * otherwise the file is loaded from the URL.
+     */
+    public final void loadSvga(Activity activity, String svgaUrl) {
+        try {
+            // Set before loading starts, so enqueueSecond only queues new entries until onFinished
+            // or onError clears the flag.
+            isLoading = true;
+            SVGAImageView svgaView = new SVGAImageView(activity, null, 0, 6, null);
+            SvgaPlayManager.svgaView = svgaView;
+            String fileName = FileUtil.getFileName(svgaUrl);
+            String local = DownloadManager.getInstance(false).getLocalPath(com.blankj.utilcode.util.Ocio.iOQQ0(), fileName);
+            if (FileUtil.exists(local)) {
+                File file = FileUtil.getFile(local);
+                FileInputStream fileInputStream = new FileInputStream(file);
+                SvgaLoader loader = new SvgaLoader(activity);
+                NullChecks.checkNotNullExpressionValue(fileName, "videoName");
+                SvgaLoader.loadStream$default(loader, fileInputStream, fileName, new SvgaPlayManager$VideoLoadCallback(), false, null, null, 56, null);
+            } else {
+                SvgaLoader.load$default(new SvgaLoader(activity), new URL(svgaUrl), new SvgaPlayManager$UrlLoadCallback(), null, 4, null);
+            }
+            // If the container is gone, the view is still created and loaded but never attached.
+            WeakReference weakReference = containerRef;
+            FrameLayout frameLayout = weakReference != null ? (FrameLayout) weakReference.get() : null;
+            if (frameLayout != null) {
+                SVGAImageView sVGAImageView = svgaView;
+                frameLayout.addView(sVGAImageView);
+            }
+        } catch (Throwable thrown) {
+            // Rethrows checked exceptions from new URL or FileInputStream without declaring them.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Pulls the next enter-view entry. An empty queue clears isPlaying, so the next enqueue starts
+     * playback again.
+     */
+    public final void drainQueue() {
+        com.blankj.utilcode.util.iQCG.CO("===SvgaQueenTool===startPool===queue1:" + queue1.size() + "===queue2:"
+                + queue2.size() + "===queue3:" + queue3.size());
+        Object next = queue1.poll();
+        if (next == null) {
+            next = queue3.poll();
+        }
+
+        if (next == null) {
+            isPlaying = false;
+            return;
+        }
+
+        Activity activity = activityRef != null ? (Activity) activityRef.get() : null;
+        if (activity == null) return;
+        XPLJH from = (XPLJH) next;
+        int type = from.getType();
+        // Only types 1 and 3 are shown here.
+        if (type != TYPE_FIRST && type != TYPE_THIRD) {
+            return;
+        }
+        instance.showEnterView(from);
+    }
+
+    public final void setCallback(SVGAImageView view) {
+        if (view != null) {
+            view.setCallback(new SvgaPlayManager$SvgaCallbackAdapter(view));
+        }
+    }
+
+    public final void enqueueFirst(Activity activity, XPLJH from) {
+        queue1.offer(from);
+        // While playing, the entry just waits. The slide end listener drains it after the current
+        // view leaves.
+        if (!isPlaying) {
+            com.blankj.utilcode.util.iQCG.CO("===SvgaQueenTool===startPool===1111");
+            drainQueue();
+        }
+    }
+
+    public final void enqueueSecond(Activity activity, XPLJH from) {
+        queue2.offer(from);
+        // While loading, the entry waits for onFinished to call playSecondFromQueue.
+        if (!isLoading) {
+            com.blankj.utilcode.util.iQCG.CO("===SvgaQueenTool===startPool===2222");
+            playSecondFromQueue();
+        }
+    }
+
+    public final void enqueueThird(Activity activity, XPLJH from) {
+        queue3.offer(from);
+        if (!isPlaying) {
+            com.blankj.utilcode.util.iQCG.CO("===SvgaQueenTool===startPool===3333");
+            drainQueue();
+        }
+    }
+
+    public final void playSecondFromQueue() {
+        com.blankj.utilcode.util.iQCG.CO("===SvgaQueenTool===startPool===" + "===queue2:" + queue2.size());
+        Object next = queue2.poll();
+
+        // Clearing the flag here is the only point where the SVGA channel goes idle after
+        // draining.
+        if (next == null) {
+            isLoading = false;
+            return;
+        }
+
+        Activity activity = activityRef != null ? (Activity) activityRef.get() : null;
+        if (activity != null) {
+            instance.loadSvga(activity, ((XPLJH) next).getGiftSvgaUrl());
+        }
+    }
+
+    public final void setContainer(FrameLayout container) {
+        NullChecks.checkNotNullParameter(container, "container");
+        containerRef = new WeakReference(container);
+    }
+
+    public final void clearContainer() {
+        containerRef = null;
+    }
+
+    /**
+     * The queues are cleared before animatorSet.end(). Ending a running set fires
+     * SlideAnimEndListener, whose drainQueue then finds nothing.
+     */
+    public void release() {
+        queue1.clear();
+        queue2.clear();
+        queue3.clear();
+        animatorSet.end();
+
+        if (svgaView != null) {
+            SVGAImageView sVGAImageView = svgaView;
+            if (sVGAImageView.oQ11G0()) {
+                sVGAImageView.coOC(true);
+            }
+            svgaView.setVisibility(View.GONE);
+        }
+
+        WeakReference weakReference = containerRef;
+        FrameLayout frameLayout = weakReference != null ? (FrameLayout) weakReference.get() : null;
+        if (frameLayout != null) {
+            frameLayout.removeAllViews();
+        }
+
+        // isLoading is not reset here.
+        isPlaying = false;
+        activityRef = null;
+    }
+
+    /**
+     * Marks the channel busy before the async load. The view gets its content and starts sliding
+     * only when the load succeeds.
+     */
+    public final void showEnterView(XPLJH from) {
+        isPlaying = true;
+        Activity activity = activityRef != null ? (Activity) activityRef.get() : null;
+        if (activity == null) return;
+        View inflate = LayoutInflater.from(activity).inflate(R.layout.item_enter_in, null, false);
+        NullChecks.checkNotNull(inflate);
+        instance.loadEnterAnim(activity, inflate, from);
+        WeakReference weakReference = containerRef;
+        FrameLayout frameLayout = weakReference != null ? (FrameLayout) weakReference.get() : null;
+        if (frameLayout != null) {
+            frameLayout.addView(inflate);
+        }
+    }
+
+    public final void loadEnterAnim(Activity activity, View view, XPLJH from) {
+        try {
+            SvgaLoader.load$default(new SvgaLoader(activity), new URL(from.getEnterAnimUrl()), new SvgaPlayManager$EnterAnimCallback(view, from, activity), null, 4, null);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Runs three steps in sequence. The view slides in for 1200 ms from one screen edge to -20 dp,
+     * holds for 2800 ms, then slides out for 1200 ms past the other edge, 5200 ms in total.
+     */
+    public final void startSlideAnimation(View view) {
+        float realScreenWidth = ScreenSizeUtils.getRealScreenWidth();
+        float dp2px = -DimenUtils.dp2px(20.0f);
+
+        ObjectAnimator translationInAnim;
+        // RTL mirrors the path: the view enters from the left edge and leaves to the right.
+        if (LiveDisplayHelper.instance.isRtlLayout()) {
+            translationInAnim = ObjectAnimator.ofFloat(view, View.TRANSLATION_X, -realScreenWidth, dp2px);
+            translationInAnim.setDuration(1200L);
+            translationInAnim.setInterpolator(new AnticipateOvershootInterpolator());
+        } else {
+            translationInAnim = ObjectAnimator.ofFloat(view, View.TRANSLATION_X, realScreenWidth, dp2px);
+            translationInAnim.setDuration(1200L);
+            translationInAnim.setInterpolator(new AnticipateOvershootInterpolator());
+        }
+
+        // This animator has no target and only serves as the pause between the two slides.
+        ValueAnimator delayAnim = ValueAnimator.ofFloat(0.0f, 1.0f);
+        delayAnim.setDuration(2800L);
+
+        ObjectAnimator translationOutAnim;
+        if (LiveDisplayHelper.instance.isRtlLayout()) {
+            translationOutAnim = ObjectAnimator.ofFloat(view, View.TRANSLATION_X, dp2px, realScreenWidth);
+            translationOutAnim.setDuration(1200L);
+            translationOutAnim.setInterpolator(new AnticipateOvershootInterpolator());
+        } else {
+            translationOutAnim = ObjectAnimator.ofFloat(view, View.TRANSLATION_X, dp2px, -realScreenWidth);
+            translationOutAnim.setDuration(1200L);
+            translationOutAnim.setInterpolator(new AnticipateOvershootInterpolator());
+        }
+
+        // Replaces the shared set, so release() always ends the most recent slide.
+        AnimatorSet type = new AnimatorSet();
+        type.playSequentially(translationInAnim, delayAnim, translationOutAnim);
+        animatorSet = type;
+        animatorSet.addListener(new SvgaPlayManager$SlideAnimEndListener(view));
+        animatorSet.start();
+    }
+
+    /**
+     * Static bridges that let the callback classes reach instance methods.
+     */
+    public static final void startSlideStatic(SvgaPlayManager manager, View view) {
+        manager.startSlideAnimation(view);
+    }
+
+    public static final void playSecondStatic(SvgaPlayManager manager) {
+        manager.playSecondFromQueue();
+    }
+
+    public static final void setCallbackStatic(SvgaPlayManager manager, SVGAImageView view) {
+        manager.setCallback(view);
+    }
+
+    public static final void drainStatic(SvgaPlayManager manager) {
+        manager.drainQueue();
+    }
+
+    public final int getTypeThird() {
+        return TYPE_THIRD;
+    }
+
+    public final int getTypeFirst() {
+        return TYPE_FIRST;
+    }
+
+    public final int getTypeSecond() {
+        return TYPE_SECOND;
+    }
+
+    public final void setPlaying(boolean value) {
+        isPlaying = value;
+    }
+
+    public final void setLoading(boolean value) {
+        isLoading = value;
+    }
+
+    public final SVGAImageView getSvgaView() {
+        return svgaView;
+    }
+
+    /**
+     * Refreshes the activity reference on every call. Types other than 1, 2 and 3 are dropped.
+     */
+    public final void dispatch(Activity activity, XPLJH svgaAnimData) {
+        NullChecks.checkNotNullParameter(activity, "activity");
+        NullChecks.checkNotNullParameter(svgaAnimData, "svgaAnimData");
+        activityRef = new WeakReference(activity);
+        int type = svgaAnimData.getType();
+
+        if (type == TYPE_FIRST) {
+            enqueueFirst(activity, svgaAnimData);
+        } else if (type == TYPE_SECOND) {
+            enqueueSecond(activity, svgaAnimData);
+        } else if (type == TYPE_THIRD) {
+            enqueueThird(activity, svgaAnimData);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

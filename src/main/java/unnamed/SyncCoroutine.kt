@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * No caching here: every call goes through getKlineBindPage again.
+ */
+suspend fun syncCoroutine(): InviteProto.KlineBindResult {
+    return GameApi.getKlineBindPage()
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+// Narrows a context element to ClosableResource, or yields null when it is something else.
+public final class ThisTypeCaster extends Lambda0 implements UnaryFunction {
+    public static final ThisTypeCaster INSTANCE = new ThisTypeCaster();
+
+    public ThisTypeCaster() {
+        super(1);
+    }
+
+    public final ClosableResource invoke(ElementContext.Element element) {
+        if (element instanceof ClosableResource) {
+            return (ClosableResource) element;
+        }
+        return null;
+    }
+
+    /**
+     * Untyped bridge; a non-Element argument throws ClassCastException before the instanceof check
+     * runs.
+     */
+    @Override
+    public Object invoke(Object element) {
+        return invoke((ElementContext.Element) element);
+    }
+}

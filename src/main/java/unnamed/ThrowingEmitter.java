@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ThrowingEmitter implements Emitter {
+  public final Throwable error;
+
+  public ThrowingEmitter(Throwable error) {
+    this.error = error;
+  }
+
+  @Override
+  public Object emit(Object value, Continuation2 continuation) {
+    throw sneakyThrow(error);
+  }
+
+  // Rethrows any throwable without declaring it
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+internal suspend fun userLevelContinuation(): CardProto.UserLevel = GameApi.getUserLevel()

@@ -1,0 +1,21 @@
+package unnamed;
+
+import dafa.app.game.viewmodel.GameViewModel;
+
+/**
+ * Creates the GameViewModel held by DepositPageController.viewModelLazy.
+ */
+public final class ViewModelFactory extends LambdaBase implements Function0 {
+
+    public static final ViewModelFactory INSTANCE = new ViewModelFactory();
+
+    @Override
+    public final GameViewModel invoke() {
+        return new GameViewModel();
+    }
+
+    public ViewModelFactory() {
+        super(0);
+    }
+
+}

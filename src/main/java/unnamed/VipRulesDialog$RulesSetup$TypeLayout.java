@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Layout resolver for the type pool. It returns the same layout for every model and position.
+ */
+public final class VipRulesDialog$RulesSetup$TypeLayout extends Lambda implements Function2 {
+    final int $layout;
+
+    public final Integer invoke(Object $this$null, int i) {
+        Intrinsics.checkNotNullParameter($this$null, "$this$null");
+        return $layout;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        return invoke(o, ((Number) o1).intValue());
+    }
+
+    public VipRulesDialog$RulesSetup$TypeLayout(int layout) {
+        super(2);
+        $layout = layout;
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+internal suspend fun withdrawContinuation(realName: String, bankId: String, account: String, paySub: Int): Any? = GameApi.insertTransferAccount(realName, bankId, account, paySub)

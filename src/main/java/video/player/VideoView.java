@@ -1,0 +1,27 @@
+package video.player;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class VideoView extends BaseVideoView<BasePlayer> {
+
+    public VideoView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public VideoView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public void onPrepared() {
+        super.onPrepared();
+        // Mute is reapplied after the base handling on every prepare, so each new source starts
+        // silent while isMute is set.
+        if (isMute)
+            setVolume(0, 0);
+    }
+}
