@@ -1,12 +1,16 @@
 package unnamed;
 
 import com.drake.brv.DefaultDecoration;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Divider style for the amount grid. Its setup matches NewerDividerSetup, and DepositDataCallback
  * applies it to rvAmount.
  */
-public final class AmountDividerSetup extends LambdaBase implements Function1 {
+public final class AmountDividerSetup extends Lambda implements Function1 {
 
     public static final AmountDividerSetup INSTANCE = new AmountDividerSetup();
 

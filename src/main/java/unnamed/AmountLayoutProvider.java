@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Layout lookup for amount rows. It returns the captured layout for any model and position.
  */
-public final class AmountLayoutProvider extends LambdaBase implements Function2 {
+public final class AmountLayoutProvider extends Lambda implements Function2 {
 
     final int layout;
 

@@ -8,8 +8,13 @@ import dafa.oiorewrw.vzf.R;
 import dafa.app.data.bean.SelectableItem;
 
 import java.lang.reflect.Modifier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-public final class AmountListSetup extends LambdaBase implements Function2 {
+public final class AmountListSetup extends Lambda implements Function2 {
 
     public static final AmountListSetup INSTANCE = new AmountListSetup();
 

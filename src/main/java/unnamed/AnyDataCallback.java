@@ -2,12 +2,19 @@ package unnamed;
 
 import com.google.protobuf.Any;
 import com.google.protobuf.InvalidProtocolBufferException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.ResultKt;
 
-public final class AnyDataCallback extends CO1OC0Q implements GC0G {
+public final class AnyDataCallback extends Lambda implements Function1 {
 
-    final QQ0CooGoO continuation;
+    final CancellableContinuation continuation;
 
-    public AnyDataCallback(QQ0CooGoO continuation) {
+    public AnyDataCallback(CancellableContinuation continuation) {
         super(1);
         this.continuation = continuation;
     }
@@ -15,7 +22,7 @@ public final class AnyDataCallback extends CO1OC0Q implements GC0G {
     @Override
     public Object invoke(Object it) {
         invoke((NetworkClient.Envelope) it);
-        return G0OGco.iOQQ0;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -23,16 +30,16 @@ public final class AnyDataCallback extends CO1OC0Q implements GC0G {
      * bytes intact, so the caller chooses which message type to unpack.
      */
     public final void invoke(NetworkClient.Envelope it) {
-        QoioG.C011(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         try {
             // lets the catch clause compile
             if (false) {
                 throw (InvalidProtocolBufferException) null;
             }
             Any data = it.getData();
-            this.continuation.resumeWith(o0oOic11C.constructor_impl(data));
+            this.continuation.resumeWith(data);
         } catch (InvalidProtocolBufferException e) {
-            this.continuation.resumeWith(o0oOic11C.constructor_impl(o0QoOco.iOQQ0(e)));
+            this.continuation.resumeWith(ResultKt.createFailure(e));
         }
     }
 }

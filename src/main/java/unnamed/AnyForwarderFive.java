@@ -1,14 +1,22 @@
 package unnamed;
 
 import com.google.protobuf.InvalidProtocolBufferException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
-public final class AnyForwarderFive extends CO1OC0Q implements GC0G {
-    final QQ0CooGoO continuation;
+public final class AnyForwarderFive extends Lambda implements Function1 {
+    final CancellableContinuation continuation;
 
     @Override
     public Object invoke(Object envelope) {
         invoke((NetworkClient.Envelope) envelope);
-        return G0OGco.iOQQ0;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -16,21 +24,21 @@ public final class AnyForwarderFive extends CO1OC0Q implements GC0G {
      * continuation.
      */
     public final void invoke(NetworkClient.Envelope envelope) {
-        QoioG.C011(envelope, "it");
+        Intrinsics.checkNotNullParameter(envelope, "it");
         try {
             // lets the checked exception below be caught
             if (false) {
                 throw (InvalidProtocolBufferException) null;
             }
-            this.continuation.resumeWith(o0oOic11C.constructor_impl(envelope.getData()));
+            this.continuation.resumeWith(envelope.getData());
         } catch (InvalidProtocolBufferException e) {
-            Go10oc cont = this.continuation;
-            o0oOic11C.iOQQ0 companion = o0oOic11C.Companion;
-            cont.resumeWith(o0oOic11C.constructor_impl(o0QoOco.iOQQ0(e)));
+            Continuation cont = this.continuation;
+            Result.Companion companion = Result.Companion;
+            cont.resumeWith(ResultKt.createFailure(e));
         }
     }
 
-    public AnyForwarderFive(QQ0CooGoO continuation) {
+    public AnyForwarderFive(CancellableContinuation continuation) {
         // The 1 matches the single argument the untyped invoke takes.
         super(1);
         this.continuation = continuation;

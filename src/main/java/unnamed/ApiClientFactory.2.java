@@ -10,6 +10,11 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class ApiClientFactory {
 
@@ -18,7 +23,7 @@ public abstract class ApiClientFactory {
 	/**
 	 * ClientInitializer builds the client, and getClient reads it through this holder.
 	 */
-	public final LazyValue clientLazy = LazyFactory.lazy(new ClientInitializer());
+	public final Lazy clientLazy = LazyKt.lazy(new ClientInitializer());
 
 	/**
 	 * Создает клиент Retrofit для указанного интерфейса сервиса и базового URL.
@@ -74,7 +79,7 @@ public abstract class ApiClientFactory {
 		return (OkHttpClient) clientLazy.getValue();
 	}
 
-	private final class ClientInitializer extends LambdaBase implements NoArgFunction {
+	private final class ClientInitializer extends Lambda implements Function0 {
 
 		ClientInitializer() {
 			super(0);
@@ -114,7 +119,7 @@ public abstract class ApiClientFactory {
 		/**
 		 * Takes a marker argument only to delegate to the no-arg constructor.
 		 */
-		public Companion(ConstructorMarker marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 

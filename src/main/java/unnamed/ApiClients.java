@@ -2,6 +2,9 @@ package unnamed;
 
 import dafa.oiorewrw.vzf.netkoac.ApiService;
 import okhttp3.OkHttpClient;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiClients extends ApiClientFactory {
     public static final ApiClients INSTANCE = new ApiClients();
@@ -9,12 +12,12 @@ public final class ApiClients extends ApiClientFactory {
      * Each service comes from a provider declared alongside; the provider's invoke builds one
      * ApiService.
      */
-    public static final Q11100 dataApi = GiCOcOO.iOQQ0(DataApiProvider.INSTANCE);
-    public static final Q11100 configApi = GiCOcOO.iOQQ0(ConfigApiProvider.INSTANCE);
+    public static final Lazy dataApi = LazyKt.lazy(DataApiProvider.INSTANCE);
+    public static final Lazy configApi = LazyKt.lazy(ConfigApiProvider.INSTANCE);
 
     @Override
     public void configureClient(OkHttpClient.Builder builder) {
-        QoioG.C011(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
     }
 
     /**

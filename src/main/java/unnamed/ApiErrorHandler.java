@@ -6,14 +6,16 @@ import java.net.SocketTimeoutException;
 import java.util.concurrent.CancellationException;
 
 import retrofit2.HttpException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ApiErrorHandler {
     /**
      * Token expiry is checked before parameter errors. Either one shows its message and returns
      * G0OGco.iOQQ0. A null code skips both checks.
      */
-    public static final G0OGco handleFlameResponse(Integer code, String data) {
-        G0OGco unit;
+    public static final Unit handleFlameResponse(Integer code, String data) {
+        Unit unit;
         ApiErrorCode tokenExpire = ApiErrorCode.TOKEN_EXPIRE;
         if (code == null || code.intValue() != tokenExpire.getCode()) {
             ApiErrorCode paramsError = ApiErrorCode.PARAMS_ERROR;
@@ -21,24 +23,24 @@ public abstract class ApiErrorHandler {
                 // Null is returned only when the code matches neither error and data is null.
                 if (data != null) {
                     Logger2.log(data, "flameData");
-                    unit = G0OGco.iOQQ0;
+                    unit = Unit.INSTANCE;
                 } else {
                     unit = null;
                 }
                 return unit;
             }
             ToastHelper.show(paramsError.getErrorMsg());
-            return G0OGco.iOQQ0;
+            return Unit.INSTANCE;
         }
         ToastHelper.show(tokenExpire.getErrorMsg());
-        return G0OGco.iOQQ0;
+        return Unit.INSTANCE;
     }
 
     /**
      * Only HttpException shows a message. Other throwables have no visible effect here.
      */
     public static final void handleError(Throwable e) {
-        QoioG.C011(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         if (e instanceof HttpException) {
             ToastHelper.show(((HttpException) e).message());
         } else if (!(e instanceof CancellationException) && !(e instanceof SocketTimeoutException)) {

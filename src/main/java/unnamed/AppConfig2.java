@@ -3,6 +3,7 @@ package unnamed;
 import dafa.app.data.bean.GameSvrInfoBean;
 
 import java.util.TimeZone;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the region-specific server, currency and reporting settings as public static fields, so
@@ -408,7 +409,7 @@ public abstract class AppConfig2 {
                     String timeZoneName = TimeZone.getDefault().getID();
                     // A result other than -1 means the name was found. The America check runs
                     // before the Africa check, and a match leaves the switch at once.
-                    if (StringSearch.indexOf(timeZoneName, "America", 0, false, 6, null) != -1) {
+                    if (StringsKt.indexOf(timeZoneName, "America", 0, false) != -1) {
                         mGameSvrInfoBean.setSvr_url("gate1.br." + "apphost.example");
 
                         // SVRIDENTIFY
@@ -420,7 +421,7 @@ public abstract class AppConfig2 {
                         break;
                     }
                     // Reached only when the zone did not match America.
-                    if (StringSearch.indexOf(timeZoneName, "Africa", 0, false, 6, null) != -1) {
+                    if (StringsKt.indexOf(timeZoneName, "Africa", 0, false) != -1) {
                         mGameSvrInfoBean.setSvr_url("gate1.ng." + "apphost.example");
 
                         // SVRIDENTIFY

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ArityFunction extends FunctionDelegate {
+import kotlin.jvm.internal.FunctionBase;
+
+public interface ArityFunction extends FunctionBase {
     /**
      * Number of parameters the function takes.
      */

@@ -1,6 +1,11 @@
 package unnamed;
 
-public abstract class ArityLambda extends QG implements ArityFunction {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+
+public abstract class ArityLambda extends ContinuationImpl implements ArityFunction {
     /**
      * Number of parameters, fixed at construction.
      */
@@ -16,14 +21,14 @@ public abstract class ArityLambda extends QG implements ArityFunction {
         // With no completion, the lambda is rendered through G1Gi.oQQ0COQci. With a completion,
         // the superclass string is used.
         if (this.getCompletion() == null) {
-            String rendered = G1Gi.oQQ0COQci(this);
-            QoioG.oQQ0COQci(rendered, "renderLambdaToString(this)");
+            String rendered = Reflection.renderLambdaToString(this);
+            Intrinsics.checkNotNullExpressionValue(rendered, "renderLambdaToString(this)");
             return rendered;
         }
         return super.toString();
     }
 
-    public ArityLambda(int arity, Go10oc<Object> completion) {
+    public ArityLambda(int arity, Continuation<Object> completion) {
         super(completion);
         this.arity = arity;
     }

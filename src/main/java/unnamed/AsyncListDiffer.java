@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.diff.BrvahListUpdateCallback;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AsyncListDiffer {
     public final BaseQuickAdapter adapter;
@@ -37,8 +38,8 @@ public final class AsyncListDiffer {
     public final List<Object> listeners;
 
     public AsyncListDiffer(BaseQuickAdapter adapter, DiffConfig config) {
-        QoioG.Ocio(adapter, "adapter");
-        QoioG.Ocio(config, "config");
+        Intrinsics.checkParameterIsNotNull(adapter, "adapter");
+        Intrinsics.checkParameterIsNotNull(config, "config");
         this.adapter = adapter;
         this.config = config;
 
@@ -68,7 +69,7 @@ public final class AsyncListDiffer {
 
         @Override
         public void execute(Runnable command) {
-            QoioG.Ocio(command, "command");
+            Intrinsics.checkParameterIsNotNull(command, "command");
             this.handler.post(command);
         }
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
 import com.drake.brv.BindingAdapter;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a tap on an avatar image and stores it as the dialog's selection.
  */
-public final class AvatarItemClickListener extends LambdaBase implements Function2 {
+public final class AvatarItemClickListener extends Lambda implements Function2 {
 
     final ChangeHeaderDialog dialog;
     final BindingAdapter setup;

@@ -2,20 +2,23 @@ package unnamed;
 
 import dafa.app.data.bean.UserStats;
 import dafa.app.data.bean.WalletBalance;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class BalanceCallback extends LambdaBase implements OneArgFunction {
-    final OneArgFunction balanceBlock;
+public final class BalanceCallback extends Lambda implements Function1 {
+    final Function1 balanceBlock;
     final ResponseCallback callback;
 
     @Override
     public Object invoke(Object o) {
         invoke((WalletProtos.WalletResponse) o);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(WalletProtos.WalletResponse walletResponse) {
         if (walletResponse != null) {
-            OneArgFunction getBalanceBlock = this.balanceBlock;
+            Function1 getBalanceBlock = this.balanceBlock;
             ResponseCallback responseCallback = this.callback;
 
             Object parsed = JsonUtils.fromJson(
@@ -41,7 +44,7 @@ public final class BalanceCallback extends LambdaBase implements OneArgFunction 
 
     }
 
-    public BalanceCallback(OneArgFunction balanceBlock, ResponseCallback callback) {
+    public BalanceCallback(Function1 balanceBlock, ResponseCallback callback) {
         super(1);
         this.balanceBlock = balanceBlock;
         this.callback = callback;

@@ -10,6 +10,8 @@ import com.live.libresource.R;
 
 import dafa.oiorewrw.vzf.databinding.DialogWebActBinding;
 import dafa.app.data.bean.XPLGN;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Centered dialog for a banner item. Tapping the image opens the item's jump schema and tapping

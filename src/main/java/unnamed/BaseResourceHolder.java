@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.util.Preconditions;
+
 /**
  * Wraps a single non-null object as a resource. Its size is always 1 and recycle() releases
  * nothing.
@@ -8,7 +10,7 @@ public abstract class BaseResourceHolder implements Resource {
     public final Object data;
     
     public BaseResourceHolder(Object data) {
-        this.data = Checks.checkNotNull(data);
+        this.data = Preconditions.checkNotNull(data);
     }
 
     @Override

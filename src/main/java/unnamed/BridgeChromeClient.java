@@ -2,11 +2,12 @@ package unnamed;
 
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import kotlin.jvm.functions.Function1;
 
 public final class BridgeChromeClient extends WebChromeClient {
-    public final OneArgFunction titleBack;
+    public final Function1 titleBack;
     public final ObjectHolder holder;
-    public final OneArgFunction progress;
+    public final Function1 progress;
 
     @Override
     public void onProgressChanged(WebView view, int newProgress) {
@@ -22,7 +23,7 @@ public final class BridgeChromeClient extends WebChromeClient {
         BridgeScriptInjector.loadLocalJs((WebView) this.holder.element, "WebViewJavascriptBridge.js");
     }
 
-    public BridgeChromeClient(OneArgFunction titleBack, ObjectHolder holder, OneArgFunction progress) {
+    public BridgeChromeClient(Function1 titleBack, ObjectHolder holder, Function1 progress) {
         this.titleBack = titleBack;
         this.holder = holder;
         this.progress = progress;

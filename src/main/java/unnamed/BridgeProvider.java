@@ -1,8 +1,10 @@
 package unnamed;
 
 import dafa.app.game.viewmodel.GameViewModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class BridgeProvider extends LambdaBase implements NoArgFunction {
+public final class BridgeProvider extends Lambda implements Function0 {
     public static final BridgeProvider INSTANCE;
 
     @Override

@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 
 import ren.yale.android.cachewebviewlib.WebViewCacheInterceptorInst;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BridgeWebViewClient extends BaseWebViewClient {
     public BridgeWebViewClient(BridgeWebView webView) {

@@ -1,12 +1,18 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 
-public final class ByteBufferBytesCallback extends CO1OC0Q implements OiQQ {
+public final class ByteBufferBytesCallback extends Lambda implements Function3 {
 
-    final QQ0CooGoO continuation;
+    final CancellableContinuation continuation;
 
-    public ByteBufferBytesCallback(QQ0CooGoO continuation) {
+    public ByteBufferBytesCallback(CancellableContinuation continuation) {
         super(3);
         this.continuation = continuation;
     }
@@ -14,7 +20,7 @@ public final class ByteBufferBytesCallback extends CO1OC0Q implements OiQQ {
     @Override
     public Object invoke(Object p1, Object p2, Object p3){
         invoke((String) p1, ((Number) p2).intValue(), (ByteBuffer) p3);
-        return G0OGco.iOQQ0;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -22,9 +28,9 @@ public final class ByteBufferBytesCallback extends CO1OC0Q implements OiQQ {
      * buffer has no accessible array.
      */
     public final void invoke(String msg, int i, ByteBuffer byteBuffer) {
-        QoioG.C011(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         if (byteBuffer != null) {
-            this.continuation.resumeWith(o0oOic11C.constructor_impl(ByteConverter.toText(byteBuffer.array())));
+            this.continuation.resumeWith(ByteConverter.toText(byteBuffer.array()));
         }
     }
 }

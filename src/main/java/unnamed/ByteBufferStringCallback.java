@@ -1,12 +1,18 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 
-public final class ByteBufferStringCallback extends CO1OC0Q implements GC0G {
+public final class ByteBufferStringCallback extends Lambda implements Function1 {
 
-    final QQ0CooGoO continuation;
+    final CancellableContinuation continuation;
 
-    public ByteBufferStringCallback(QQ0CooGoO continuation) {
+    public ByteBufferStringCallback(CancellableContinuation continuation) {
         super(1);
         this.continuation = continuation;
     }
@@ -14,7 +20,7 @@ public final class ByteBufferStringCallback extends CO1OC0Q implements GC0G {
     @Override
     public Object invoke(Object it) {
         invoke((ByteBuffer) it);
-        return G0OGco.iOQQ0;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -22,8 +28,8 @@ public final class ByteBufferStringCallback extends CO1OC0Q implements GC0G {
      * buffer has no accessible backing array.
      */
     public final void invoke(ByteBuffer byteBuffer) {
-        QoioG.C011(byteBuffer, "it");
+        Intrinsics.checkNotNullParameter(byteBuffer, "it");
         String text = ByteConverter.toText(byteBuffer.array());
-        this.continuation.resumeWith(o0oOic11C.constructor_impl(text));
+        this.continuation.resumeWith(text);
     }
 }

@@ -1,16 +1,17 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Listener for preloadBitmap; it only reports the outcome and never touches a view.
  */
 public final class CallbackBitmapListener implements CC1ccOiCC {
 
-    public final GC0G loadResult;
+    public final Function1 loadResult;
 
     public CallbackBitmapListener(
-            GC0G loadResult) {
+            Function1 loadResult) {
         this.loadResult = loadResult;
     }
 

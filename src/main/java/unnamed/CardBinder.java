@@ -9,12 +9,16 @@ import com.drake.brv.BindingAdapter;
 import com.live.libresource.R;
 
 import com.app.tracking.bean.CurrencyType;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one payee row: icon, two text lines and the check mark. These depend on the dialog's
  * currency, paySub and country code.
  */
-public final class CardBinder extends LambdaBase implements Function1 {
+public final class CardBinder extends Lambda implements Function1 {
 
     final WithdrawBankDialog owner;
 

@@ -11,6 +11,13 @@ import dafa.oiorewrw.vzf.R;
 import dafa.oiorewrw.vzf.databinding.DialogChangeHeaderBinding;
 
 import java.lang.reflect.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Picks one of the built-in avatars and reports it through sureClick. The selection is stored as
@@ -59,7 +66,7 @@ public final class ChangeHeaderDialog extends BaseDialog {
         RecyclerView recyclerView = dialogChangeHeaderBinding.rvHead;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvHead");
         // 4-column grid showing the 20 built-in avatars
-        BindingAdapterHelper.setup(BindingAdapterHelper.grid(recyclerView, 4, 0, false, false, 14, null), new AdapterSetup()).iiOG(CollectionUtils.listOf(new Integer[]{1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1}));
+        BindingAdapterHelper.setup(BindingAdapterHelper.grid(recyclerView, 4, 0, false, false, 14, null), new AdapterSetup()).iiOG(CollectionsKt.listOf(new Integer[]{1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1}));
     }
 
     public final void initViews() {
@@ -114,7 +121,7 @@ public final class ChangeHeaderDialog extends BaseDialog {
     /**
      * Wires the grid: the item layout, per-item binding, and clicks on the ivHeader view only.
      */
-    private final class AdapterSetup extends LambdaBase implements Function2 {
+    private final class AdapterSetup extends Lambda implements Function2 {
         AdapterSetup() {
             super(2);
         }
@@ -128,9 +135,9 @@ public final class ChangeHeaderDialog extends BaseDialog {
             int itemLayout = R.layout.item_change_head;
             // Registers item_change_head as the layout for Integer models
             if (Modifier.isInterface(Integer.class.getModifiers())) {
-                adapter.GG0().put(TypeKeys.typeOf(int.class), new ConstantLayoutProvider(itemLayout));
+                adapter.GG0().put(Reflection.typeOf(int.class), new ConstantLayoutProvider(itemLayout));
             } else {
-                adapter.c0C().put(TypeKeys.typeOf(int.class), new ConstantLayoutProviderAlt(itemLayout));
+                adapter.c0C().put(Reflection.typeOf(int.class), new ConstantLayoutProviderAlt(itemLayout));
             }
             adapter.ico1(new HeaderBindListener(ChangeHeaderDialog.this));
             adapter.oQG0QC0(new int[]{R.id.ivHeader}, new AvatarItemClickListener(ChangeHeaderDialog.this, adapter));
@@ -141,7 +148,7 @@ public final class ChangeHeaderDialog extends BaseDialog {
     /**
      * Confirm button handler.
      */
-    private final class ConfirmClickListener extends LambdaBase implements Function1 {
+    private final class ConfirmClickListener extends Lambda implements Function1 {
         ConfirmClickListener() {
             super(1);
         }

@@ -1,12 +1,16 @@
 package unnamed;
 
 import com.drake.brv.DefaultDecoration;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Divider style for the channel list. It uses horizontal orientation, unlike the grid styles for
  * amounts and newcomer items.
  */
-public final class ChannelDividerSetup extends LambdaBase implements Function1 {
+public final class ChannelDividerSetup extends Lambda implements Function1 {
 
     public static final ChannelDividerSetup INSTANCE = new ChannelDividerSetup();
 

@@ -9,8 +9,12 @@ import com.drake.brv.BindingAdapter;
 
 import dafa.oiorewrw.vzf.R;
 import dafa.app.data.bean.SelectableItem;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ChannelItemBinder extends LambdaBase implements Function1 {
+public final class ChannelItemBinder extends Lambda implements Function1 {
 
     public static final ChannelItemBinder INSTANCE = new ChannelItemBinder();
 

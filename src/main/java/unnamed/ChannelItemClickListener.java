@@ -5,8 +5,12 @@ import com.drake.brv.BindingAdapter;
 import dafa.app.data.bean.SelectableItem;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ChannelItemClickListener extends LambdaBase implements Function2 {
+public final class ChannelItemClickListener extends Lambda implements Function2 {
 
     final BindingAdapter adapter;
 

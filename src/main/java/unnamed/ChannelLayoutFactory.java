@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Same as ChannelLayoutProvider. It is registered when SelectableItem is not an interface.
  */
-public final class ChannelLayoutFactory extends LambdaBase implements Function2 {
+public final class ChannelLayoutFactory extends Lambda implements Function2 {
 
     final int layout;
 

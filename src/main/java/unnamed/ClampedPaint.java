@@ -5,6 +5,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.os.Build;
 import android.os.LocaleList;
+import kotlin.ranges.RangesKt;
 
 public class ClampedPaint extends Paint {
 
@@ -33,9 +34,9 @@ public class ClampedPaint extends Paint {
             int color = getColor();
             // Alpha is clamped to 0..255 first. For example, alpha 300 on color 0x80FF0000 gives
             // 0xFFFF0000, and RGB is preserved.
-            setColor(RangeUtil.clamp(alpha, 0, 255) << 24 | (color & 0x00ffffff));
+            setColor(RangesKt.coerceIn(alpha, 0, 255) << 24 | (color & 0x00ffffff));
         } else {
-            super.setAlpha(RangeUtil.clamp(alpha, 0, 255));
+            super.setAlpha(RangesKt.coerceIn(alpha, 0, 255));
         }
     }
 

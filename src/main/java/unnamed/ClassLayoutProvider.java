@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /** Returns the same item layout for every model of the registered class type. */
-public final class ClassLayoutProvider extends LambdaBase implements Function2 {
+public final class ClassLayoutProvider extends Lambda implements Function2 {
 
     final int layout;
 

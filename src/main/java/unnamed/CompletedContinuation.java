@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable record of a finished continuation; equals, hashCode and toString cover all five
  * fields.
@@ -24,7 +28,7 @@ public final class CompletedContinuation {
    // Each set bit in mask replaces the matching argument with null
    public CompletedContinuation(Object result, BaseEventListener cancelHandler, CancellationCallback onCancellation,
              Object idempotentResume, Throwable cancelCause,
-             int mask, ConstructorMarker constructorMarker) {
+             int mask, DefaultConstructorMarker constructorMarker) {
       this(result,
             (mask & 2) != 0 ? null : cancelHandler,
             (mask & 4) != 0 ? null : onCancellation,
@@ -70,7 +74,7 @@ public final class CompletedContinuation {
     * cancelHandler runs before onCancellation, and a null handler is skipped. Both receive the
     * same cause.
     */
-   public final void invokeHandlers(ResumableContinuation cont, Throwable cause) {
+   public final void invokeHandlers(CancellableContinuationImpl cont, Throwable cause) {
       BaseEventListener handler = this.cancelHandler;
 
       if (handler != null) {
@@ -92,11 +96,11 @@ public final class CompletedContinuation {
          return false;
 
       CompletedContinuation that = (CompletedContinuation) other;
-      return EqualityUtil.areEqual(result, that.result)
-            && EqualityUtil.areEqual(cancelHandler, that.cancelHandler)
-            && EqualityUtil.areEqual(onCancellation, that.onCancellation)
-            && EqualityUtil.areEqual(idempotentResume, that.idempotentResume)
-            && EqualityUtil.areEqual(cancelCause, that.cancelCause);
+      return Intrinsics.areEqual(result, that.result)
+            && Intrinsics.areEqual(cancelHandler, that.cancelHandler)
+            && Intrinsics.areEqual(onCancellation, that.onCancellation)
+            && Intrinsics.areEqual(idempotentResume, that.idempotentResume)
+            && Intrinsics.areEqual(cancelCause, that.cancelCause);
    }
 
    @Override

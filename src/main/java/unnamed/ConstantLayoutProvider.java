@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Returns the same layout for any model at any position. The position is ignored.
  */
-public final class ConstantLayoutProvider extends LambdaBase implements Function2 {
+public final class ConstantLayoutProvider extends Lambda implements Function2 {
 
     final int layout;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ConstantLayoutProviderAlt extends LambdaBase implements Function2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ConstantLayoutProviderAlt extends Lambda implements Function2 {
 
     final int layout;
 

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Formatter;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 倒计时工具类，每秒计时一次

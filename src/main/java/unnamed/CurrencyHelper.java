@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
-import dafa.app.data.bean.XPLFN;
+import dafa.app.data.bean.CountryUnit;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -60,10 +60,10 @@ public abstract class CurrencyHelper {
         ArrayList list;
         try
         {
-            XPLFN.load(context);
-            list = XPLFN.getAll();
+            CountryUnit.load(context);
+            list = CountryUnit.getAll();
             for(int i = 0; i < list.size(); i++){
-                XPLFN curr = (XPLFN)list.get(i);
+                CountryUnit curr = (CountryUnit)list.get(i);
                 unitCodes.put(curr.unit, curr.code);
                 unitThousands.put(curr.unit, curr.thousand);
 

@@ -5,6 +5,7 @@ import com.tencent.mmkv.MMKV;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 判断某个key当天是否为首次调用的工具类
@@ -19,14 +20,14 @@ public final class DailyOnceChecker {
      * @return true:首次调用  false:非首次调用
      */
     public final boolean isFirstCallToday(String key) {
-        NullChecks.requireParameter(key, "key");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         MMKV mmkv = MMKV.defaultMMKV();
         String stringValue = mmkv.decodeString(key + "_last_date", null);
         // 当前日期
         Date time = Calendar.getInstance().getTime();
         // The date uses the default time zone, so a new day starts at local midnight.
         String currentDate = new SimpleDateFormat("yyyy-MM-dd").format(time);
-        if (stringValue != null && NullChecks.areEqual(stringValue, currentDate))
+        if (stringValue != null && Intrinsics.areEqual(stringValue, currentDate))
             return false;
 
         // Saved before returning true, so later calls for this key today return false.

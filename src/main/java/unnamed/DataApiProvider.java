@@ -1,8 +1,10 @@
 package unnamed;
 
 import dafa.oiorewrw.vzf.netkoac.ApiService;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class DataApiProvider extends CO1OC0Q implements coOooc {
+public final class DataApiProvider extends Lambda implements Function0 {
     public static final DataApiProvider INSTANCE = new DataApiProvider();
 
     @Override

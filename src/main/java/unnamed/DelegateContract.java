@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Adds nothing to FunctionDelegate. It only gives that contract another type name.
  */
-public interface DelegateContract extends FunctionDelegate {
+public interface DelegateContract extends Function {
 }

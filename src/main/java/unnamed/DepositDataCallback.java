@@ -10,11 +10,17 @@ import com.live.libresource.R;
 import dafa.oiorewrw.vzf.databinding.LayoutMainDepositBinding;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runs when fetchPayData returns and configures the whole deposit page from the response.
  */
-public final class DepositDataCallback extends LambdaBase implements Function1 {
+public final class DepositDataCallback extends Lambda implements Function1 {
 
     final LayoutMainDepositBinding layoutDeposit;
     final Context context;
@@ -138,7 +144,7 @@ public final class DepositDataCallback extends LambdaBase implements Function1 {
         String tips = payDataRsp.getTips();
         Intrinsics.checkNotNullExpressionValue(tips, "it.tips");
         // Literal backslash-n sequences in the tips text become real line breaks.
-        tipsView.setText(StringReplacer.replaceWithDefaults(tips, "\\n", "\n", false, 4, null));
+        tipsView.setText(StringsKt.replace(tips, "\\n", "\n", false));
 
         TextView tipsVisibleView = layoutDeposit.tvTips;
         Intrinsics.checkNotNullExpressionValue(tipsVisibleView, "layoutDeposit.tvTips");

@@ -9,6 +9,9 @@ import com.live.libresource.R;
 
 import dafa.oiorewrw.vzf.databinding.DialogDepositBinding;
 import dafa.oiorewrw.vzf.databinding.LayoutMainDepositBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DepositDialog extends BaseDialog {
 

@@ -23,6 +23,11 @@ import dafa.app.data.bean.SelectableItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Controller for the deposit page: goods amounts, newcomer packs and pay channels.
@@ -44,7 +49,7 @@ public final class DepositPageController {
     /**
      * Backed by ViewModelFactory, which constructs a plain GameViewModel not tied to any Activity.
      */
-    public static final ValueHolder viewModelLazy = LazyFactory.lazy(ViewModelFactory.INSTANCE);
+    public static final Lazy viewModelLazy = LazyKt.lazy(ViewModelFactory.INSTANCE);
 
     // --- state fields ---
 
@@ -237,12 +242,12 @@ public final class DepositPageController {
      * "in".
      */
     public final int getCountryIcon(String countryCode) {
-        if (StringReplacer.matchesWithDefaults(countryCode, "ae", false, 2, null)) { return R.drawable.icon_method_ae; }
-        else if (StringReplacer.matchesWithDefaults(countryCode, "br", false, 2, null)) { return R.drawable.icon_method_br; }
-        else if (StringReplacer.matchesWithDefaults(countryCode, "vn", false, 2, null)) { return R.drawable.icon_method_vn; }
-        else if (StringReplacer.matchesWithDefaults(countryCode, "in", false, 2, null)) { return R.drawable.icon_method_in; }
-        else if (StringReplacer.matchesWithDefaults(countryCode, "ph", false, 2, null)) { return R.drawable.icon_method_ph; }
-        else if (StringReplacer.matchesWithDefaults(countryCode, "ng", false, 2, null)) { return R.drawable.icon_method_ng; }
+        if (StringsKt.equals(countryCode, "ae", false)) { return R.drawable.icon_method_ae; }
+        else if (StringsKt.equals(countryCode, "br", false)) { return R.drawable.icon_method_br; }
+        else if (StringsKt.equals(countryCode, "vn", false)) { return R.drawable.icon_method_vn; }
+        else if (StringsKt.equals(countryCode, "in", false)) { return R.drawable.icon_method_in; }
+        else if (StringsKt.equals(countryCode, "ph", false)) { return R.drawable.icon_method_ph; }
+        else if (StringsKt.equals(countryCode, "ng", false)) { return R.drawable.icon_method_ng; }
         else { return R.drawable.icon_method_in; }
     }
 
@@ -291,7 +296,7 @@ public final class DepositPageController {
                 ToastHelper.show("canceled");
             } else if (Intrinsics.areEqual(result, "fail")) {
                 ToastHelper.show("fail");
-            } else if (StringSearch.containsWithDefaults(result, "goodId", false, 2, null)) {
+            } else if (StringsKt.contains(result, "goodId", false)) {
                 // Fields of the parsed record go straight into verifyPurchase. PaySuccessCallback
                 // runs once it succeeds.
                 PurchaseRecord record = (PurchaseRecord) JsonUtils.fromJson(result, PurchaseRecord.class);

@@ -2,12 +2,16 @@ package unnamed;
 
 import com.drake.brv.DefaultDecoration;
 import com.live.libresource.R;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Divider style for the payee list. It keeps no state, so the single INSTANCE is shared by every
  * setup.
  */
-public final class DividerDecorator extends LambdaBase implements Function1 {
+public final class DividerDecorator extends Lambda implements Function1 {
 
     public static final DividerDecorator INSTANCE = new DividerDecorator();
 

@@ -9,6 +9,9 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.live.libresource.R;
 
 import dfrg.llf.zdaadfac.databinding.DialogEditnameBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Dialog that asks for a name and passes the non-empty text to nameCallback when the sure button
@@ -18,20 +21,20 @@ public final class EditNameDialog extends BaseDialog {
     /**
      * 通知外部回调的函数
      */
-    public GC0G nameCallback;
+    public Function1 nameCallback;
     /**
      * 视图绑定类
      */
     public DialogEditnameBinding binding;
 
-    public final GC0G getNameCallback() {
+    public final Function1 getNameCallback() {
         return this.nameCallback;
     }
 
-    public EditNameDialog(Context context, GC0G nameBlock) {
+    public EditNameDialog(Context context, Function1 nameBlock) {
         super(context, R.style.dialog_with_alpha_anim);
-        QoioG.C011(context, "context");
-        QoioG.C011(nameBlock, "nameBlock");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(nameBlock, "nameBlock");
         this.nameCallback = nameBlock;
         // The binding is created here so the content view exists before show(). Listeners and
         // filters are added only in show().
@@ -45,10 +48,10 @@ public final class EditNameDialog extends BaseDialog {
      */
     public final void initBinding() {
         DialogEditnameBinding binding = DialogEditnameBinding.inflate(this.getLayoutInflater());
-        QoioG.oQQ0COQci(binding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
         this.binding = binding;
         if (binding == null) {
-            QoioG.GG0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
 
@@ -61,31 +64,31 @@ public final class EditNameDialog extends BaseDialog {
     public final void setupViews() {
         DialogEditnameBinding binding = this.binding;
         if (binding == null) {
-            QoioG.GG0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        ViewClickUtils.setClickListener(new View[]{binding.sure}, new GC0G() {
+        ViewClickUtils.setClickListener(new View[]{binding.sure}, new Function1() {
             @Override
             public Object invoke(Object view) {
                 this.invoke((View) view);
-                return G0OGco.iOQQ0;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(View $this$setClickListener) {
-                QoioG.C011($this$setClickListener, "$this$setClickListener");
+                Intrinsics.checkNotNullParameter($this$setClickListener, "$this$setClickListener");
                 DialogEditnameBinding binding = EditNameDialog.this.binding;
                 DialogEditnameBinding binding1 = null;
                 if (binding == null) {
-                    QoioG.GG0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
 
                 // Only clicks on the sure button act. Any other view passed to this listener is
                 // ignored.
-                if (QoioG.iOQQ0($this$setClickListener, binding.sure)) {
+                if (Intrinsics.areEqual($this$setClickListener, binding.sure)) {
                     DialogEditnameBinding binding2 = EditNameDialog.this.binding;
                     if (binding2 == null) {
-                        QoioG.GG0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     } else {
                         binding1 = binding2;
                     }
@@ -94,8 +97,8 @@ public final class EditNameDialog extends BaseDialog {
                     // Null or empty text shows an input-error toast and leaves the dialog open.
                     // Otherwise the text goes to the callback and the dialog closes.
                     if (!(content == null || content.length() == 0)) {
-                        GC0G callback = EditNameDialog.this.getNameCallback();
-                        QoioG.oQQ0COQci(content, "content");
+                        Function1 callback = EditNameDialog.this.getNameCallback();
+                        Intrinsics.checkNotNullExpressionValue(content, "content");
                         // The callback runs before dismiss(), so the dialog is still showing when
                         // it is called.
                         callback.invoke(content);
@@ -109,7 +112,7 @@ public final class EditNameDialog extends BaseDialog {
         });
         DialogEditnameBinding binding1 = this.binding;
         if (binding1 == null) {
-            QoioG.GG0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding1 = null;
         }
         //输入框限长
@@ -131,7 +134,7 @@ public final class EditNameDialog extends BaseDialog {
     public void dismiss() {
         DialogEditnameBinding binding = this.binding;
         if (binding == null) {
-            QoioG.GG0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
 
@@ -150,7 +153,7 @@ public final class EditNameDialog extends BaseDialog {
         DialogEditnameBinding binding = this.binding;
         DialogEditnameBinding binding1 = null;
         if (binding == null) {
-            QoioG.GG0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
 
@@ -159,7 +162,7 @@ public final class EditNameDialog extends BaseDialog {
         binding.editName.setHint(hint);
         DialogEditnameBinding binding2 = this.binding;
         if (binding2 == null) {
-            QoioG.GG0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             binding1 = binding2;
         }

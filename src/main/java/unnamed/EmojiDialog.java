@@ -19,6 +19,12 @@ import dafa.app.data.bean.XPLIX;
 
 import java.lang.reflect.Modifier;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom dialog with a five-column emoji grid. It tells the caller when it opens and closes, and
@@ -34,9 +40,9 @@ public final class EmojiDialog extends BaseDialog {
 
    public EmojiDialog(Context context, List items, Function2 onVisibilityChanged, Function1 onEmojiClick, String liveId, int itemType) {
       super(context, R$style.dialog_with_slide_anim);
-      Intrinsics.C011((Object)context, "context");
-      Intrinsics.C011((Object)items, "items");
-      Intrinsics.C011((Object)liveId, "liveId");
+      Intrinsics.checkNotNullParameter((Object)context, "context");
+      Intrinsics.checkNotNullParameter((Object)items, "items");
+      Intrinsics.checkNotNullParameter((Object)liveId, "liveId");
       this.items = items;
       this.onVisibilityChanged = onVisibilityChanged;
       this.onEmojiClick = onEmojiClick;
@@ -62,10 +68,10 @@ public final class EmojiDialog extends BaseDialog {
 
    public final void initBinding() {
       LayoutAnimEmojiBinding binding = LayoutAnimEmojiBinding.inflate(this.getLayoutInflater());
-      Intrinsics.oQQ0COQci(binding, "inflate(layoutInflater)");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
       this.binding = binding;
       if (binding == null) {
-         Intrinsics.GG0("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          binding = null;
       }
 
@@ -77,12 +83,12 @@ public final class EmojiDialog extends BaseDialog {
       LayoutAnimEmojiBinding current = this.binding;
       LayoutAnimEmojiBinding binding = current;
       if (current == null) {
-         Intrinsics.GG0("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          binding = null;
       }
 
       RecyclerView recyclerView = binding.rvEmoji;
-      Intrinsics.oQQ0COQci(recyclerView, "binding.rvEmoji");
+      Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvEmoji");
 
       // Gives every emoji model the same item layout
       final class ItemLayout extends Lambda implements Function2 {
@@ -97,7 +103,7 @@ public final class EmojiDialog extends BaseDialog {
           * Model and position are ignored; every XPLFS item uses the same layout.
           */
          public final Integer invoke(Object model, int position) {
-            Intrinsics.C011(model, "$this$null");
+            Intrinsics.checkNotNullParameter(model, "$this$null");
             return this.$layout;
          }
 
@@ -116,11 +122,11 @@ public final class EmojiDialog extends BaseDialog {
          @Override
          public Object invoke(Object holder) {
             invoke((BindingAdapter.BindingViewHolder) holder);
-            return Unit.iOQQ0;
+            return Unit.INSTANCE;
          }
 
          public final void invoke(BindingAdapter.BindingViewHolder holder) {
-            Intrinsics.C011(holder, "$this$onBind");
+            Intrinsics.checkNotNullParameter(holder, "$this$onBind");
             XPLFS emoji = (XPLFS)holder.iOi1OQCC1();
             View view = holder.findView(R$id.ivEmoji);
             EmojiDialog dialog = EmojiDialog.this;
@@ -137,11 +143,11 @@ public final class EmojiDialog extends BaseDialog {
          @Override
          public Object invoke(Object holder, Object position) {
             invoke((BindingAdapter.BindingViewHolder) holder, ((Number) position).intValue());
-            return Unit.iOQQ0;
+            return Unit.INSTANCE;
          }
 
          public final void invoke(BindingAdapter.BindingViewHolder holder, int position) {
-            Intrinsics.C011(holder, "$this$onClick");
+            Intrinsics.checkNotNullParameter(holder, "$this$onClick");
             // The callback is optional; the dialog closes whether or not one is set.
             Function1 callback = EmojiDialog.this.getOnEmojiClick();
             if (callback != null) {
@@ -160,19 +166,19 @@ public final class EmojiDialog extends BaseDialog {
          @Override
          public Object invoke(Object adapter, Object recycler) {
             invoke((BindingAdapter) adapter, (RecyclerView) recycler);
-            return Unit.iOQQ0;
+            return Unit.INSTANCE;
          }
 
          public final void invoke(BindingAdapter adapter, RecyclerView it) {
-            Intrinsics.C011((Object)adapter, "$this$setup");
-            Intrinsics.C011((Object)it, "it");
+            Intrinsics.checkNotNullParameter((Object)adapter, "$this$setup");
+            Intrinsics.checkNotNullParameter((Object)it, "it");
             int layout = R$layout.item_gif_emoji;
             // Interface types are registered in GG0's map and classes in c0C's, both keyed by
             // XPLFS's Kotlin class.
             if (Modifier.isInterface(XPLFS.class.getModifiers())) {
-               adapter.GG0().put(Reflection.Ocio(XPLFS.class), new ItemLayout(layout));
+               adapter.GG0().put(Reflection.getOrCreateKotlinClass(XPLFS.class), new ItemLayout(layout));
             } else {
-               adapter.c0C().put(Reflection.Ocio(XPLFS.class), new ItemLayout(layout));
+               adapter.c0C().put(Reflection.getOrCreateKotlinClass(XPLFS.class), new ItemLayout(layout));
             }
 
             adapter.ico1(new BindEmoji());
@@ -208,7 +214,7 @@ public final class EmojiDialog extends BaseDialog {
       LayoutAnimEmojiBinding current = this.binding;
       LayoutAnimEmojiBinding binding = current;
       if (current == null) {
-         Intrinsics.GG0("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          binding = null;
       }
 
@@ -223,12 +229,12 @@ public final class EmojiDialog extends BaseDialog {
       LayoutAnimEmojiBinding currentAgain = this.binding;
       current = currentAgain;
       if (currentAgain == null) {
-         Intrinsics.GG0("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          current = null;
       }
 
       TextView tipsView = current.emojiTips;
-      Intrinsics.oQQ0COQci(tipsView, "binding.emojiTips");
+      Intrinsics.checkNotNullExpressionValue(tipsView, "binding.emojiTips");
       // The tips view is made visible on every show, after its text is set.
       ViewExt.setVisible(tipsView, true, false, 2, (Object)null);
       // Every show sends an exposure event with the live id and item type.

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Stateless no-op callback. invoke() does nothing and returns G0OGco.iOQQ0.
  */
-public final class EmptyInputCallback extends LambdaBase implements coOooc {
+public final class EmptyInputCallback extends Lambda implements Function0 {
     public static final EmptyInputCallback INSTANCE = new EmptyInputCallback();
 
     public final void invokeVoid() {
@@ -12,7 +16,7 @@ public final class EmptyInputCallback extends LambdaBase implements coOooc {
     @Override
     public Object invoke() {
         this.invokeVoid();
-        return G0OGco.iOQQ0;
+        return Unit.INSTANCE;
     }
 
     public EmptyInputCallback() {

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Shared no-op callback that rejects null, then ignores the string and returns Unit.
  */
-public final class EmptyStringConsumer extends LambdaBase implements Function1 {
+public final class EmptyStringConsumer extends Lambda implements Function1 {
     public static final EmptyStringConsumer INSTANCE = new EmptyStringConsumer();
 
     public final void invoke(String str) {

@@ -3,12 +3,19 @@ package unnamed;
 import app.core.net.exception.RequestException;
 
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.ResultKt;
 
-public final class ErrorCallback extends CO1OC0Q implements OiQQ {
+public final class ErrorCallback extends Lambda implements Function3 {
 
-    final QQ0CooGoO continuation;
+    final CancellableContinuation continuation;
 
-    public ErrorCallback(QQ0CooGoO continuation) {
+    public ErrorCallback(CancellableContinuation continuation) {
         super(3);
         this.continuation = continuation;
     }
@@ -16,7 +23,7 @@ public final class ErrorCallback extends CO1OC0Q implements OiQQ {
     @Override
     public Object invoke(Object p1, Object p2, Object p3){
         invoke((String) p1, ((Number) p2).intValue(), (ByteBuffer) p3);
-        return G0OGco.iOQQ0;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -24,7 +31,7 @@ public final class ErrorCallback extends CO1OC0Q implements OiQQ {
      * error, and the buffer is never read.
      */
     public final void invoke(String msg, int i, ByteBuffer byteBuffer) {
-        QoioG.C011(msg, "msg");
-        this.continuation.resumeWith(o0oOic11C.constructor_impl(o0QoOco.iOQQ0(new RequestException(msg, i))));
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        this.continuation.resumeWith(ResultKt.createFailure(new RequestException(msg, i)));
     }
 }

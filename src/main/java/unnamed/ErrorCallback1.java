@@ -3,11 +3,19 @@ package unnamed;
 import app.data.remote.error.ApiException;
 
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function3;
 
-public final class ErrorCallback1 extends LambdaBase implements FailureCallback {
-   final PendingContinuation continuation;
+public final class ErrorCallback1 extends Lambda implements Function3 {
+   final CancellableContinuation continuation;
 
-   public ErrorCallback1(PendingContinuation continuation) {
+   public ErrorCallback1(CancellableContinuation continuation) {
       super(3);
       this.continuation = continuation;
    }
@@ -17,16 +25,16 @@ public final class ErrorCallback1 extends LambdaBase implements FailureCallback 
       // A null code fails with NullPointerException on unboxing; a null buffer passes the cast
       // unchecked.
       this.invoke((String)message, ((Number)code).intValue(), (ByteBuffer)buffer);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
     * The buffer is ignored; the continuation fails with an ApiException holding message and code.
     */
    public final void invoke(String message, int code, ByteBuffer buffer) {
-      ParameterChecks.checkNotNullParameter(message, "msg");
-      ResultContinuation target = this.continuation;
-      Outcome.Companion companion = Outcome.Companion;
-      target.resumeWith(Outcome.constructor_impl(ResultFailures.wrapException(new ApiException(message, code))));
+      Intrinsics.checkNotNullParameter(message, "msg");
+      Continuation target = this.continuation;
+      Result.Companion companion = Result.Companion;
+      target.resumeWith(ResultKt.createFailure(new ApiException(message, code)));
    }
 }

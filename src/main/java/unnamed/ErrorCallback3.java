@@ -3,11 +3,19 @@ package unnamed;
 import app.data.remote.error.ApiException;
 
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function3;
 
-public final class ErrorCallback3 extends LambdaBase implements FailureCallback {
-   final PendingContinuation continuation;
+public final class ErrorCallback3 extends Lambda implements Function3 {
+   final CancellableContinuation continuation;
 
-   public ErrorCallback3(PendingContinuation continuation) {
+   public ErrorCallback3(CancellableContinuation continuation) {
       super(3);
       this.continuation = continuation;
    }
@@ -17,16 +25,16 @@ public final class ErrorCallback3 extends LambdaBase implements FailureCallback 
       // The cast to Number accepts any boxed numeric code, and intValue narrows a long or double;
       // a null code throws.
       this.invoke((String)message, ((Number)code).intValue(), (ByteBuffer)buffer);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
     * Always resumes with a failure; the buffer argument is dropped.
     */
    public final void invoke(String message, int code, ByteBuffer buffer) {
-      ParameterChecks.checkNotNullParameter(message, "msg");
-      ResultContinuation target = this.continuation;
-      Outcome.Companion companion = Outcome.Companion;
-      target.resumeWith(Outcome.constructor_impl(ResultFailures.wrapException(new ApiException(message, code))));
+      Intrinsics.checkNotNullParameter(message, "msg");
+      Continuation target = this.continuation;
+      Result.Companion companion = Result.Companion;
+      target.resumeWith(ResultKt.createFailure(new ApiException(message, code)));
    }
 }

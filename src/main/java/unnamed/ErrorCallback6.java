@@ -3,11 +3,19 @@ package unnamed;
 import app.data.remote.error.ApiException;
 
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function3;
 
-public final class ErrorCallback6 extends LambdaBase implements FailureCallback {
-   final PendingContinuation continuation;
+public final class ErrorCallback6 extends Lambda implements Function3 {
+   final CancellableContinuation continuation;
 
-   public ErrorCallback6(PendingContinuation continuation) {
+   public ErrorCallback6(CancellableContinuation continuation) {
       super(3);
       this.continuation = continuation;
    }
@@ -15,7 +23,7 @@ public final class ErrorCallback6 extends LambdaBase implements FailureCallback 
    @Override
    public Object invoke(Object message, Object code, Object buffer) {
       this.invoke((String)message, ((Number)code).intValue(), (ByteBuffer)buffer);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -23,9 +31,9 @@ public final class ErrorCallback6 extends LambdaBase implements FailureCallback 
     * never read.
     */
    public final void invoke(String message, int code, ByteBuffer buffer) {
-      ParameterChecks.checkNotNullParameter(message, "msg");
-      ResultContinuation target = this.continuation;
-      Outcome.Companion companion = Outcome.Companion;
-      target.resumeWith(Outcome.constructor_impl(ResultFailures.wrapException(new ApiException(message, code))));
+      Intrinsics.checkNotNullParameter(message, "msg");
+      Continuation target = this.continuation;
+      Result.Companion companion = Result.Companion;
+      target.resumeWith(ResultKt.createFailure(new ApiException(message, code)));
    }
 }

@@ -3,9 +3,17 @@ package unnamed;
 import com.app.tracking.bean.XPLNE;
 
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function3;
 
-public final class ErrorLoggingContinuation extends LambdaBase implements FailureCallback {
-    final Task2 continuation;
+public final class ErrorLoggingContinuation extends Lambda implements Function3 {
+    final CancellableContinuation continuation;
 
     @Override
     public Object invoke(Object msg, Object code, Object buffer) {
@@ -17,13 +25,13 @@ public final class ErrorLoggingContinuation extends LambdaBase implements Failur
         Intrinsics.checkNotNullParameter(msg, "msg");
         // The toast shows before resuming, so the user sees msg even if the resumed code throws.
         ToastHelper.show(msg);
-        Continuation2 cont = continuation;
-        Result4.ResultCompanion companion = Result4.Companion;
+        Continuation cont = continuation;
+        Result.Companion companion = Result.Companion;
         // Fails with an XPLNE holding msg and code; the buffer is ignored.
-        cont.resumeWith(Result4.constructor_impl(ResultKt.createFailure(new XPLNE(msg, code))));
+        cont.resumeWith(ResultKt.createFailure(new XPLNE(msg, code)));
     }
 
-    public ErrorLoggingContinuation(Task2 continuation) {
+    public ErrorLoggingContinuation(CancellableContinuation continuation) {
         super(3);
         this.continuation = continuation;
     }

@@ -3,9 +3,17 @@ package unnamed;
 import remote.client.core.errors.CodedException;
 
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlin.ResultKt;
 
-public final class ErrorNotifierSix extends CO1OC0Q implements OiQQ {
-    final QQ0CooGoO continuation;
+public final class ErrorNotifierSix extends Lambda implements Function3 {
+    final CancellableContinuation continuation;
 
     /**
      * The code may be any boxed Number; intValue narrows it, so a Long 4294967297 becomes 1.
@@ -13,20 +21,20 @@ public final class ErrorNotifierSix extends CO1OC0Q implements OiQQ {
     @Override
     public Object invoke(Object msg, Object i, Object buffer) {
         invoke((String) msg, ((Number) i).intValue(), (ByteBuffer) buffer);
-        return G0OGco.iOQQ0;
+        return Unit.INSTANCE;
     }
 
     /**
      * Resumes the continuation with a CodedException of msg and the code.
      */
     public final void invoke(String msg, int i, ByteBuffer byteBuffer) {
-        QoioG.C011(msg, "msg");
-        Go10oc cont = this.continuation;
-        o0oOic11C.iOQQ0 companion = o0oOic11C.Companion;
-        cont.resumeWith(o0oOic11C.constructor_impl(o0QoOco.iOQQ0(new CodedException(msg, i))));
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        Continuation cont = this.continuation;
+        Result.Companion companion = Result.Companion;
+        cont.resumeWith(ResultKt.createFailure(new CodedException(msg, i)));
     }
 
-    public ErrorNotifierSix(QQ0CooGoO continuation) {
+    public ErrorNotifierSix(CancellableContinuation continuation) {
         super(3);
         this.continuation = continuation;
     }

@@ -3,12 +3,19 @@ package unnamed;
 import app.core.net.exception.RequestException;
 
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.ResultKt;
 
-public final class ExceptionLogCallback extends CO1OC0Q implements OiQQ {
+public final class ExceptionLogCallback extends Lambda implements Function3 {
 
-    final QQ0CooGoO continuation;
+    final CancellableContinuation continuation;
 
-    public ExceptionLogCallback(QQ0CooGoO continuation) {
+    public ExceptionLogCallback(CancellableContinuation continuation) {
         super(3);
         this.continuation = continuation;
     }
@@ -16,7 +23,7 @@ public final class ExceptionLogCallback extends CO1OC0Q implements OiQQ {
     @Override
     public Object invoke(Object p1, Object p2, Object p3){
         invoke((String) p1, ((Number) p2).intValue(), (ByteBuffer) p3);
-        return G0OGco.iOQQ0;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -24,8 +31,8 @@ public final class ExceptionLogCallback extends CO1OC0Q implements OiQQ {
      * then does with the RequestException.
      */
     public final void invoke(String msg, int code, ByteBuffer byteBuffer) {
-        QoioG.C011(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         ToastHelper.show(msg);
-        this.continuation.resumeWith(o0oOic11C.constructor_impl(o0QoOco.iOQQ0(new RequestException(msg, code))));
+        this.continuation.resumeWith(ResultKt.createFailure(new RequestException(msg, code)));
     }
 }

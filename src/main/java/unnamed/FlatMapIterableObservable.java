@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Maps each upstream item to an Iterable and emits its elements downstream in order.
@@ -73,7 +74,7 @@ public final class FlatMapIterableObservable extends Observable3 {
                 Object next;
                 try {
                     // A null element becomes an error rather than being forwarded.
-                    next = ObjectChecks.requireNonNull(it.next(), "The iterator returned a null value");
+                    next = ObjectHelper.requireNonNull(it.next(), "The iterator returned a null value");
                 } catch (Throwable th) {
                     FatalErrors.throwIfFatal(th);
                     this.upstream.dispose();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Single-method interface returning the Function that callers delegate to.
  */

@@ -9,6 +9,14 @@ import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 
 import dafa.app.game.viewmodel.XPLLG;
 import dafa.app.data.bean.XPLGY;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Entry point for opening games in the WebView-based game page.
@@ -27,7 +35,7 @@ public final class GameLauncher {
     /**
      * The manager is created on the first getGameManager() call, not when the class loads.
      */
-    public static final ValueHolder gameManagerLazy = LazyFactory.create(() -> {
+    public static final Lazy gameManagerLazy = LazyKt.lazy(() -> {
         return new XPLLG();
     });
 
@@ -35,12 +43,12 @@ public final class GameLauncher {
      * Bit 4 of mask resets z to false and bit 8 replaces function0 with a no-op. Other bits change
      * nothing, so mContext and gameId must always be supplied.
      */
-    public static void openGameByIdDefaults(GameLauncher gameLauncher, Context mContext, String gameId, boolean z, NoArgFunction function0, int mask, Object marker) {
+    public static void openGameByIdDefaults(GameLauncher gameLauncher, Context mContext, String gameId, boolean z, Function0 function0, int mask, Object marker) {
         if ((mask & 4) != 0) {
             z = false;
         }
         if ((mask & 8) != 0) {
-            function0 = () -> UnitValue.INSTANCE;
+            function0 = () -> Unit.INSTANCE;
         }
         gameLauncher.openGameById(mContext, gameId, z, function0);
     }
@@ -51,12 +59,12 @@ public final class GameLauncher {
             String gameType,
             String gameVersion,
             boolean z,
-            NoArgFunction openSuccess) {
-        NullChecks.checkNotNullParameter(mContext, "mContext");
-        NullChecks.checkNotNullParameter(gameId, "gameId");
-        NullChecks.checkNotNullParameter(gameType, "gameType");
-        NullChecks.checkNotNullParameter(gameVersion, "gameVersion");
-        NullChecks.checkNotNullParameter(openSuccess, "openSuccess");
+            Function0 openSuccess) {
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(gameId, "gameId");
+        Intrinsics.checkNotNullParameter(gameType, "gameType");
+        Intrinsics.checkNotNullParameter(gameVersion, "gameVersion");
+        Intrinsics.checkNotNullParameter(openSuccess, "openSuccess");
         // The zip location depends on the version, but the unzip directory below is keyed only by
         // gameId_gameType.
         String gameDir = GameVersionStore.INSTANCE.getGameDir(mContext, gameId, gameType, gameVersion);
@@ -122,10 +130,10 @@ public final class GameLauncher {
             Context mContext,
             XPLGY gameZipItem,
             boolean z,
-            NoArgFunction openSuccess) {
-        NullChecks.checkNotNullParameter(mContext, "mContext");
-        NullChecks.checkNotNullParameter(gameZipItem, "gameZipItem");
-        NullChecks.checkNotNullParameter(openSuccess, "openSuccess");
+            Function0 openSuccess) {
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(gameZipItem, "gameZipItem");
+        Intrinsics.checkNotNullParameter(openSuccess, "openSuccess");
         // An empty gameId skips the local lookup and falls through to the URL and download checks.
         if (!TextUtils.isEmpty(gameZipItem.getGameId()) && GameVersionStore.INSTANCE.hasLocalGame(mContext, gameZipItem.getGameId(), gameZipItem.getGameType(), gameZipItem.getGameVersion())) {
             openGame(mContext, gameZipItem.getGameId(), gameZipItem.getGameType(), gameZipItem.getGameVersion(), z, openSuccess);
@@ -170,11 +178,11 @@ public final class GameLauncher {
      * amount, 1 means unzipped and 2 means the MD5 check or download failed. Codes 1 and 2 always
      * pass 0 as the value. The callback may be null.
      */
-    public final void downloadGameZip(XPLGY gameZipItem, ThreeArgFunction threeArgFunction) {
-        NullChecks.checkNotNullParameter(gameZipItem, "gameZipItem");
+    public final void downloadGameZip(XPLGY gameZipItem, Function3 threeArgFunction) {
+        Intrinsics.checkNotNullParameter(gameZipItem, "gameZipItem");
         GameUpdater gameUpdater = GameUpdater.INSTANCE;
         Application application = com.blankj.utilcode.util.Utils.getApp();
-        NullChecks.checkNotNullExpressionValue(application, "getApp()");
+        Intrinsics.checkNotNullExpressionValue(application, "getApp()");
         gameUpdater.updateGameIfNeeded(application, gameZipItem.getZipUrl(), gameZipItem.getGameId() + '_' + gameZipItem.getGameType(), gameZipItem.getGameVersion(), gameZipItem.getGameMd5(), gameZipItem.getZipLoadFlag(), new GameUpdater.Listener() {
             @Override
             public void onDownloadSuccess() {
@@ -188,8 +196,8 @@ public final class GameLauncher {
 
             @Override
             public void onUrlResolved(String url, String gameId) {
-                NullChecks.checkNotNullParameter(url, "url");
-                NullChecks.checkNotNullParameter(gameId, "gameId");
+                Intrinsics.checkNotNullParameter(url, "url");
+                Intrinsics.checkNotNullParameter(gameId, "gameId");
             }
 
             @Override
@@ -203,7 +211,7 @@ public final class GameLauncher {
                 // The zip is removed before the failure is reported, so a retry downloads it
                 // again.
                 unnamed.ZipFileCleaner.INSTANCE.clean(gameZipItem.getZipUrl());
-                ThreeArgFunction threeArgFunction2 = threeArgFunction;
+                Function3 threeArgFunction2 = threeArgFunction;
                 if (threeArgFunction2 != null) {
                     threeArgFunction2.invoke(2, gameZipItem.getGameId(), 0);
                 }
@@ -215,7 +223,7 @@ public final class GameLauncher {
             @Override
             public void onDownloadFail() {
                 unnamed.ZipFileCleaner.INSTANCE.clean(gameZipItem.getZipUrl());
-                ThreeArgFunction threeArgFunction2 = threeArgFunction;
+                Function3 threeArgFunction2 = threeArgFunction;
                 if (threeArgFunction2 != null) {
                     threeArgFunction2.invoke(2, gameZipItem.getGameId(), 0);
                 }
@@ -232,7 +240,7 @@ public final class GameLauncher {
 
             @Override
             public void onProgress(int value) {
-                ThreeArgFunction threeArgFunction2 = threeArgFunction;
+                Function3 threeArgFunction2 = threeArgFunction;
                 if (threeArgFunction2 != null) {
                     threeArgFunction2.invoke(0, gameZipItem.getGameId(), value);
                 }
@@ -244,7 +252,7 @@ public final class GameLauncher {
                 // a new openGameItem already sees the version as saved.
                 unnamed.ZipFileCleaner.INSTANCE.clean(gameZipItem.getZipUrl());
                 GameVersionStore.INSTANCE.saveVersion(gameZipItem.getGameId() + "_" + gameZipItem.getGameType(), gameZipItem.getGameVersion());
-                ThreeArgFunction threeArgFunction2 = threeArgFunction;
+                Function3 threeArgFunction2 = threeArgFunction;
                 if (threeArgFunction2 != null) {
                     threeArgFunction2.invoke(1, gameZipItem.getGameId(), 0);
                 }
@@ -262,10 +270,10 @@ public final class GameLauncher {
             Context mContext,
             String gameId,
             boolean z,
-            NoArgFunction openSuccess) {
-        NullChecks.checkNotNullParameter(mContext, "mContext");
-        NullChecks.checkNotNullParameter(gameId, "gameId");
-        NullChecks.checkNotNullParameter(openSuccess, "openSuccess");
+            Function0 openSuccess) {
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(gameId, "gameId");
+        Intrinsics.checkNotNullParameter(openSuccess, "openSuccess");
         // If loadGameZipItem yields null, nothing opens and openSuccess is not called.
         getGameManager().loadGameZipItem(gameId, new GameDownloadAction(mContext, z, openSuccess));
     }
@@ -278,12 +286,12 @@ public final class GameLauncher {
      * Adapts the loaded item to openGameItem, keeping the caller's context, float flag and success
      * callback.
      */
-    public static final class GameDownloadAction extends LambdaBase implements OneArgFunction {
+    public static final class GameDownloadAction extends Lambda implements Function1 {
         final Context mContext;
         final boolean showFloat;
-        final NoArgFunction openSuccess;
+        final Function0 openSuccess;
 
-        public GameDownloadAction(Context mContext, boolean showFloat, NoArgFunction openSuccess) {
+        public GameDownloadAction(Context mContext, boolean showFloat, Function0 openSuccess) {
             super(1);
             this.mContext = mContext;
             this.showFloat = showFloat;
@@ -294,14 +302,14 @@ public final class GameLauncher {
         public Object invoke(Object o) {
             // The argument must be an XPLGY or null. Any other type fails the cast.
             invoke((XPLGY) o);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(XPLGY gameZipItem) {
             if (gameZipItem != null) {
                 Context context = mContext;
                 boolean shouldShowFloat = showFloat;
-                NoArgFunction callback = openSuccess;
+                Function0 callback = openSuccess;
                 DebugLog.log("将要下载的游戏=" + JsonUtils.toJson(gameZipItem), "zjz");
                 GameLauncher.instance.openGameItem(context, gameZipItem, shouldShowFloat, callback);
             }
@@ -312,7 +320,7 @@ public final class GameLauncher {
      * Download callback that opens the game page only after a successful unzip. It never signals
      * success back to the caller.
      */
-    public static final class WebviewLaunchCallback extends LambdaBase implements ThreeArgFunction {
+    public static final class WebviewLaunchCallback extends Lambda implements Function3 {
         final boolean showFloat;
         final Context mContext;
 
@@ -326,11 +334,11 @@ public final class GameLauncher {
         public Object invoke(Object o, Object o1, Object o2) {
             // o and o2 must be Numbers and o1 a String, or the casts throw.
             invoke(((Number) o).intValue(), (String) o1, ((Number) o2).intValue());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(int i, String gameId, int i2) {
-            NullChecks.checkNotNullParameter(gameId, "gameId");
+            Intrinsics.checkNotNullParameter(gameId, "gameId");
             // Code 0 is a progress update and does not navigate.
             if (i == 0) {
                 return;

@@ -7,6 +7,8 @@ import com.google.protobuf.DynamicMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import dafa.app.data.bean.GameType;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Stateless singleton that turns envelopes into JSON events on EventBus channels and into
@@ -28,7 +30,7 @@ public final class GameMessageDispatcher {
          String typeUrl = response.getData().getTypeUrl();
          Intrinsics.checkNotNullExpressionValue(typeUrl, "response.data.typeUrl");
          // the message name is whatever follows "proto." in the type URL
-         String messageName = typeUrl.substring(StringsKt.indexOf$default(typeUrl, "proto.", 0, false, 6, null) + 6);
+         String messageName = typeUrl.substring(StringsKt.indexOf(typeUrl, "proto.", 0, false) + 6);
          Intrinsics.checkNotNullExpressionValue(messageName, "this as java.lang.String).substring(startIndex)");
          DynamicMessage message = DynamicMessage.parseFrom(SmallGameProto.getDescriptor().findMessageTypeByName(messageName), response.getData().getValue());
          if (message != null) {
@@ -58,7 +60,7 @@ public final class GameMessageDispatcher {
       try {
          String typeUrl = response.getData().getTypeUrl();
          Intrinsics.checkNotNullExpressionValue(typeUrl, "response.data.typeUrl");
-         String messageName = typeUrl.substring(StringsKt.indexOf$default(typeUrl, "proto.", 0, false, 6, null) + 6);
+         String messageName = typeUrl.substring(StringsKt.indexOf(typeUrl, "proto.", 0, false) + 6);
          Intrinsics.checkNotNullExpressionValue(messageName, "this as java.lang.String).substring(startIndex)");
          DynamicMessage message = DynamicMessage.parseFrom(SmallGameProto.getDescriptor().findMessageTypeByName(messageName), response.getData().getValue());
          if (message != null) {
@@ -99,7 +101,7 @@ public final class GameMessageDispatcher {
 
                         String typeUrl = notifyMsg.getData().getTypeUrl();
                         Intrinsics.checkNotNullExpressionValue(typeUrl, "sgDragonNotifyMsg.data.typeUrl");
-                        String messageName = typeUrl.substring(StringsKt.indexOf$default(typeUrl, "proto.", 0, false, 6, null) + 6);
+                        String messageName = typeUrl.substring(StringsKt.indexOf(typeUrl, "proto.", 0, false) + 6);
                         Intrinsics.checkNotNullExpressionValue(messageName, "this as java.lang.String).substring(startIndex)");
                         DynamicMessage message = DynamicMessage.parseFrom(SmallGameProto.getDescriptor().findMessageTypeByName(messageName), notifyMsg.getData().getValue());
                         if (message != null) {
@@ -134,7 +136,7 @@ public final class GameMessageDispatcher {
                      } else if (Intrinsics.areEqual(notifyMsg.getMsgType(), GameType.H5PushMessageResponse.getType()) && notifyMsg.getData() != null) {
                         String typeUrl = notifyMsg.getData().getTypeUrl();
                         Intrinsics.checkNotNullExpressionValue(typeUrl, "sgDragonNotifyMsg.data.typeUrl");
-                        String messageName = typeUrl.substring(StringsKt.indexOf$default(typeUrl, "proto.", 0, false, 6, null) + 6);
+                        String messageName = typeUrl.substring(StringsKt.indexOf(typeUrl, "proto.", 0, false) + 6);
                         Intrinsics.checkNotNullExpressionValue(messageName, "this as java.lang.String).substring(startIndex)");
                         DynamicMessage message = DynamicMessage.parseFrom(SmallGameProto.getDescriptor().findMessageTypeByName(messageName), notifyMsg.getData().getValue());
                         if (message != null) {
@@ -166,7 +168,7 @@ public final class GameMessageDispatcher {
       Intrinsics.checkNotNullParameter(res, "res");
       String typeUrl = res.getData().getTypeUrl();
       Intrinsics.checkNotNullExpressionValue(typeUrl, "typeUrl");
-      String messageName = typeUrl.substring(StringsKt.indexOf$default(typeUrl, "proto.", 0, false, 6, null) + 6);
+      String messageName = typeUrl.substring(StringsKt.indexOf(typeUrl, "proto.", 0, false) + 6);
       Intrinsics.checkNotNullExpressionValue(messageName, "this as java.lang.String).substring(startIndex)");
       if (Intrinsics.areEqual("MarqueeNotifyMsg", messageName)) {
          NotifyProto.MarqueeNotifyMsg notify = NotifyProto.MarqueeNotifyMsg.parseFrom(res.getData().getValue());
@@ -174,7 +176,7 @@ public final class GameMessageDispatcher {
             if (Intrinsics.areEqual(notify.getType(), "405")) {
                String rechargeTypeUrl = notify.getMarquee().getTypeUrl();
                Intrinsics.checkNotNullExpressionValue(rechargeTypeUrl, "rechargeTypeUrl");
-               String rechargeName = rechargeTypeUrl.substring(StringsKt.indexOf$default(rechargeTypeUrl, "proto.", 0, false, 6, null) + 6);
+               String rechargeName = rechargeTypeUrl.substring(StringsKt.indexOf(rechargeTypeUrl, "proto.", 0, false) + 6);
                Intrinsics.checkNotNullExpressionValue(rechargeName, "this as java.lang.String).substring(startIndex)");
                if (Intrinsics.areEqual("PayMsg", rechargeName)) {
                   NotifyProto.PayMsg payMsg = NotifyProto.PayMsg.parseFrom(notify.getMarquee().getValue());
@@ -195,7 +197,7 @@ public final class GameMessageDispatcher {
             } else if (Intrinsics.areEqual(notify.getType(), "406")) {
                String withdrawTypeUrl = notify.getMarquee().getTypeUrl();
                Intrinsics.checkNotNullExpressionValue(withdrawTypeUrl, "withdrawTypeUrl");
-               String withdrawName = withdrawTypeUrl.substring(StringsKt.indexOf$default(withdrawTypeUrl, "proto.", 0, false, 6, null) + 6);
+               String withdrawName = withdrawTypeUrl.substring(StringsKt.indexOf(withdrawTypeUrl, "proto.", 0, false) + 6);
                Intrinsics.checkNotNullExpressionValue(withdrawName, "this as java.lang.String).substring(startIndex)");
                if (Intrinsics.areEqual("TransferMsg", withdrawName)) {
                   NotifyProto.TransferMsg transferMsg = NotifyProto.TransferMsg.parseFrom(notify.getMarquee().getValue());
@@ -207,7 +209,7 @@ public final class GameMessageDispatcher {
             } else if (!Intrinsics.areEqual(notify.getType(), "408") && Intrinsics.areEqual(notify.getType(), "409")) {
                String msgTypeUrl = notify.getMarquee().getTypeUrl();
                Intrinsics.checkNotNullExpressionValue(msgTypeUrl, "msgTypeUrl");
-               String msgName = msgTypeUrl.substring(StringsKt.indexOf$default(msgTypeUrl, "proto.", 0, false, 6, null) + 6);
+               String msgName = msgTypeUrl.substring(StringsKt.indexOf(msgTypeUrl, "proto.", 0, false) + 6);
                Intrinsics.checkNotNullExpressionValue(msgName, "this as java.lang.String).substring(startIndex)");
                if (Intrinsics.areEqual("BindPage", msgName)) {
                   BindPageProto.AccountBindInfo bindInfo = BindPageProto.AccountBindInfo.parseFrom(notify.getMarquee().getValue());

@@ -6,6 +6,11 @@ import android.view.View;
 import com.live.libresource.R;
 
 import dafa.oiorewrw.vzf.databinding.DialogChooseGameTypeBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom dialog that lets the user open a game in demo or vnd mode.

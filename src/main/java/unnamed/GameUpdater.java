@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton that fetches a game archive, checks its MD5, unpacks it and reports each stage to an

@@ -90,7 +90,7 @@ class GiftDialog(
         ViewUtils.setVisible(binding.clNumContainer, false)
         // the count panel lists the coin amounts in reverse order
         val rCoinList = ArrayList(coinList)
-        ListHelper.reverse(rCoinList)
+        rCoinList.reverse()
         binding.countText.text = rCoinList[i].toString()
         saveSelectedCount(coinList.size - 1 - i)
         bindGiftBadge(BindingAdapterHelper.adapterOf(binding.rvGift), this, rCoinList[i])

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.view.Gravity;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GravityPositioner {
     public int bottom;
@@ -28,10 +30,10 @@ public final class GravityPositioner {
      * Overwrites width, height and every derived field. Set the anchor rect, gravity and margins
      * before calling.
      */
-    public final void computePosition(float newWidth, float newHeight, o1Q callback) {
+    public final void computePosition(float newWidth, float newHeight, Function2 callback) {
         int centerY;
         int centerX;
-        QoioG.C011(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         width = newWidth;
         height = newHeight;
         // Layout direction 0 is left to right, so START and END resolve to LEFT and RIGHT.
@@ -165,7 +167,7 @@ public final class GravityPositioner {
     }
 
     public final void setAnchorRect(Rect rect) {
-        QoioG.C011(rect, "rect");
+        Intrinsics.checkNotNullParameter(rect, "rect");
         this.anchorRect.set(rect);
     }
 

@@ -19,11 +19,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ren.yale.android.cachewebviewlib.WebViewCacheInterceptorInst;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class H5Bridge {
     public static final H5Bridge instance = new H5Bridge();
 
-    public static final LazyValue bridgeLazy = LazyFactory.create(BridgeProvider.INSTANCE);
+    public static final Lazy bridgeLazy = LazyKt.lazy(BridgeProvider.INSTANCE);
 
     public final GameViewModel getBridge() {
         return (GameViewModel) bridgeLazy.getValue();
@@ -33,8 +37,8 @@ public final class H5Bridge {
     public final BridgeWebView createWebView(
             Context context,
             String url,
-            OneArgFunction progress,
-            OneArgFunction titleBack
+            Function1 progress,
+            Function1 titleBack
     ) {
         final ObjectHolder webViewHolder = new ObjectHolder();
 
@@ -70,7 +74,7 @@ public final class H5Bridge {
 
     /** 未传入的回调使用空实现（按 mask 位选择默认值） */
     public static BridgeWebView createWebView$default(H5Bridge bridge, Context context, String url,
-            OneArgFunction progress, OneArgFunction titleBack, int mask, Object marker) {
+            Function1 progress, Function1 titleBack, int mask, Object marker) {
         return bridge.createWebView(context, url,
                 (mask & 4) != 0 ? NoOpIntCallback.INSTANCE : progress,
                 (mask & 8) != 0 ? NoOpStringCallbackA.INSTANCE : titleBack);
@@ -80,9 +84,9 @@ public final class H5Bridge {
     public final BridgeWebView createInterceptingWebView(
             Context context,
             String url,
-            OneArgFunction progress,
-            OneArgFunction titleBack,
-            NoArgFunction interceptCallBack
+            Function1 progress,
+            Function1 titleBack,
+            Function0 interceptCallBack
     ) {
         final ObjectHolder webViewHolder = new ObjectHolder();
 
@@ -118,7 +122,7 @@ public final class H5Bridge {
 
     /** 未传入的回调使用空实现（按 mask 位选择默认值） */
     public static BridgeWebView createInterceptingWebView$default(H5Bridge bridge, Context context, String url,
-            OneArgFunction progress, OneArgFunction titleBack, NoArgFunction interceptCallBack, int mask,
+            Function1 progress, Function1 titleBack, Function0 interceptCallBack, int mask,
             Object marker) {
         return bridge.createInterceptingWebView(context, url,
                 (mask & 4) != 0 ? NoOpIntCallbackB.INSTANCE : progress,
@@ -129,13 +133,13 @@ public final class H5Bridge {
     /** 注册 JS 调用的 handler 方法 */
     public final void registerHandlers(
             BridgeWebView webView,
-            NoArgFunction jumpChargeBlock,
-            NoArgFunction closeGameBlock,
-            OneArgFunction getBalanceBlock,
-            NoArgFunction loadH5GameFinishBlock,
-            NoArgFunction openMusicBlock,
-            NoArgFunction closeWebViewBlock,
-            OneArgFunction shareTextBlock
+            Function0 jumpChargeBlock,
+            Function0 closeGameBlock,
+            Function1 getBalanceBlock,
+            Function0 loadH5GameFinishBlock,
+            Function0 openMusicBlock,
+            Function0 closeWebViewBlock,
+            Function1 shareTextBlock
     ) {
         webView.oQ11G0("closeWebview", (data, callback) -> onCloseWebview(closeWebViewBlock, data, callback));
         webView.oQ11G0("jumpAppScheme", (data, callback) -> onJumpAppScheme(jumpChargeBlock, shareTextBlock, data, callback));
@@ -150,9 +154,9 @@ public final class H5Bridge {
     }
 
     /** 未传入的回调使用空实现（按 mask 位选择默认值） */
-    public static void registerHandlers$default(H5Bridge bridge, BridgeWebView webView, NoArgFunction jumpChargeBlock,
-            NoArgFunction closeGameBlock, OneArgFunction getBalanceBlock, NoArgFunction loadH5GameFinishBlock,
-            NoArgFunction openMusicBlock, NoArgFunction closeWebViewBlock, OneArgFunction shareTextBlock, int mask,
+    public static void registerHandlers$default(H5Bridge bridge, BridgeWebView webView, Function0 jumpChargeBlock,
+            Function0 closeGameBlock, Function1 getBalanceBlock, Function0 loadH5GameFinishBlock,
+            Function0 openMusicBlock, Function0 closeWebViewBlock, Function1 shareTextBlock, int mask,
             Object marker) {
         bridge.registerHandlers(webView,
                 (mask & 2) != 0 ? NoOpCallbackB.INSTANCE : jumpChargeBlock,
@@ -234,8 +238,8 @@ public final class H5Bridge {
 
     /** 处理 H5 跳转 App 内页面请求 */
     public static final void onJumpAppScheme(
-        NoArgFunction jumpChargeBlock,
-        OneArgFunction shareTextBlock,
+        Function0 jumpChargeBlock,
+        Function1 shareTextBlock,
         String data,
         ResponseCallback callback
     ) {
@@ -270,7 +274,7 @@ public final class H5Bridge {
     }
 
     /** 处理 H5 获取钱包余额请求 */
-    public static final void onGetBalance(OneArgFunction getBalanceBlock, String data, ResponseCallback callback) {
+    public static final void onGetBalance(Function1 getBalanceBlock, String data, ResponseCallback callback) {
         instance.getBridge().queryBalance(new BalanceCallback(getBalanceBlock, callback));
     }
 
@@ -300,25 +304,25 @@ public final class H5Bridge {
     }
 
     /** 处理 H5 主动关闭游戏页面请求 */
-    public static final void onCloseH5Game(NoArgFunction closeGameBlock, String data, ResponseCallback callback) {
+    public static final void onCloseH5Game(Function0 closeGameBlock, String data, ResponseCallback callback) {
         com.blankj.utilcode.util.iQCG.GCcCCcc0("====getShareTextConfigSuccess===data:" + data);
 
         closeGameBlock.invoke();
     }
 
     /** 处理 H5 内页面关闭请求 */
-    public static final void onCloseWebview(NoArgFunction closeWebViewBlock, String data, ResponseCallback callback) {
+    public static final void onCloseWebview(Function0 closeWebViewBlock, String data, ResponseCallback callback) {
         closeWebViewBlock.invoke();
     }
 
     /** 处理 H5 游戏加载完成通知 */
-    public static final void onLoadGameFinish(NoArgFunction loadH5GameFinishBlock, String data, ResponseCallback callback) {
+    public static final void onLoadGameFinish(Function0 loadH5GameFinishBlock, String data, ResponseCallback callback) {
         com.blankj.utilcode.util.iQCG.GCcCCcc0("====loadGameFinish===");
         loadH5GameFinishBlock.invoke();
     }
 
     /** 处理 H5 打开音乐请求 */
-    public static final void onOpenMusic(NoArgFunction openMusicBlock, String data, ResponseCallback callback) {
+    public static final void onOpenMusic(Function0 openMusicBlock, String data, ResponseCallback callback) {
         openMusicBlock.invoke();
     }
 

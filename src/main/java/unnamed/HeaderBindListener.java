@@ -6,11 +6,15 @@ import android.widget.ImageView;
 import com.drake.brv.BindingAdapter;
 
 import dafa.oiorewrw.vzf.R;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Binds one grid cell: the avatar image and the selection ring.
  */
-public final class HeaderBindListener extends LambdaBase implements Function1 {
+public final class HeaderBindListener extends Lambda implements Function1 {
     final ChangeHeaderDialog dialog;
 
     public final void invoke(BindingAdapter.BindingViewHolder holder) {

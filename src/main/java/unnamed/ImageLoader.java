@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.live.libresource.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds no fields, so every call is independent and one shared instance can serve all callers.
@@ -222,7 +223,7 @@ public final class ImageLoader {
     /**
      * 以 Bitmap 形式加载原始尺寸图片，调整 ImageView 尺寸后显示，并回调加载结果
      */
-    public void loadBitmap(Context context, String url, ImageView iv, GC0G loadResult) {
+    public void loadBitmap(Context context, String url, ImageView iv, Function1 loadResult) {
         // loadResult must be non-null; it receives false at once and no request starts.
         if (!isContextValid(context, iv)) {
             loadResult.invoke(false);
@@ -244,7 +245,7 @@ public final class ImageLoader {
     /**
      * The result goes only to resultCallBack, and no view is involved.
      */
-    public void preloadBitmap(Context mContext, String url, GC0G resultCallBack) {
+    public void preloadBitmap(Context mContext, String url, Function1 resultCallBack) {
         Glide.with(mContext)
                 .oQQ0COQci()
                 .OcO0OOC(url)

@@ -10,6 +10,7 @@ import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Reads header data and decodes a bitmap from one source; each read rewinds first, so calls may
@@ -31,8 +32,8 @@ public interface ImageReader {
 
         public ParcelFileDescriptorImageReader(ParcelFileDescriptor pFD, List list, ByteArrayPool byteArrayPool) {
             // Pool and parser list must be non-null; checkNotNull fails fast in the constructor.
-            this.arrayPool = (ByteArrayPool) Checks.checkNotNull(byteArrayPool);
-            this.parsers = (List) Checks.checkNotNull(list);
+            this.arrayPool = (ByteArrayPool) Preconditions.checkNotNull(byteArrayPool);
+            this.parsers = (List) Preconditions.checkNotNull(list);
             this.rewinder = new ParcelFileDescriptorRewinder(pFD);
         }
 
@@ -60,8 +61,8 @@ public interface ImageReader {
         public final com.bumptech.glide.load.data.InputStreamRewinder streamRewinder;
 
         public StreamImageReader(InputStream inputStream, List list, ByteArrayPool byteArrayPool) {
-            this.arrayPool = (ByteArrayPool) Checks.checkNotNull(byteArrayPool);
-            this.parsers = (List) Checks.checkNotNull(list);
+            this.arrayPool = (ByteArrayPool) Preconditions.checkNotNull(byteArrayPool);
+            this.parsers = (List) Preconditions.checkNotNull(list);
             // The rewinder buffers the stream using the same pool the parsers borrow from.
             this.streamRewinder = new com.bumptech.glide.load.data.InputStreamRewinder(inputStream, byteArrayPool);
         }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /** Returns the same item layout for every model of the registered interface type. */
-public final class InterfaceLayoutProvider extends LambdaBase implements Function2 {
+public final class InterfaceLayoutProvider extends Lambda implements Function2 {
 
     final int layout;
 

@@ -13,6 +13,12 @@ import dafa.oiorewrw.vzf.databinding.DialogInviteRuleBinding;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Centered dialog listing rules under a header row. The entry matching the user's VIP level is
@@ -56,7 +62,7 @@ public final class InviteRuleDialog extends BaseDialog {
             dialogInviteRuleBinding = dialogInviteRuleBinding2;
         }
         views[0] = dialogInviteRuleBinding.btnClose;
-        final class CloseClickListener extends LambdaBase implements Function1 {
+        final class CloseClickListener extends Lambda implements Function1 {
             CloseClickListener() {
                 super(1);
             }
@@ -82,7 +88,7 @@ public final class InviteRuleDialog extends BaseDialog {
         }
         RecyclerView recyclerView = dialogInviteRuleBinding.rvRule;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvRule");
-        final class RuleListSetup extends LambdaBase implements Function2 {
+        final class RuleListSetup extends Lambda implements Function2 {
             RuleListSetup() {
                 super(2);
             }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class InvokeOnCancelHandler extends BaseEventListener {
-    public final InvokeFunction handler;
+import kotlin.jvm.functions.Function1;
 
-    public InvokeOnCancelHandler(InvokeFunction handler) {
+public final class InvokeOnCancelHandler extends BaseEventListener {
+    public final Function1 handler;
+
+    public InvokeOnCancelHandler(Function1 handler) {
         this.handler = handler;
     }
 

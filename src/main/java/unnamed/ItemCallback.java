@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Decides, for each pair of old and new items, whether they are the same item, whether their
  * content matches, and what payload describes the change.
@@ -72,28 +74,28 @@ public interface ItemCallback {
      */
     abstract class DefaultImpls {
         public static boolean areItemsTheSame(ItemCallback callback, Object oldItem, Object newItem) {
-            QoioG.C011(callback, "this");
-            QoioG.C011(oldItem, "oldItem");
-            QoioG.C011(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Identity uses the same QoioG.iOQQ0 comparison as content, so two items judged the
             // same item are never reported as having changed content.
-            return QoioG.iOQQ0(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         /**
          * 内容比较
          */
         public static boolean areContentsTheSame(ItemCallback callback, Object oldItem, Object newItem) {
-            QoioG.C011(callback, "this");
-            QoioG.C011(oldItem, "oldItem");
-            QoioG.C011(newItem, "newItem");
-            return QoioG.iOQQ0(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         public static Object getChangePayload(ItemCallback callback, Object oldItem, Object newItem) {
-            QoioG.C011(callback, "this");
-            QoioG.C011(oldItem, "oldItem");
-            QoioG.C011(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(callback, "this");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Always null, so no payload accompanies a reported change.
             return null;
         }

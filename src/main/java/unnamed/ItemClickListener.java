@@ -3,12 +3,16 @@ package unnamed;
 import com.drake.brv.BindingAdapter;
 
 import dafa.oiorewrw.vzf.R;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row click handler. A tap on the row selects that payee; a tap on the edit icon opens its edit
  * page.
  */
-public final class ItemClickListener extends LambdaBase implements Function2 {
+public final class ItemClickListener extends Lambda implements Function2 {
 
     final WithdrawBankDialog owner;
     final BindingAdapter adapter;

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /** 游戏数据请求时候对JS模块的返回 */
-public final class JsResponseCallback extends LambdaBase implements OneArgFunction {
+public final class JsResponseCallback extends Lambda implements Function1 {
     final ResponseCallback callback;
 
     @Override
     public Object invoke(Object o) {
         invoke((String) o);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(String data) {

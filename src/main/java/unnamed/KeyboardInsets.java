@@ -9,6 +9,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.blankj.utilcode.util.KeyboardUtils;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 키보드 높이 insets 리스너를 제공하는 유틸.
@@ -23,7 +24,7 @@ public abstract class KeyboardInsets {
      * window가 null이면 아무 동작도 하지 않음.
      */
     public static final void observeKeyboard(Window window,
-                                             UnaryFunction keyboardListener) {
+                                             Function1 keyboardListener) {
         if (window == null) {
             return;
         }
@@ -48,7 +49,7 @@ public abstract class KeyboardInsets {
      * 내비게이션 바와 IME가 함께 보일 때 중복 계산을 방지한다.
      */
     public static final WindowInsetsCompat onApplyInsets(Window window,
-                                                         UnaryFunction keyboardListener,
+                                                         Function1 keyboardListener,
                                                          View view,
                                                          WindowInsetsCompat insets) {
         final boolean imeVisible = insets.isVisible(WindowInsetsCompat.Type.ime());
@@ -79,7 +80,7 @@ public abstract class KeyboardInsets {
         return ViewCompat.onApplyWindowInsets(view, insets);
     }
 
-    public static final void notifyKeyboardHeight(UnaryFunction keyboardListener,
+    public static final void notifyKeyboardHeight(Function1 keyboardListener,
                                                   int height) {
         keyboardListener.invoke(height);
     }

@@ -11,6 +11,7 @@ import dafa.oiorewrw.vzf.databinding.DialogLiveKingInfoBinding;
 import dafa.app.data.bean.XPLFA;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog showing the king's nickname, avatar, contribution amount and VIP level from the given

@@ -1,15 +1,18 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.UNINITIALIZED_VALUE;
 
 public final class LazyImpl implements ValueHolder, Serializable {
    private Function0 initializer;
    private Object _value;
 
    public LazyImpl(Function0 initializer) {
-      Intrinsics.C011((Object)initializer, "initializer");
+      Intrinsics.checkNotNullParameter((Object)initializer, "initializer");
       this.initializer = initializer;
-      UninitializedMarker uninitialized = UninitializedMarker.INSTANCE;
+      UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
       this._value = uninitialized;
    }
 
@@ -17,9 +20,9 @@ public final class LazyImpl implements ValueHolder, Serializable {
    public Object getValue() {
       // A marker object, not null, means "not computed", so a null result is cached too and the
       // initializer never runs twice.
-      if (this._value == UninitializedMarker.INSTANCE) {
+      if (this._value == UNINITIALIZED_VALUE.INSTANCE) {
          Function0 initializer = this.initializer;
-         Intrinsics.c0Q(initializer);
+         Intrinsics.checkNotNull(initializer);
          this._value = initializer.invoke();
          // The initializer is dropped once used, which releases whatever it captured.
          this.initializer = null;
@@ -35,7 +38,7 @@ public final class LazyImpl implements ValueHolder, Serializable {
 
    public boolean isInitialized() {
       boolean initialized;
-      if (this._value != UninitializedMarker.INSTANCE) {
+      if (this._value != UNINITIALIZED_VALUE.INSTANCE) {
          initialized = true;
       } else {
          initialized = false;

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.BindingAdapter;
 import com.drake.brv.PageRefreshLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadMoreListener implements PreloadListener {
 

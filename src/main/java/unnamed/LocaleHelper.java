@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.live.libresource.R;
 
 import dafa.app.data.bean.XPLFM;
-import dafa.app.data.bean.XPLHM;
+import dafa.app.data.bean.LanguageType;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public abstract class LocaleHelper
 		ArrayList list;
 		try
 		{
-			XPLFM.load(context,XPLHM.ENGLISH);
+			XPLFM.load(context,LanguageType.ENGLISH);
 			list = XPLFM.getAll();
 			for(int i = 0; i < list.size(); i++){
 				XPLFM curr = (XPLFM)list.get(i);

@@ -1,27 +1,29 @@
 package unnamed;
 
+import com.blankj.utilcode.util.LogUtils;
+
 /**
- * Every method forwards to ConnectionPool.getInstance(), so the enabled flag and all tags go
- * through that one object.
+ * Every method forwards to LogUtils, so the enabled flag and all tags go through that one
+ * logger.
  */
 public abstract class LogUtil {
     public static void logError(String tag, String message) {
-        ConnectionPool.getInstance().e(tag, message);
+        LogUtils.eTag(tag, message);
     }
 
     public static void logWarning(String tag, String message, Throwable throwable) {
-        ConnectionPool.getInstance().logWithThrowable(tag, message, throwable);
+        LogUtils.wTag(tag, message, throwable);
     }
 
     public static void logDebug(String tag, String message) {
-        ConnectionPool.getInstance().d(tag, message);
+        LogUtils.dTag(tag, message);
     }
 
     public static void setLoggingEnabled(boolean enabled) {
-        ConnectionPool.getInstance().setEnabled(enabled);
+        LogUtils.getConfig().setLogSwitch(enabled);
     }
 
     public static void logInfo(String tag, String message) {
-        ConnectionPool.getInstance().i(tag, message);
+        LogUtils.iTag(tag, message);
     }
 }

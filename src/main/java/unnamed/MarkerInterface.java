@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Declares no members of its own. Implementers need only satisfy FunctionDelegate.
  */
-public interface MarkerInterface extends FunctionDelegate {
+public interface MarkerInterface extends Function {
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.intrinsics.CancellableKt;
+
 public final class ModuleController extends BaseModule {
 
     public final Continuation<Unit> continuation;
@@ -8,11 +15,11 @@ public final class ModuleController extends BaseModule {
         super(parentContext, false);
         // The coroutine is created here without starting. It starts, cancellably, only when
         // onCreate runs.
-        this.continuation = ContinuationWrapper.createCoroutineUnintercepted(block, this, this);
+        this.continuation = IntrinsicsKt.createCoroutineUnintercepted(block, this, this);
     }
 
     @Override
     public void onCreate() {
-        CoroutineStarter.startCoroutineCancellable(this.continuation, this);
+        CancellableKt.startCoroutineCancellable(this.continuation, this);
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
 import com.drake.brv.DefaultDecoration;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Divider style for the newcomer grid. It uses grid orientation to match its two-column layout and
  * is added by DepositDataCallback.
  */
-public final class NewerDividerSetup extends LambdaBase implements Function1 {
+public final class NewerDividerSetup extends Lambda implements Function1 {
 
     public static final NewerDividerSetup INSTANCE = new NewerDividerSetup();
 

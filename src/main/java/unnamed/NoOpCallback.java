@@ -1,8 +1,12 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NoOpCallback extends CO1OC0Q implements OiQQ {
+public final class NoOpCallback extends Lambda implements Function3 {
 
     /**
      * Holds no continuation or other state, so this one shared instance can serve every caller.
@@ -16,10 +20,10 @@ public final class NoOpCallback extends CO1OC0Q implements OiQQ {
     @Override
     public Object invoke(Object p1, Object p2, Object p3){
         invoke((String) p1, ((Number) p2).intValue(), (ByteBuffer) p3);
-        return G0OGco.iOQQ0;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(String s, int i, ByteBuffer byteBuffer) {
-        QoioG.C011(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
     }
 }

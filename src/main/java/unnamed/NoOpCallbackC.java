@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NoOpCallbackC extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class NoOpCallbackC extends Lambda implements Function0 {
     public static final NoOpCallbackC INSTANCE;
 
     public final void invoke_2() {
@@ -9,7 +13,7 @@ public final class NoOpCallbackC extends LambdaBase implements NoArgFunction {
     @Override
     public Object invoke() {
         invoke_2();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     static {

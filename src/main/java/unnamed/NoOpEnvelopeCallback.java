@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared stateless callback that null-checks the envelope and discards it; nothing is resumed.
  */
-public final class NoOpEnvelopeCallback extends LambdaBase implements UnaryFunction {
+public final class NoOpEnvelopeCallback extends Lambda implements Function1 {
    public static final NoOpEnvelopeCallback INSTANCE = new NoOpEnvelopeCallback();
 
    public NoOpEnvelopeCallback() {
@@ -13,10 +18,10 @@ public final class NoOpEnvelopeCallback extends LambdaBase implements UnaryFunct
    @Override
    public Object invoke(Object envelope) {
       this.invoke((NetworkClient.Envelope)envelope);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(NetworkClient.Envelope envelope) {
-      ParameterChecks.checkNotNullParameter(envelope, "it");
+      Intrinsics.checkNotNullParameter(envelope, "it");
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Swallows errors for startCountdown2. Passing it keeps RxJava from sending the error to its
  * global handler.

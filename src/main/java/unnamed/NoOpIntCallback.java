@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NoOpIntCallback extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class NoOpIntCallback extends Lambda implements Function1 {
     public static final NoOpIntCallback INSTANCE;
 
     public final void invoke(int value) {
@@ -9,7 +13,7 @@ public final class NoOpIntCallback extends LambdaBase implements OneArgFunction 
     @Override
     public Object invoke(Object o) {
         invoke(((Number) o).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     static {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NoOpStringCallbackA extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class NoOpStringCallbackA extends Lambda implements Function1 {
     public static final NoOpStringCallbackA INSTANCE;
 
     public final void invoke(String it) {
@@ -9,7 +13,7 @@ public final class NoOpStringCallbackA extends LambdaBase implements OneArgFunct
     @Override
     public Object invoke(Object o) {
         invoke((String) o);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     static {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NoOpStringCallbackC extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class NoOpStringCallbackC extends Lambda implements Function1 {
     public static final NoOpStringCallbackC INSTANCE;
 
     public final void invoke(String it) {
@@ -9,7 +13,7 @@ public final class NoOpStringCallbackC extends LambdaBase implements OneArgFunct
     @Override
     public Object invoke(Object o) {
         invoke((String) o);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     static {

@@ -1,8 +1,11 @@
 package unnamed;
 
 import dafa.app.data.bean.WalletBalance;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class NoOpWalletCallback extends LambdaBase implements OneArgFunction {
+public final class NoOpWalletCallback extends Lambda implements Function1 {
     public static final NoOpWalletCallback INSTANCE;
 
     public final void invoke(WalletBalance it) {
@@ -11,7 +14,7 @@ public final class NoOpWalletCallback extends LambdaBase implements OneArgFuncti
     @Override
     public Object invoke(Object o) {
         invoke((WalletBalance) o);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     static {

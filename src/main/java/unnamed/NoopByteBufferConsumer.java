@@ -1,11 +1,15 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Holds no state, so the shared INSTANCE serves every caller; invoke leaves the buffer untouched.
  */
-public final class NoopByteBufferConsumer extends CO1OC0Q implements GC0G {
+public final class NoopByteBufferConsumer extends Lambda implements Function1 {
     public static final NoopByteBufferConsumer INSTANCE = new NoopByteBufferConsumer();
 
     public NoopByteBufferConsumer() {
@@ -13,12 +17,12 @@ public final class NoopByteBufferConsumer extends CO1OC0Q implements GC0G {
     }
 
     public final void invoke(ByteBuffer byteBuffer) {
-        QoioG.C011(byteBuffer, "it");
+        Intrinsics.checkNotNullParameter(byteBuffer, "it");
     }
 
     @Override
     public Object invoke(Object byteBuffer) {
         invoke((ByteBuffer) byteBuffer);
-        return G0OGco.iOQQ0;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import com.petterp.floatingx.view.FxViewHolder;
 import dafa.oiorewrw.vzf.R$id;
 import dafa.app.game.viewmodel.XPLEH;
 import dafa.app.data.bean.XPLFI;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationBanner {
 

@@ -2,11 +2,19 @@ package unnamed;
 
 import com.google.protobuf.Any;
 import com.google.protobuf.InvalidProtocolBufferException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
-public final class ParseAnyCallback2 extends LambdaBase implements UnaryFunction {
-   final PendingContinuation continuation;
+public final class ParseAnyCallback2 extends Lambda implements Function1 {
+   final CancellableContinuation continuation;
 
-   public ParseAnyCallback2(PendingContinuation continuation) {
+   public ParseAnyCallback2(CancellableContinuation continuation) {
       super(1);
       this.continuation = continuation;
    }
@@ -14,7 +22,7 @@ public final class ParseAnyCallback2 extends LambdaBase implements UnaryFunction
    @Override
    public Object invoke(Object envelope) {
       this.invoke((NetworkClient.Envelope)envelope);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -22,7 +30,7 @@ public final class ParseAnyCallback2 extends LambdaBase implements UnaryFunction
     * decoded and no type URL is checked.
     */
    public final void invoke(NetworkClient.Envelope envelope) {
-      ParameterChecks.checkNotNullParameter(envelope, "it");
+      Intrinsics.checkNotNullParameter(envelope, "it");
 
       try {
          // keeps the catch clause below legal for the compiler
@@ -31,11 +39,11 @@ public final class ParseAnyCallback2 extends LambdaBase implements UnaryFunction
          }
          // Malformed value bytes cannot fail here; they reach the continuation untouched.
          Any data = envelope.getData();
-         this.continuation.resumeWith(Outcome.constructor_impl(data));
+         this.continuation.resumeWith(data);
       } catch (InvalidProtocolBufferException e) {
-         ResultContinuation target = this.continuation;
-         Outcome.Companion companion = Outcome.Companion;
-         target.resumeWith(Outcome.constructor_impl(ResultFailures.wrapException(e)));
+         Continuation target = this.continuation;
+         Result.Companion companion = Result.Companion;
+         target.resumeWith(ResultKt.createFailure(e));
       }
 
    }

@@ -1,9 +1,17 @@
 package unnamed;
 
 import com.google.protobuf.InvalidProtocolBufferException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
-public final class ParseContinuationE extends LambdaBase implements Function1 {
-    final Task2 continuation;
+public final class ParseContinuationE extends Lambda implements Function1 {
+    final CancellableContinuation continuation;
 
     @Override
     public Object invoke(Object o) {
@@ -17,15 +25,15 @@ public final class ParseContinuationE extends LambdaBase implements Function1 {
             // Parses the envelope's data bytes as a MediaType2 and resumes the continuation with
             // it.
             CardProto.MediaType2 mediaType = CardProto.MediaType2.parseFrom(it.getData().getValue());
-            continuation.resumeWith(Result4.constructor_impl(mediaType));
+            continuation.resumeWith(mediaType);
         } catch (InvalidProtocolBufferException e) {
-            Continuation2 cont = continuation;
-            Result4.ResultCompanion companion = Result4.Companion;
-            cont.resumeWith(Result4.constructor_impl(ResultKt.createFailure(e)));
+            Continuation cont = continuation;
+            Result.Companion companion = Result.Companion;
+            cont.resumeWith(ResultKt.createFailure(e));
         }
     }
 
-    public ParseContinuationE(Task2 continuation) {
+    public ParseContinuationE(CancellableContinuation continuation) {
         super(1);
         this.continuation = continuation;
     }

@@ -1,12 +1,19 @@
 package unnamed;
 
 import com.google.protobuf.InvalidProtocolBufferException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.ResultKt;
 
-public final class ParseGameHomeCallback extends CO1OC0Q implements GC0G {
+public final class ParseGameHomeCallback extends Lambda implements Function1 {
 
-    final QQ0CooGoO continuation;
+    final CancellableContinuation continuation;
 
-    public ParseGameHomeCallback(QQ0CooGoO continuation) {
+    public ParseGameHomeCallback(CancellableContinuation continuation) {
         super(1);
         this.continuation = continuation;
     }
@@ -14,7 +21,7 @@ public final class ParseGameHomeCallback extends CO1OC0Q implements GC0G {
     @Override
     public Object invoke(Object it) {
         invoke((NetworkClient.Envelope) it);
-        return G0OGco.iOQQ0;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -22,13 +29,13 @@ public final class ParseGameHomeCallback extends CO1OC0Q implements GC0G {
      * InvalidProtocolBufferException, and an empty payload decodes to the default GameHome.
      */
     public final void invoke(NetworkClient.Envelope it) {
-        QoioG.C011(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         try {
             GameProto.GameHome gameHome =
                     GameProto.GameHome.parseFrom(it.getData().getValue());
-            this.continuation.resumeWith(o0oOic11C.constructor_impl(gameHome));
+            this.continuation.resumeWith(gameHome);
         } catch (InvalidProtocolBufferException e) {
-            this.continuation.resumeWith(o0oOic11C.constructor_impl(o0QoOco.iOQQ0(e)));
+            this.continuation.resumeWith(ResultKt.createFailure(e));
         }
     }
 }

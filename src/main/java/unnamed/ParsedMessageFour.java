@@ -1,14 +1,22 @@
 package unnamed;
 
 import com.google.protobuf.InvalidProtocolBufferException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
-public final class ParsedMessageFour extends CO1OC0Q implements GC0G {
-    final QQ0CooGoO continuation;
+public final class ParsedMessageFour extends Lambda implements Function1 {
+    final CancellableContinuation continuation;
 
     @Override
     public Object invoke(Object envelope) {
         invoke((NetworkClient.Envelope) envelope);
-        return G0OGco.iOQQ0;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -17,17 +25,17 @@ public final class ParsedMessageFour extends CO1OC0Q implements GC0G {
      * invoke.
      */
     public final void invoke(NetworkClient.Envelope envelope) {
-        QoioG.C011(envelope, "it");
+        Intrinsics.checkNotNullParameter(envelope, "it");
         try {
-            this.continuation.resumeWith(o0oOic11C.constructor_impl(PayDataProto.ProtoMessageFour.parseFrom(envelope.getData().getValue())));
+            this.continuation.resumeWith(PayDataProto.ProtoMessageFour.parseFrom(envelope.getData().getValue()));
         } catch (InvalidProtocolBufferException e) {
-            Go10oc cont = this.continuation;
-            o0oOic11C.iOQQ0 companion = o0oOic11C.Companion;
-            cont.resumeWith(o0oOic11C.constructor_impl(o0QoOco.iOQQ0(e)));
+            Continuation cont = this.continuation;
+            Result.Companion companion = Result.Companion;
+            cont.resumeWith(ResultKt.createFailure(e));
         }
     }
 
-    public ParsedMessageFour(QQ0CooGoO continuation) {
+    public ParsedMessageFour(CancellableContinuation continuation) {
         super(1);
         this.continuation = continuation;
     }

@@ -4,8 +4,12 @@ import android.text.TextUtils;
 import android.view.View;
 
 import dafa.oiorewrw.vzf.databinding.LayoutMainDepositBinding;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PayButtonClickListener extends LambdaBase implements Function1 {
+public final class PayButtonClickListener extends Lambda implements Function1 {
 
     public static final PayButtonClickListener INSTANCE = new PayButtonClickListener();
 

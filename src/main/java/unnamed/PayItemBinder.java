@@ -7,6 +7,10 @@ import com.drake.brv.BindingAdapter;
 import com.live.libresource.R$drawable;
 
 import dafa.oiorewrw.vzf.R$id;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one PaySub row: icon, name and check mark.

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.drake.brv.BindingAdapter;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row click handler for PaySelectDialog.

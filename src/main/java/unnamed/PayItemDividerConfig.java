@@ -2,6 +2,10 @@ package unnamed;
 
 import com.drake.brv.DefaultDecoration;
 import com.live.libresource.R$color;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Divider style applied to the payment list in PaySelectDialog.

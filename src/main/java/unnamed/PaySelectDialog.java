@@ -14,6 +14,12 @@ import dafa.oiorewrw.vzf.databinding.DialogSelectPayMethodBinding;
 
 import java.lang.reflect.Modifier;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom dialog listing payment sub-methods. Picking one stores its code, passes the model to
@@ -67,9 +73,9 @@ public final class PaySelectDialog extends BaseDialog {
                 int itemLayout = R$layout.item_pay_sub;
                 // 按模型类型是否为接口注册到不同的类型池
                 if (Modifier.isInterface(ApiModels.PaySub.class.getModifiers())) {
-                    $this$setup.getInterfacePool().put(Reflection.Ocio(ApiModels.PaySub.class), new StaticLayoutProvider(itemLayout));
+                    $this$setup.getInterfacePool().put(Reflection.getOrCreateKotlinClass(ApiModels.PaySub.class), new StaticLayoutProvider(itemLayout));
                 } else {
-                    $this$setup.getTypePool().put(Reflection.Ocio(ApiModels.PaySub.class), new StaticLayoutProvider2(itemLayout));
+                    $this$setup.getTypePool().put(Reflection.getOrCreateKotlinClass(ApiModels.PaySub.class), new StaticLayoutProvider2(itemLayout));
                 }
                 $this$setup.onBind(new PayItemBinder(PaySelectDialog.this));
                 // Only clicks on the view with id itemView select a row.

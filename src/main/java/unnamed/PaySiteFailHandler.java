@@ -3,12 +3,16 @@ package unnamed;
 import android.view.View;
 
 import com.live.libresource.R;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a failed payment-site request. It dismisses the loading dialog and shows the error text
  * in a single-button dialog that cannot be cancelled.
  */
-public final class PaySiteFailHandler extends LambdaBase implements Function1 {
+public final class PaySiteFailHandler extends Lambda implements Function1 {
 
     final View view;
 

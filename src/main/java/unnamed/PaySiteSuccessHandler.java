@@ -3,12 +3,16 @@ package unnamed;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a payment-site response by opening its pay URL in a dialog chosen by the selected
  * channel.
  */
-public final class PaySiteSuccessHandler extends LambdaBase implements Function1 {
+public final class PaySiteSuccessHandler extends Lambda implements Function1 {
 
     final View view;
 

@@ -2,12 +2,16 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Opens the payment URL using the context of the clicked buy view. Nothing happens when getPayUrl
  * returns null.
  */
-public final class PayUrlOpener extends LambdaBase implements GC0G {
+public final class PayUrlOpener extends Lambda implements Function1 {
     final View view;
 
     public PayUrlOpener(View view) {
@@ -16,13 +20,13 @@ public final class PayUrlOpener extends LambdaBase implements GC0G {
     }
 
     public final void invoke(PayDataProto.PayResult it) {
-        QoioG.C011(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         String payUrl = it.getPayUrl();
         if (payUrl != null) {
             View clickedView = view;
             LiveDisplayHelper instance = LiveDisplayHelper.instance;
             Context context = clickedView.getContext();
-            QoioG.oQQ0COQci(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             instance.openUrl(context, payUrl);
         }
     }
@@ -30,6 +34,6 @@ public final class PayUrlOpener extends LambdaBase implements GC0G {
     @Override
     public Object invoke(Object obj) {
         invoke((PayDataProto.PayResult) obj);
-        return G0OGco.iOQQ0;
+        return Unit.INSTANCE;
     }
 }

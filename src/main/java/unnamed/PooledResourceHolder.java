@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.core.util.Pools;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * 包装另一个{@link Resource}并带有{@link StateVerifier}的类，实例通过{@link #obtain}从对象池获取。
@@ -23,7 +24,7 @@ public final class PooledResourceHolder implements Resource, ObjectPools.Poolabl
 
     public static PooledResourceHolder obtain(Resource resource) {
         // A reused holder may still carry old flags, so init resets them before use.
-        PooledResourceHolder holder = (PooledResourceHolder) Checks.checkNotNull((PooledResourceHolder) POOL.acquire());
+        PooledResourceHolder holder = (PooledResourceHolder) Preconditions.checkNotNull((PooledResourceHolder) POOL.acquire());
         holder.init(resource);
         return holder;
     }

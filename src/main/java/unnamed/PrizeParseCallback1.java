@@ -1,11 +1,19 @@
 package unnamed;
 
 import com.google.protobuf.InvalidProtocolBufferException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
-public final class PrizeParseCallback1 extends LambdaBase implements UnaryFunction {
-   final PendingContinuation continuation;
+public final class PrizeParseCallback1 extends Lambda implements Function1 {
+   final CancellableContinuation continuation;
 
-   public PrizeParseCallback1(PendingContinuation continuation) {
+   public PrizeParseCallback1(CancellableContinuation continuation) {
       // 1 is the parameter count of invoke.
       super(1);
       this.continuation = continuation;
@@ -14,7 +22,7 @@ public final class PrizeParseCallback1 extends LambdaBase implements UnaryFuncti
    @Override
    public Object invoke(Object envelope) {
       this.invoke((NetworkClient.Envelope)envelope);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -22,16 +30,16 @@ public final class PrizeParseCallback1 extends LambdaBase implements UnaryFuncti
     * malformed bytes.
     */
    public final void invoke(NetworkClient.Envelope envelope) {
-      ParameterChecks.checkNotNullParameter(envelope, "it");
+      Intrinsics.checkNotNullParameter(envelope, "it");
 
       try {
          // The type URL of the Any is ignored.
          VipConfigProto.Prize result = VipConfigProto.Prize.parseFrom(envelope.getData().getValue());
-         this.continuation.resumeWith(Outcome.constructor_impl(result));
+         this.continuation.resumeWith(result);
       } catch (InvalidProtocolBufferException e) {
-         ResultContinuation target = this.continuation;
-         Outcome.Companion companion = Outcome.Companion;
-         target.resumeWith(Outcome.constructor_impl(ResultFailures.wrapException(e)));
+         Continuation target = this.continuation;
+         Result.Companion companion = Result.Companion;
+         target.resumeWith(ResultKt.createFailure(e));
       }
 
    }

@@ -2,14 +2,15 @@ package unnamed;
 
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * WebChromeClient
  */
 public final class ProgressChromeClient extends WebChromeClient {
-    public final OneArgFunction titleBack;
+    public final Function1 titleBack;
     public final ObjectHolder holder;
-    public final OneArgFunction progress;
+    public final Function1 progress;
 
     @Override
     public void onProgressChanged(WebView view, int newProgress) {
@@ -25,9 +26,9 @@ public final class ProgressChromeClient extends WebChromeClient {
     }
 
     public ProgressChromeClient(
-            OneArgFunction titleBack,
+            Function1 titleBack,
             ObjectHolder holder,
-            OneArgFunction progress) {
+            Function1 progress) {
         this.titleBack = titleBack;
         this.holder = holder;
         this.progress = progress;

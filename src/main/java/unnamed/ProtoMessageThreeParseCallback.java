@@ -1,11 +1,19 @@
 package unnamed;
 
 import com.google.protobuf.InvalidProtocolBufferException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
-public final class ProtoMessageThreeParseCallback extends LambdaBase implements UnaryFunction {
-   final PendingContinuation continuation;
+public final class ProtoMessageThreeParseCallback extends Lambda implements Function1 {
+   final CancellableContinuation continuation;
 
-   public ProtoMessageThreeParseCallback(PendingContinuation continuation) {
+   public ProtoMessageThreeParseCallback(CancellableContinuation continuation) {
       super(1);
       this.continuation = continuation;
    }
@@ -13,7 +21,7 @@ public final class ProtoMessageThreeParseCallback extends LambdaBase implements 
    @Override
    public Object invoke(Object envelope) {
       this.invoke((NetworkClient.Envelope)envelope);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -21,17 +29,17 @@ public final class ProtoMessageThreeParseCallback extends LambdaBase implements 
     * InvalidProtocolBufferException otherwise.
     */
    public final void invoke(NetworkClient.Envelope envelope) {
-      ParameterChecks.checkNotNullParameter(envelope, "it");
+      Intrinsics.checkNotNullParameter(envelope, "it");
 
       try {
          // The Any's type URL is ignored, so bytes of another type are either parsed as this
          // message or rejected.
          PayProto.ProtoMessageThree result = PayProto.ProtoMessageThree.parseFrom(envelope.getData().getValue());
-         this.continuation.resumeWith(Outcome.constructor_impl(result));
+         this.continuation.resumeWith(result);
       } catch (InvalidProtocolBufferException e) {
-         ResultContinuation target = this.continuation;
-         Outcome.Companion companion = Outcome.Companion;
-         target.resumeWith(Outcome.constructor_impl(ResultFailures.wrapException(e)));
+         Continuation target = this.continuation;
+         Result.Companion companion = Result.Companion;
+         target.resumeWith(ResultKt.createFailure(e));
       }
 
    }

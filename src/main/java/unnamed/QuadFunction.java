@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface QuadFunction extends FunctionDelegate
+import kotlin.Function;
+
+public interface QuadFunction extends Function
 {
 
     /**

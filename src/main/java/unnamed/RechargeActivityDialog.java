@@ -21,6 +21,12 @@ import dafa.oiorewrw.vzf.R$layout;
 import dafa.oiorewrw.vzf.databinding.DialogRechargeActivityBinding;
 import dafa.app.game.viewmodel.XPLKO;
 import dafa.app.data.bean.XPLIX;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Offers a daily recharge activity and lets the user pay or claim the selected day's prize.
@@ -32,7 +38,7 @@ public final class RechargeActivityDialog extends BaseDialog {
     public PayDataProto.PayDataProtoActivity activityInfo;
     public int selectedIndex = -1;
 
-    public final ValueHolder apiClientLazy = LazyFactory.create(ApiClientFactory.INSTANCE);
+    public final Lazy apiClientLazy = LazyKt.lazy(ApiClientFactory.INSTANCE);
 
     public RechargeActivityDialog(Context context) {
         super(context, R$style.dialog_with_slide_anim);
@@ -52,7 +58,7 @@ public final class RechargeActivityDialog extends BaseDialog {
         if (seconds <= 0) {
             DialogRechargeActivityBinding ivTitle = binding;
             if (ivTitle == null) {
-                QoioG.GG0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 ivTitle = null;
             }
             ivTitle.tvLeftTime.setText("00:00:00");
@@ -80,7 +86,7 @@ public final class RechargeActivityDialog extends BaseDialog {
         }
         DialogRechargeActivityBinding ivTitle = binding;
         if (ivTitle == null) {
-            QoioG.GG0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             ivTitle = null;
         }
         // Shown as e.g. "01h:05m:09s"
@@ -110,7 +116,7 @@ public final class RechargeActivityDialog extends BaseDialog {
         }
         DialogRechargeActivityBinding ivTitle = this.binding;
         if (ivTitle == null) {
-            QoioG.GG0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             ivTitle = null;
         }
         // Old rows are removed first so that a refresh after a claim does not append a second copy
@@ -123,14 +129,14 @@ public final class RechargeActivityDialog extends BaseDialog {
             int item_recharge_activity = R$layout.item_recharge_activity;
             DialogRechargeActivityBinding ivTitle2 = this.binding;
             if (ivTitle2 == null) {
-                QoioG.GG0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 ivTitle2 = null;
             }
             View view = layoutInflater.inflate(item_recharge_activity, ivTitle2.llContainer, false);
             bindPrizeItem(info.getState(), info.getPrizeList().get(i3), view, i3);
             DialogRechargeActivityBinding ivTitle3 = this.binding;
             if (ivTitle3 == null) {
-                QoioG.GG0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 ivTitle3 = null;
             }
             ivTitle3.llContainer.addView(view);
@@ -147,13 +153,13 @@ public final class RechargeActivityDialog extends BaseDialog {
             if (info.getOldPrice() > 0) {
                 DialogRechargeActivityBinding ivTitle4 = this.binding;
                 if (ivTitle4 == null) {
-                    QoioG.GG0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     ivTitle4 = null;
                 }
                 ViewUtils.show(ivTitle4.tvPrize);
                 DialogRechargeActivityBinding ivTitle5 = this.binding;
                 if (ivTitle5 == null) {
-                    QoioG.GG0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     ivTitle5 = null;
                 }
                 TextView this_$this$apply = ivTitle5.tvPrize;
@@ -161,19 +167,19 @@ public final class RechargeActivityDialog extends BaseDialog {
                 this_$this$apply.setText(LiveDisplayHelper.formatMoneyWithUnit$default(instance, info.getPrice(), false, 0, false, 14, null) + ' ' + instance.getCoinName() + ' ' + getContext().getString(R$string.recharge_activity_ts_5));
                 DialogRechargeActivityBinding ivTitle6 = this.binding;
                 if (ivTitle6 == null) {
-                    QoioG.GG0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     ivTitle6 = null;
                 }
                 ViewUtils.show(ivTitle6.ivPrizeOld);
                 DialogRechargeActivityBinding ivTitle7 = this.binding;
                 if (ivTitle7 == null) {
-                    QoioG.GG0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     ivTitle7 = null;
                 }
                 ViewUtils.show(ivTitle7.tvPrizeOld);
                 DialogRechargeActivityBinding ivTitle8 = this.binding;
                 if (ivTitle8 == null) {
-                    QoioG.GG0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     ivTitle8 = null;
                 }
                 ivTitle8.tvPrizeOld.setText(LiveDisplayHelper.formatMoney$default(instance, info.getOldPrice(), false, 0, 6, null));
@@ -185,19 +191,19 @@ public final class RechargeActivityDialog extends BaseDialog {
         // button turns into a claim button.
         DialogRechargeActivityBinding ivTitle9 = this.binding;
         if (ivTitle9 == null) {
-            QoioG.GG0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             ivTitle9 = null;
         }
         ViewUtils.hide(ivTitle9.tvPrizeOld);
         DialogRechargeActivityBinding ivTitle10 = this.binding;
         if (ivTitle10 == null) {
-            QoioG.GG0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             ivTitle10 = null;
         }
         ViewUtils.hide(ivTitle10.ivPrizeOld);
         DialogRechargeActivityBinding ivTitle11 = this.binding;
         if (ivTitle11 == null) {
-            QoioG.GG0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             ivTitle11 = null;
         }
         ivTitle11.tvPrize.setText(getContext().getString(R$string.recharge_activity_ts_11));
@@ -205,7 +211,7 @@ public final class RechargeActivityDialog extends BaseDialog {
         if (this.selectedIndex == -1) {
             DialogRechargeActivityBinding ivTitle12 = this.binding;
             if (ivTitle12 == null) {
-                QoioG.GG0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 ivTitle12 = null;
             }
             ivTitle12.ivBuy.setImageResource(R$drawable.icon_reward_btn_bg_disable);
@@ -225,23 +231,23 @@ public final class RechargeActivityDialog extends BaseDialog {
      */
     public final void initViews() {
         DialogRechargeActivityBinding inflate = DialogRechargeActivityBinding.inflate(getLayoutInflater());
-        QoioG.oQQ0COQci(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
         DialogRechargeActivityBinding ivTitle = null;
         if (inflate == null) {
-            QoioG.GG0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflate = null;
         }
         setContentView(inflate.getRoot());
         View[] viewArr = new View[1];
         DialogRechargeActivityBinding ivTitle2 = this.binding;
         if (ivTitle2 == null) {
-            QoioG.GG0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             ivTitle2 = null;
         }
         viewArr[0] = ivTitle2.ivClose;
         // Close also cancels the countdown through dismiss().
-        final class CloseClickListener extends LambdaBase implements GC0G {
+        final class CloseClickListener extends Lambda implements Function1 {
             CloseClickListener() {
                 super(1);
             }
@@ -249,11 +255,11 @@ public final class RechargeActivityDialog extends BaseDialog {
             @Override
             public Object invoke(Object obj) {
                 invoke((View) obj);
-                return G0OGco.iOQQ0;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(View $this$setClickListener) {
-                QoioG.C011($this$setClickListener, "$this$setClickListener");
+                Intrinsics.checkNotNullParameter($this$setClickListener, "$this$setClickListener");
                 RechargeActivityDialog.this.dismiss();
             }
         }
@@ -261,12 +267,12 @@ public final class RechargeActivityDialog extends BaseDialog {
         View[] viewArr2 = new View[1];
         DialogRechargeActivityBinding ivTitle3 = this.binding;
         if (ivTitle3 == null) {
-            QoioG.GG0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             ivTitle = ivTitle3;
         }
         viewArr2[0] = ivTitle.ivBuy;
-        final class BuyClickListener extends LambdaBase implements GC0G {
+        final class BuyClickListener extends Lambda implements Function1 {
             BuyClickListener() {
                 super(1);
             }
@@ -274,11 +280,11 @@ public final class RechargeActivityDialog extends BaseDialog {
             @Override
             public Object invoke(Object obj) {
                 invoke((View) obj);
-                return G0OGco.iOQQ0;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(View $this$setClickListener) {
-                QoioG.C011($this$setClickListener, "$this$setClickListener");
+                Intrinsics.checkNotNullParameter($this$setClickListener, "$this$setClickListener");
                 // Clicks are ignored until the first fetch has set activityInfo.
                 PayDataProto.PayDataProtoActivity it = RechargeActivityDialog.this.activityInfo;
                 if (it != null) {
@@ -340,12 +346,12 @@ public final class RechargeActivityDialog extends BaseDialog {
                     this_$this$apply3.setTextColor(numColor);
                     // Only "vnd", "adv_card" and "vnd_bonus" set text. A prize of any other type
                     // still adds a row, with the number left as the layout default.
-                    if (QoioG.iOQQ0(prizeItem.getPrizeList().get(i).getType(), "vnd")) {
+                    if (Intrinsics.areEqual(prizeItem.getPrizeList().get(i).getType(), "vnd")) {
                         this_$this$apply3.setText(LiveDisplayHelper.formatMoney$default(LiveDisplayHelper.instance, prizeItem.getPrizeList().get(i).getAmount(), false, 0, 6, null));
-                    } else if (QoioG.iOQQ0(prizeItem.getPrizeList().get(i).getType(), "adv_card")) {
+                    } else if (Intrinsics.areEqual(prizeItem.getPrizeList().get(i).getType(), "adv_card")) {
                         this_$this$apply3.setText("+ " + LiveDisplayHelper.formatMoneyWithUnit$default(LiveDisplayHelper.instance, prizeItem.getPrizeList().get(i).getAmount(), false, 0, false, 14, null));
                         ViewUtils.show(prizeItemView.findViewById(R$id.icon));
-                    } else if (QoioG.iOQQ0(prizeItem.getPrizeList().get(i).getType(), "vnd_bonus")) {
+                    } else if (Intrinsics.areEqual(prizeItem.getPrizeList().get(i).getType(), "vnd_bonus")) {
                         this_$this$apply3.setText("+" + LiveDisplayHelper.formatMoneyWithUnit$default(LiveDisplayHelper.instance, prizeItem.getPrizeList().get(i).getAmount(), false, 0, false, 14, null) + this_$this$apply3.getContext().getString(R$string.text_bonus));
                     }
                     ((LinearLayout) itemView.findViewById(R$id.llPrize)).addView(prizeItemView);
@@ -437,7 +443,7 @@ public final class RechargeActivityDialog extends BaseDialog {
     }
 
     public final void fetchActivity(boolean isInit) {
-        final class ActivityLoadCallback extends LambdaBase implements GC0G {
+        final class ActivityLoadCallback extends Lambda implements Function1 {
             final boolean isInit;
 
             ActivityLoadCallback(boolean isInit) {
@@ -448,11 +454,11 @@ public final class RechargeActivityDialog extends BaseDialog {
             @Override
             public Object invoke(Object obj) {
                 invoke((PayDataProto.PayDataProtoActivity) obj);
-                return G0OGco.iOQQ0;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(PayDataProto.PayDataProtoActivity it) {
-                QoioG.C011(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 RechargeActivityDialog dialog = RechargeActivityDialog.this;
                 RechargeActivityDialog.access$bindActivity(dialog, it);
                 // Only the first load animates flRoot in, so refreshes after a claim do not replay
@@ -461,11 +467,11 @@ public final class RechargeActivityDialog extends BaseDialog {
                     DialogAnimator animator = DialogAnimator.INSTANCE;
                     DialogRechargeActivityBinding binding = RechargeActivityDialog.access$getBinding(dialog);
                     if (binding == null) {
-                        QoioG.GG0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         binding = null;
                     }
                     ConstraintLayout root = binding.flRoot;
-                    QoioG.oQQ0COQci(root, "binding.flRoot");
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.flRoot");
                     DialogAnimator.animateIn$default(animator, root, 0L, 2, null);
                 }
             }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * After a claim, reloads the activity without the entrance animation, so the row states and button
  * reflect the claim.
  */
-public final class RefreshCallback extends LambdaBase implements GC0G {
+public final class RefreshCallback extends Lambda implements Function1 {
     final RechargeActivityDialog dialog;
 
     public RefreshCallback(RechargeActivityDialog dialog) {
@@ -13,13 +18,13 @@ public final class RefreshCallback extends LambdaBase implements GC0G {
     }
 
     public final void invoke(NetworkClient.Envelope it) {
-        QoioG.C011(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         RechargeActivityDialog.fetchActivity$default(dialog, false, 1, null);
     }
 
     @Override
     public Object invoke(Object obj) {
         invoke((NetworkClient.Envelope) obj);
-        return G0OGco.iOQQ0;
+        return Unit.INSTANCE;
     }
 }

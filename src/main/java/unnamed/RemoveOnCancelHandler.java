@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * 取消时移除对应节点的处理程序.
  */
@@ -21,7 +23,7 @@ public final class RemoveOnCancelHandler extends CancellationCallback {
     public Object invoke(Object cause) {
         // Any argument that is not a Throwable throws ClassCastException.
         onCancel((Throwable) cause);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -4,15 +4,16 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Listener for loadBitmap: it resizes the view from the bitmap, then shows it.
  */
 public final class ResizingBitmapListener implements CC1ccOiCC {
-    public final GC0G loadResult;
+    public final Function1 loadResult;
     public final ImageView imageView;
 
-    public ResizingBitmapListener(GC0G loadResult, ImageView imageView) {
+    public ResizingBitmapListener(Function1 loadResult, ImageView imageView) {
         this.loadResult = loadResult;
         this.imageView = imageView;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.content.res.Resources;
+import com.bumptech.glide.util.Preconditions;
 
 public class ResourceTransformer implements ResourceTransformation {
 
     public final Resources resources;
 
     public ResourceTransformer(Resources resources) {
-        this.resources = NullChecks.checkNotNull(resources);
+        this.resources = Preconditions.checkNotNull(resources);
     }
 
     @Override

@@ -1,9 +1,17 @@
 package unnamed;
 
 import com.google.protobuf.InvalidProtocolBufferException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
-public final class ResponseParseContinuation extends LambdaBase implements Function1 {
-    final Task2 continuation;
+public final class ResponseParseContinuation extends Lambda implements Function1 {
+    final CancellableContinuation continuation;
 
     @Override
     public Object invoke(Object o) {
@@ -16,15 +24,15 @@ public final class ResponseParseContinuation extends LambdaBase implements Funct
         try {
             // Parses the envelope's data bytes as a Response and resumes the continuation with it.
             PayDataProto.Response parsed = PayDataProto.Response.parseFrom(it.getData().getValue());
-            continuation.resumeWith(Result4.constructor_impl(parsed));
+            continuation.resumeWith(parsed);
         } catch (InvalidProtocolBufferException e) {
-            Continuation2 cont = continuation;
-            Result4.ResultCompanion companion = Result4.Companion;
-            cont.resumeWith(Result4.constructor_impl(ResultKt.createFailure(e)));
+            Continuation cont = continuation;
+            Result.Companion companion = Result.Companion;
+            cont.resumeWith(ResultKt.createFailure(e));
         }
     }
 
-    public ResponseParseContinuation(Task2 continuation) {
+    public ResponseParseContinuation(CancellableContinuation continuation) {
         super(1);
         this.continuation = continuation;
     }

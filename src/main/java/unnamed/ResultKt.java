@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+
 public abstract class ResultKt {
     /**
      * Returns the exception wrapped as a Failure value instead of throwing it.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Adds no methods; everything comes from FunctionDelegate.
  */
-public interface ResultObserver extends FunctionDelegate {
+public interface ResultObserver extends Function {
 }

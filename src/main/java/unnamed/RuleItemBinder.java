@@ -6,11 +6,15 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.drake.brv.BindingAdapter;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Binds one rule row. A CO() of 0 is the header row.
  */
-public final class RuleItemBinder extends LambdaBase implements Function1 {
+public final class RuleItemBinder extends Lambda implements Function1 {
     public RuleItemBinder(InviteRuleDialog $dialog) {
         super(1);
         this.dialog = $dialog;

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Returns the same layout id for every item, whatever the model or int argument.
  */
-public final class RuleItemLayoutProvider extends LambdaBase implements Function2 {
+public final class RuleItemLayoutProvider extends Lambda implements Function2 {
     public RuleItemLayoutProvider(int $layout) {
         super(2);
         this.layout = $layout;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import kotlin.collections.IntIterator;
 
-public final class StepIntIterator extends IntIteratorBase {
+public final class StepIntIterator extends IntIterator {
     public final int end;
     public boolean hasMore;
     public int next;

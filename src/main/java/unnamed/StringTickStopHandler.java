@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Tick handler for startStringCountdown. It passes the raw remaining milliseconds as a string.
  */

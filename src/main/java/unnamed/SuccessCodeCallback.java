@@ -1,12 +1,19 @@
 package unnamed;
 
 import com.google.protobuf.InvalidProtocolBufferException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.ResultKt;
 
-public final class SuccessCodeCallback extends CO1OC0Q implements GC0G {
+public final class SuccessCodeCallback extends Lambda implements Function1 {
 
-    final QQ0CooGoO continuation;
+    final CancellableContinuation continuation;
 
-    public SuccessCodeCallback(QQ0CooGoO continuation) {
+    public SuccessCodeCallback(CancellableContinuation continuation) {
         // The 1 passed to super matches invoke's single parameter.
         super(1);
         this.continuation = continuation;
@@ -15,7 +22,7 @@ public final class SuccessCodeCallback extends CO1OC0Q implements GC0G {
     @Override
     public Object invoke(Object it) {
         invoke((NetworkClient.Envelope) it);
-        return G0OGco.iOQQ0;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -23,7 +30,7 @@ public final class SuccessCodeCallback extends CO1OC0Q implements GC0G {
      * fixed string "succ" instead of a parsed message.
      */
     public final void invoke(NetworkClient.Envelope it) {
-        QoioG.C011(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         try {
             // lets the catch clause compile
             if (false) {
@@ -31,10 +38,10 @@ public final class SuccessCodeCallback extends CO1OC0Q implements GC0G {
             }
             // 10000 marks a successful response
             if (it.getCode() == 10000) {
-                this.continuation.resumeWith(o0oOic11C.constructor_impl("succ"));
+                this.continuation.resumeWith("succ");
             }
         } catch (InvalidProtocolBufferException e) {
-            this.continuation.resumeWith(o0oOic11C.constructor_impl(o0QoOco.iOQQ0(e)));
+            this.continuation.resumeWith(ResultKt.createFailure(e));
         }
     }
 }

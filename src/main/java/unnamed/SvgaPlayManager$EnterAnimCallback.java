@@ -12,6 +12,8 @@ import dafa.oiorewrw.vzf.R;
 import dafa.app.data.bean.XPLJH;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SvgaPlayManager$EnterAnimCallback implements SvgaLoader.Callback {
     public final View enterView;
@@ -24,28 +26,28 @@ public final class SvgaPlayManager$EnterAnimCallback implements SvgaLoader.Callb
      */
     @Override
     public void onSuccess(SvgaVideoEntity svgaVideoEntity) {
-        NullChecks.checkNotNullParameter(svgaVideoEntity, "svgaVideoEntity");
+        Intrinsics.checkNotNullParameter(svgaVideoEntity, "svgaVideoEntity");
         SvgaDrawable drawable = new SvgaDrawable(svgaVideoEntity);
         SVGAImageView imageView = (SVGAImageView) enterView.findViewById(R.id.svgaAnim);
         imageView.setImageDrawable(drawable);
         imageView.Q0cQ();
         RelativeLayout rlParent = (RelativeLayout) enterView.findViewById(R.id.rlparent);
-        NullChecks.checkNotNullExpressionValue(rlParent, "rlParent");
+        Intrinsics.checkNotNullExpressionValue(rlParent, "rlParent");
         ViewUtils.show$default(rlParent, true, false, 2, null);
         // Shifts the content vertically by the entry's own offset, added to its current position.
         rlParent.setY(rlParent.getY() + gift.getYOffset());
         TextView tvTip = (TextView) enterView.findViewById(R.id.tvTip);
         String tipFormat = activity.getString(com.live.libresource.R.string.text_live_enter_tips);
-        NullChecks.checkNotNullExpressionValue(tipFormat, "activity.getString(com.l…ing.text_live_enter_tips)");
+        Intrinsics.checkNotNullExpressionValue(tipFormat, "activity.getString(com.l…ing.text_live_enter_tips)");
         // The tip text is the localized format with the sender's nickname as its only argument.
         String tipText = String.format(tipFormat, Arrays.copyOf(new Object[]{gift.getFromNickName()}, 1));
-        NullChecks.checkNotNullExpressionValue(tipText, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(tipText, "format(format, *args)");
         tvTip.setText(tipText);
         ImageView ivUserHead = (ImageView) enterView.findViewById(R.id.ivUserHead);
         String fromPortrait = gift.getFromPortrait();
         // Only portraits that start with "avatar_" and not "http" go to a bundled resource.
         // Anything else is loaded as a remote image.
-        if (!StringsKotlin.startsWith$default(fromPortrait, "avatar_", false, 2, null) || StringsKotlin.startsWith$default(gift.getFromPortrait(), "http", false, 2, null)) {
+        if (!StringsKt.startsWith(fromPortrait, "avatar_", false) || StringsKt.startsWith(gift.getFromPortrait(), "http", false)) {
             ImageLoader.loadRoundedWithDefaults$default(ImageLoader.instance, ivUserHead.getContext(), gift.getFromPortrait(), ivUserHead, 24, 0, false, 0, 0, false, false, 1008, null);
         } else {
             ImageLoader.loadTransformedWithDefaults$default(ImageLoader.instance, ivUserHead.getContext(), LiveDisplayHelper.instance.getAvatarResId(gift.getFromPortrait()), ivUserHead, 0, 8, null);

@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SvgaPlayManager$SlideAnimEndListener extends AnimatorListenerAdapter {
     public final View view;
@@ -14,7 +15,7 @@ public final class SvgaPlayManager$SlideAnimEndListener extends AnimatorListener
     @Override
     public void onAnimationEnd(Animator animation) {
         Animator animator = animation;
-        NullChecks.checkNotNullParameter(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         super.onAnimationEnd(animation);
         SvgaPlayManager.instance.setPlaying(false);
 

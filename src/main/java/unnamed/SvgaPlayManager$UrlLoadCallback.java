@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.opensource.svgaplayer.SVGAImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SvgaPlayManager$UrlLoadCallback implements SvgaLoader.Callback {
     @Override
     public void onSuccess(SvgaVideoEntity videoItem) {
-        NullChecks.checkNotNullParameter(videoItem, "videoItem");
+        Intrinsics.checkNotNullParameter(videoItem, "videoItem");
         SvgaDrawable drawable = new SvgaDrawable(videoItem);
         SVGAImageView view = SvgaPlayManager.instance.getSvgaView();
         if (view != null) {

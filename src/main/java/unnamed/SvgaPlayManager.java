@@ -18,6 +18,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.lang.ref.WeakReference;
 import java.net.URL;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays queued entries one at a time on two channels. Types 1 and 3 share the enter-view channel,
@@ -62,7 +63,7 @@ public final class SvgaPlayManager {
                 File file = FileUtil.getFile(local);
                 FileInputStream fileInputStream = new FileInputStream(file);
                 SvgaLoader loader = new SvgaLoader(activity);
-                NullChecks.checkNotNullExpressionValue(fileName, "videoName");
+                Intrinsics.checkNotNullExpressionValue(fileName, "videoName");
                 SvgaLoader.loadStream$default(loader, fileInputStream, fileName, new SvgaPlayManager$VideoLoadCallback(), false, null, null, 56, null);
             } else {
                 SvgaLoader.load$default(new SvgaLoader(activity), new URL(svgaUrl), new SvgaPlayManager$UrlLoadCallback(), null, 4, null);
@@ -159,7 +160,7 @@ public final class SvgaPlayManager {
     }
 
     public final void setContainer(FrameLayout container) {
-        NullChecks.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(container, "container");
         containerRef = new WeakReference(container);
     }
 
@@ -205,7 +206,7 @@ public final class SvgaPlayManager {
         Activity activity = activityRef != null ? (Activity) activityRef.get() : null;
         if (activity == null) return;
         View inflate = LayoutInflater.from(activity).inflate(R.layout.item_enter_in, null, false);
-        NullChecks.checkNotNull(inflate);
+        Intrinsics.checkNotNull(inflate);
         instance.loadEnterAnim(activity, inflate, from);
         WeakReference weakReference = containerRef;
         FrameLayout frameLayout = weakReference != null ? (FrameLayout) weakReference.get() : null;
@@ -312,8 +313,8 @@ public final class SvgaPlayManager {
      * Refreshes the activity reference on every call. Types other than 1, 2 and 3 are dropped.
      */
     public final void dispatch(Activity activity, XPLJH svgaAnimData) {
-        NullChecks.checkNotNullParameter(activity, "activity");
-        NullChecks.checkNotNullParameter(svgaAnimData, "svgaAnimData");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(svgaAnimData, "svgaAnimData");
         activityRef = new WeakReference(activity);
         int type = svgaAnimData.getType();
 

@@ -11,6 +11,9 @@ import androidx.core.view.ViewCompat;
 
 import com.angcyo.tablayout.DslTabLayout;
 import com.angcyo.tablayout.R;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Draws a tab layout border inset by padding and sets per-tab backgrounds: the selected tab gets a

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 // Narrows a context element to ClosableResource, or yields null when it is something else.
-public final class ThisTypeCaster extends Lambda0 implements UnaryFunction {
+public final class ThisTypeCaster extends Lambda implements Function1 {
     public static final ThisTypeCaster INSTANCE = new ThisTypeCaster();
 
     public ThisTypeCaster() {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A ValueAnimator listener that executes a block once the animated value crosses a threshold.
@@ -12,12 +14,12 @@ import android.animation.ValueAnimator;
 public final class ThresholdAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
     public final int threshold;
 
-    public final OneArgFunction block;
+    public final Function1 block;
 
     public boolean armed;
 
-    public ThresholdAnimatorListener(int threshold, OneArgFunction block) {
-        NullChecks.checkNotNullParameter(block, "block");
+    public ThresholdAnimatorListener(int threshold, Function1 block) {
+        Intrinsics.checkNotNullParameter(block, "block");
         this.threshold = threshold;
         this.block = block;
         armed = true;
@@ -29,7 +31,7 @@ public final class ThresholdAnimatorListener implements ValueAnimator.AnimatorUp
      */
     @Override
     public void onAnimationUpdate(ValueAnimator animator) {
-        NullChecks.checkNotNullParameter(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         if (armed) {
             armed = false;
             Object animatedValue = animator.getAnimatedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ThrowingEmitter implements Emitter {
   public final Throwable error;
 
@@ -8,7 +10,7 @@ public final class ThrowingEmitter implements Emitter {
   }
 
   @Override
-  public Object emit(Object value, Continuation2 continuation) {
+  public Object emit(Object value, Continuation continuation) {
     throw sneakyThrow(error);
   }
 

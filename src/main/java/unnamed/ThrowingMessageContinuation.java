@@ -1,13 +1,21 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Failure callback that resumes the held continuation with an exception built from the message
  * alone.
  */
-public final class ThrowingMessageContinuation extends LambdaBase implements FailureCallback {
-    final Task2 continuation;
+public final class ThrowingMessageContinuation extends Lambda implements Function3 {
+    final CancellableContinuation continuation;
 
     @Override
     public Object invoke(Object msg, Object code, Object buffer) {
@@ -17,13 +25,13 @@ public final class ThrowingMessageContinuation extends LambdaBase implements Fai
 
     public final void invoke(String msg, int code, ByteBuffer buffer) {
         Intrinsics.checkNotNullParameter(msg, "msg");
-        Continuation2 cont = continuation;
-        Result4.ResultCompanion companion = Result4.Companion;
+        Continuation cont = continuation;
+        Result.Companion companion = Result.Companion;
         // The code and buffer are dropped; msg survives only as the plain Exception's message.
-        cont.resumeWith(Result4.constructor_impl(ResultKt.createFailure(new Exception(msg))));
+        cont.resumeWith(ResultKt.createFailure(new Exception(msg)));
     }
 
-    public ThrowingMessageContinuation(Task2 continuation) {
+    public ThrowingMessageContinuation(CancellableContinuation continuation) {
         super(3);
         this.continuation = continuation;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.Unit;
+
 /**
  * Tick handler for startCountdown2. It fires onTick only when the counter reaches zero or below,
  * then restores the full duration.

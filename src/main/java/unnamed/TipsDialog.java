@@ -6,6 +6,11 @@ import android.view.View;
 import com.live.libresource.R;
 
 import dafa.oiorewrw.vzf.databinding.DialogTipsBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class TipsDialog extends BaseDialog {
     public DialogTipsBinding binding;
@@ -30,7 +35,7 @@ public final class TipsDialog extends BaseDialog {
         DialogTipsBinding dialogTipsBinding3 = this.binding;
         viewArr[0] = dialogTipsBinding3.sureButton;
         // Called for each click on sureButton; the Unit return satisfies the Function1 contract.
-        final class DismissClickListener extends LambdaBase implements Function1 {
+        final class DismissClickListener extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
                 invoke((View) obj);

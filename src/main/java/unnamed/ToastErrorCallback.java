@@ -3,11 +3,19 @@ package unnamed;
 import app.data.remote.error.ApiException;
 
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function3;
 
-public final class ToastErrorCallback extends LambdaBase implements FailureCallback {
-   final PendingContinuation continuation;
+public final class ToastErrorCallback extends Lambda implements Function3 {
+   final CancellableContinuation continuation;
 
-   public ToastErrorCallback(PendingContinuation continuation) {
+   public ToastErrorCallback(CancellableContinuation continuation) {
       super(3);
       this.continuation = continuation;
    }
@@ -16,7 +24,7 @@ public final class ToastErrorCallback extends LambdaBase implements FailureCallb
    public Object invoke(Object message, Object code, Object buffer) {
       // A null code throws on unboxing.
       this.invoke((String)message, ((Number)code).intValue(), (ByteBuffer)buffer);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -24,10 +32,10 @@ public final class ToastErrorCallback extends LambdaBase implements FailureCallb
     * same message and code.
     */
    public final void invoke(String message, int code, ByteBuffer buffer) {
-      ParameterChecks.checkNotNullParameter(message, "msg");
+      Intrinsics.checkNotNullParameter(message, "msg");
       ToastHelper.show(message);
-      ResultContinuation target = this.continuation;
-      Outcome.Companion companion = Outcome.Companion;
-      target.resumeWith(Outcome.constructor_impl(ResultFailures.wrapException(new ApiException(message, code))));
+      Continuation target = this.continuation;
+      Result.Companion companion = Result.Companion;
+      target.resumeWith(ResultKt.createFailure(new ApiException(message, code)));
    }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
 import com.drake.brv.BindingAdapter;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Handles taps on contentLayout in the rule list.
  */
-public final class VipLevelClickHandler extends LambdaBase implements Function2 {
+public final class VipLevelClickHandler extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         final BindingAdapter.BindingViewHolder $this$onClick = (BindingAdapter.BindingViewHolder) obj;

@@ -7,6 +7,10 @@ import com.drake.brv.BindingAdapter;
 import com.live.libresource.R$string;
 
 import dafa.oiorewrw.vzf.R$id;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one rule row. Position 0 is the header and shows column titles instead of level data.

@@ -16,6 +16,12 @@ import dafa.oiorewrw.vzf.databinding.DialogVipRulesBinding;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dialog that lists VIP level rules. discountMode switches the second column between discount fee

@@ -10,6 +10,13 @@ import com.live.libresource.R;
 
 import dafa.oiorewrw.vzf.databinding.DialogLiveWgAccBinding;
 import dafa.app.game.viewmodel.GameViewModel;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Dialog that shows the demo and real wallet balances and lets the user pick one. Picking either
@@ -17,7 +24,7 @@ import dafa.app.game.viewmodel.GameViewModel;
  */
 public final class WalletAccountDialog extends BaseDialog {
 
-    public final ValueHolder viewModel;
+    public final Lazy viewModel;
     public DialogLiveWgAccBinding binding;
     public Function1 onAreaClick;
     public Function0 onResetDemoClick;
@@ -35,7 +42,7 @@ public final class WalletAccountDialog extends BaseDialog {
         this.onResetDemoClick = clickResetDemoCb;
         // ViewModelInitializer builds a new GameViewModel for this dialog rather than looking up
         // an existing one.
-        this.viewModel = LazyFactory.lazy(ViewModelInitializer.INSTANCE);
+        this.viewModel = LazyKt.lazy(ViewModelInitializer.INSTANCE);
         // initView must run first because it inflates binding. loadData and bindClickListeners
         // both read binding, which throws while it is still unset.
         initView(isDemo);
@@ -91,7 +98,7 @@ public final class WalletAccountDialog extends BaseDialog {
      * refresh icon only calls onResetDemoClick.
      */
     public final void bindClickListeners() {
-        final class DemoTabClick extends LambdaBase implements Function1 {
+        final class DemoTabClick extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 invoke((View) o);
@@ -110,7 +117,7 @@ public final class WalletAccountDialog extends BaseDialog {
             }
         }
 
-        final class RealTabClick extends LambdaBase implements Function1 {
+        final class RealTabClick extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 invoke((View) o);
@@ -129,7 +136,7 @@ public final class WalletAccountDialog extends BaseDialog {
             }
         }
 
-        final class RefreshClick extends LambdaBase implements Function1 {
+        final class RefreshClick extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 invoke((View) o);
@@ -313,7 +320,7 @@ public final class WalletAccountDialog extends BaseDialog {
     }
 
     public final void observeWallet() {
-        final class WalletObserver extends LambdaBase implements Function1 {
+        final class WalletObserver extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 invoke((WalletProtos.WalletInfo) o);

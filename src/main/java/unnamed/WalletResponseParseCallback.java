@@ -1,11 +1,19 @@
 package unnamed;
 
 import com.google.protobuf.InvalidProtocolBufferException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
-public final class WalletResponseParseCallback extends LambdaBase implements UnaryFunction {
-   final PendingContinuation continuation;
+public final class WalletResponseParseCallback extends Lambda implements Function1 {
+   final CancellableContinuation continuation;
 
-   public WalletResponseParseCallback(PendingContinuation continuation) {
+   public WalletResponseParseCallback(CancellableContinuation continuation) {
       super(1);
       this.continuation = continuation;
    }
@@ -13,7 +21,7 @@ public final class WalletResponseParseCallback extends LambdaBase implements Una
    @Override
    public Object invoke(Object envelope) {
       this.invoke((NetworkClient.Envelope)envelope);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -21,16 +29,16 @@ public final class WalletResponseParseCallback extends LambdaBase implements Una
     * InvalidProtocolBufferException is caught.
     */
    public final void invoke(NetworkClient.Envelope envelope) {
-      ParameterChecks.checkNotNullParameter(envelope, "it");
+      Intrinsics.checkNotNullParameter(envelope, "it");
 
       try {
          // The Any's type URL is not checked; only its value bytes are parsed.
          WalletProto.WalletResponse result = WalletProto.WalletResponse.parseFrom(envelope.getData().getValue());
-         this.continuation.resumeWith(Outcome.constructor_impl(result));
+         this.continuation.resumeWith(result);
       } catch (InvalidProtocolBufferException e) {
-         ResultContinuation target = this.continuation;
-         Outcome.Companion companion = Outcome.Companion;
-         target.resumeWith(Outcome.constructor_impl(ResultFailures.wrapException(e)));
+         Continuation target = this.continuation;
+         Result.Companion companion = Result.Companion;
+         target.resumeWith(ResultKt.createFailure(e));
       }
 
    }

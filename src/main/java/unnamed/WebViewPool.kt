@@ -18,6 +18,7 @@ import java.util.ArrayList
 import java.util.LinkedList
 import java.util.concurrent.TimeUnit
 import ren.yale.android.cachewebviewlib.WebViewCacheInterceptorInst
+import kotlin.jvm.internal.Ref.ObjectRef
 
 /**
  * Singleton with two parts: a pool of poolSize ready views handed out by obtainWebView, and a
@@ -35,7 +36,7 @@ class WebViewPool private constructor() {
     private fun createWebView(context: Context): BridgeWebView {
         // holder.element is assigned only after apply returns, so inside the block it is still
         // null.
-        val holder = MutableHolder<BridgeWebView>()
+        val holder = ObjectRef<BridgeWebView>()
 
         //The chrome client reads the webView through this holder
         holder.element = BridgeWebView(context).apply {
@@ -71,7 +72,7 @@ class WebViewPool private constructor() {
         return holder.element!!
     }
 
-    private class TitleChromeClient(private val holder: MutableHolder<BridgeWebView>) :
+    private class TitleChromeClient(private val holder: ObjectRef<BridgeWebView>) :
         WebChromeClient() {
         override fun onReceivedTitle(view: WebView, title: String) {
             super.onReceivedTitle(view, title)
@@ -158,7 +159,7 @@ class WebViewPool private constructor() {
             val wv = createWebView(context)
             recycledViews.add(wv)
         }
-        val webView = ListUtils.first(recycledViews) as BridgeWebView
+        val webView = recycledViews.first() as BridgeWebView
 
         WebViewCacheInterceptorInst.getInstance()
             .loadUrl(

@@ -17,6 +17,12 @@ import com.app.tracking.bean.CurrencyType;
 
 import java.lang.reflect.Modifier;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet listing saved payees for a withdrawal. Picking a row passes that payee to
@@ -145,7 +151,7 @@ public final class WithdrawBankDialog extends BaseDialog {
         views[1] = dialogSelectBankBinding2.bottomLayout;
         // One listener serves both views and tells them apart by comparing the clicked view with
         // the binding fields.
-        final class ClickBlock extends LambdaBase implements Function1 {
+        final class ClickBlock extends Lambda implements Function1 {
             ClickBlock() {
                 super(1);
             }
@@ -197,7 +203,7 @@ public final class WithdrawBankDialog extends BaseDialog {
         }
         RecyclerView recyclerView = dialogSelectBankBinding.rvBank;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvBank");
-        final class SetupBlock extends LambdaBase implements Function2 {
+        final class SetupBlock extends Lambda implements Function2 {
             SetupBlock() {
                 super(2);
             }
@@ -215,9 +221,9 @@ public final class WithdrawBankDialog extends BaseDialog {
                 final int i = dafa.oiorewrw.vzf.R.layout.item_card_node;
                 // Interface model types and class model types are registered in separate pools
                 if (Modifier.isInterface(PayDataProto.PayeeModel.class.getModifiers())) {
-                    bindingAdapter.GG0().put(Reflection.Ocio(PayDataProto.PayeeModel.class), new InterfaceLayoutProvider(i));
+                    bindingAdapter.GG0().put(Reflection.getOrCreateKotlinClass(PayDataProto.PayeeModel.class), new InterfaceLayoutProvider(i));
                 } else {
-                    bindingAdapter.c0C().put(Reflection.Ocio(PayDataProto.PayeeModel.class), new ClassLayoutProvider(i));
+                    bindingAdapter.c0C().put(Reflection.getOrCreateKotlinClass(PayDataProto.PayeeModel.class), new ClassLayoutProvider(i));
                 }
                 bindingAdapter.onBind(new CardBinder(WithdrawBankDialog.this));
                 bindingAdapter.onClick(new int[]{dafa.oiorewrw.vzf.R.id.itemView, dafa.oiorewrw.vzf.R.id.ivEdit}, new ItemClickListener(WithdrawBankDialog.this, bindingAdapter));

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.intrinsics.CancellableKt;
+import kotlin.coroutines.ContinuationKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
+
 public enum iCoCiO {
     DEFAULT,
     LAZY,
@@ -19,13 +26,13 @@ public enum iCoCiO {
     /**
      * Runs the block with completion according to this mode. LAZY returns without running it.
      */
-    public final <T> void invoke(GC0G block, Go10oc<? super T> completion) {
+    public final <T> void invoke(Function1 block, Continuation<? super T> completion) {
         switch (this) {
             case DEFAULT:
-                OCoOc.c0Q(block, completion);
+                CancellableKt.startCoroutineCancellable(block, completion);
                 break;
             case ATOMIC:
-                O001ioCQ.iOQQ0(block, completion);
+                ContinuationKt.startCoroutine(block, completion);
                 break;
             case UNDISPATCHED:
                 OiiOO1oOo.iOQQ0(block, completion);
@@ -41,16 +48,16 @@ public enum iCoCiO {
     /**
      * Same dispatch for a block that takes a receiver.
      */
-    public final <R, T> void invoke(o1Q block, R receiver, Go10oc<? super T> completion) {
+    public final <R, T> void invoke(Function2 block, R receiver, Continuation<? super T> completion) {
         switch (this) {
             case DEFAULT:
-                OCoOc.oQQ0COQci(block, receiver, completion, null, 4, null);
+                CancellableKt.startCoroutineCancellable(block, receiver, completion, null);
                 break;
             case ATOMIC:
-                O001ioCQ.QOGCioQ(block, receiver, completion);
+                ContinuationKt.startCoroutine(block, receiver, completion);
                 break;
             case UNDISPATCHED:
-                OiiOO1oOo.QOGCioQ(block, receiver, completion);
+                UndispatchedKt.startCoroutineUndispatched(block, receiver, completion);
                 break;
             case LAZY:
                 break;

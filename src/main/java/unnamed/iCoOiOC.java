@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+
 public interface iCoOiOC extends cCGQo1QO {
     /**
      * Redeclares iOQQ0 from cCGQo1QO; implementations receive the collector and continuation.
      */
     @Override
-    Object iOQQ0(C10Q00Gc collector, Go10oc continuation);
+    Object iOQQ0(FlowCollector collector, Continuation continuation);
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.time.DurationJvmKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.time.DurationUnit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.DurationUnitKt;
+
 public abstract class iCoiQ implements Comparable {
     public static final iOQQ0 oQQ0COQci = new iOQQ0(null);
     public static final long iOi1OQCC1;
@@ -33,7 +39,7 @@ public abstract class iCoiQ implements Comparable {
 
     public static long iOQQ0(long value) {
         // Checks run only when OooG.iOQQ0() is true. Otherwise the value is returned unchanged.
-        if (!OooG.iOQQ0()) {
+        if (!DurationJvmKt.getDurationAssertionsEnabled()) {
             return value;
         }
         if (c0Q(value)) {
@@ -54,14 +60,14 @@ public abstract class iCoiQ implements Comparable {
     }
 
     public static final class iOQQ0 {
-        public iOQQ0(c1iO marker) {
+        public iOQQ0(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final double iOQQ0(double value, CiiO sourceUnit, CiiO targetUnit) {
-            QoioG.C011(sourceUnit, "sourceUnit");
-            QoioG.C011(targetUnit, "targetUnit");
-            return O0oQoG1QG.iOQQ0(value, sourceUnit, targetUnit);
+        public final double iOQQ0(double value, DurationUnit sourceUnit, DurationUnit targetUnit) {
+            Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
+            Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
+            return DurationUnitKt.convertDurationUnit(value, sourceUnit, targetUnit);
         }
 
         public iOQQ0() {

@@ -12,7 +12,7 @@ import app.sysara.BaseTitleActivity
 import app.sysara.LoadingViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/app/activity/homeDeb")
 class HomeDebActivity: BaseTitleActivity<LoadingViewModel, ActivityHomeDebBinding>() {
@@ -31,7 +31,7 @@ class HomeDebActivity: BaseTitleActivity<LoadingViewModel, ActivityHomeDebBindin
         return false
     }
 
-    override fun getToolbarTitle(): CharSequence? {
+    override fun getTitleText(): CharSequence? {
         return null
     }
 
@@ -44,7 +44,7 @@ class HomeDebActivity: BaseTitleActivity<LoadingViewModel, ActivityHomeDebBindin
         // the activity before then cancels it and no navigation happens.
         lifecycleScope.launch {
             delay(5000)
-            Router.instance()
+            ARouter.getInstance()
                 .build("/app/activity/main")
                 .navigation(this@HomeDebActivity, object : NavigationCallback {
                     override fun onFound(postcard: Postcard?) {

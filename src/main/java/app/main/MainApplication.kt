@@ -15,10 +15,10 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel
 import com.adjust.sdk.OnDeviceIdsRead
-import com.blankj.utilcode.util.Ocio
-import com.blankj.utilcode.util.QOGCioQ
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.iQCG
+import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.PageRefreshLayout
 import com.petterp.floatingx.assist.FxGravity
 import com.scwang.smart.refresh.footer.ClassicsFooter
@@ -27,7 +27,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.mmkv.MMKV
 import app.R
-import app.feature.vcbean.AdjustAttributionInfo
+import dafa.app.data.bean.AdjustAttribution2 as AdjustAttributionInfo
 import java.io.File
 import java.security.KeyStore
 import java.security.SecureRandom
@@ -50,26 +50,23 @@ import unnamed.ApiRequest
 import unnamed.BridgeMessage
 import unnamed.ChannelReader
 import unnamed.DefaultErrorHandler
+import io.reactivex.plugins.RxJavaPlugins
+import com.alibaba.android.arouter.launcher.ARouter
+import com.drake.statelayout.StateConfig
+import com.petterp.floatingx.FloatingX
+import com.petterp.floatingx.assist.helper.FxAppHelper
+import io.reactivex.schedulers.Schedulers
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import unnamed.CurrencyHelper
 import unnamed.EnvironmentChecker
-import unnamed.ErrorHandlerRegistry
 import unnamed.EventBus
-import unnamed.FloatingViewBuilder
-import unnamed.FloatingWindowManager
-import unnamed.IoScheduler
 import unnamed.JsonUtils
 import unnamed.LocaleHelper
 import unnamed.LogUtil
-import unnamed.NotificationClickMode
-import unnamed.NotificationHelper
 import unnamed.ProcessInitializer
-import unnamed.RefreshLayout
 import unnamed.RequestSubscriber
-import unnamed.Router
-import unnamed.StateLayoutConfig
-import unnamed.TimeSpan
-import unnamed.UnitsLoader
 
-class MainApplication: Application(), Ocio.c0Q {
+class MainApplication: Application(), Utils.OnAppStatusChangedListener {
 
     companion object {
 
@@ -135,14 +132,14 @@ class MainApplication: Application(), Ocio.c0Q {
         // Storage, attribution, the floating view and channel reporting start only in the main
         // process.
         if (isMainProcess()) {
-            Ocio.QOGCioQ(this)
+            Utils.init(this)
             if (!AppEnv.isRelease) {
                 // Non-release builds keep the key-value store in "mmkv_lg" under the external
                 // files directory.
                 val kvDir = File(getExternalFilesDir("")?.absolutePath).path +"/mmkv_lg"
-                MMKV.GG0(this, kvDir)
+                MMKV.initialize(this, kvDir)
             } else {
-                MMKV.Oco1iG1G(this)
+                MMKV.initialize(this)
             }
             initAdjust()
             showFloatingView()
@@ -170,7 +167,7 @@ class MainApplication: Application(), Ocio.c0Q {
     fun initAppComponents() {
         // 注册 Activity 生命周期回调
         registerLifecycleCallbacks()
-        QOGCioQ.C011(this)
+        AppUtils.registerAppStatusChangedListener(this)
 
         if (isMainProcess()) {
 
@@ -181,11 +178,11 @@ class MainApplication: Application(), Ocio.c0Q {
             initCrashReport()
 
             LocaleHelper.loadLocales(this)
-            UnitsLoader.loadUnits(this)
+            CurrencyHelper.loadUnits(this)
             // 初始化日志和错误监听
-            iQCG.OCQ0().GQOQOQ1ii(AppEnv.isDebug)
+            LogUtils.getConfig().setLogSwitch(AppEnv.isDebug)
             LogUtil.setLoggingEnabled(AppEnv.isDebug)
-            ErrorHandlerRegistry.register(DefaultErrorHandler())
+            RxJavaPlugins.setErrorHandler(DefaultErrorHandler())
             // 初始化网络
             initDataRequests()
 
@@ -201,7 +198,7 @@ class MainApplication: Application(), Ocio.c0Q {
         RequestSubscriber.subscribe(
             ApiRequest.builder()
                 .debug(AppEnv.isDebug)
-                .scheduler(IoScheduler.io())
+                .scheduler(Schedulers.io())
                 .build()
         )
     }
@@ -226,23 +223,23 @@ class MainApplication: Application(), Ocio.c0Q {
     }
 
     fun initDependencies() {
-        Router.init(this)
+        ARouter.init(this)
     }
 
     fun initStateLayouts() {
-        StateLayoutConfig.setEmptyLayout(R.layout.layout_empty)
-        StateLayoutConfig.setLoadingLayout(R.layout.layout_loading)
-        StateLayoutConfig.setErrorLayout(R.layout.layout_error)
-        StateLayoutConfig.setRetryId(R.id.iv)
-        PageRefreshLayout.GO.iOQQ0(0)
+        StateConfig.emptyLayout = R.layout.layout_empty
+        StateConfig.loadingLayout = R.layout.layout_loading
+        StateConfig.errorLayout = R.layout.layout_error
+        StateConfig.setRetryIds(R.id.iv)
+        PageRefreshLayout.startIndex = 0
     }
 
     fun initToast() {
         //初始化 Toast
-        ToastUtils.cQco1COc().ic0(com.live.libresource.R.drawable.shape_toast_bg)
+        ToastUtils.getDefaultMaker().setBgResource(com.live.libresource.R.drawable.shape_toast_bg)
         // "#ffffffff" is opaque white.
-        ToastUtils.cQco1COc().OCQ0(Color.parseColor("#ffffffff"))
-        iQCG.OCQ0().GQOQOQ1ii(AppEnv.isDebug)
+        ToastUtils.getDefaultMaker().setTextColor(Color.parseColor("#ffffffff"))
+        LogUtils.getConfig().setLogSwitch(AppEnv.isDebug)
 
     }
 
@@ -270,11 +267,11 @@ class MainApplication: Application(), Ocio.c0Q {
 
 
 
-    override fun QOGCioQ(activity: Activity?) {
+    override fun onForeground(activity: Activity?) {
 
     }
 
-    override fun iOQQ0(activity: Activity?) {
+    override fun onBackground(activity: Activity?) {
 
     }
 
@@ -337,7 +334,7 @@ class MainApplication: Application(), Ocio.c0Q {
         // JSON in AppConfig and posts the same JSON on "adjust_attribution", tagged
         // "ws_game_to_js".
         config.setOnAttributionChangedListener { attribution ->
-            iQCG.CO("====adjust======setOnAttributionChangedListener===" + attribution)
+            LogUtils.d("====adjust======setOnAttributionChangedListener===" + attribution)
             Adjust.getGoogleAdId(this, object: OnDeviceIdsRead {
                 override fun onGoogleAdIdRead(googleAdId: String?) {
                     // Every null attribution field and a null ad ID become empty strings, so the
@@ -357,7 +354,7 @@ class MainApplication: Application(), Ocio.c0Q {
                     val jsonA = JsonUtils.toJson(attr1)
                     AppConfig.setAdjustAttribution(jsonA)
 
-                    EventBus.default().with("adjust_attribution")
+                    EventBus.getInstance().channel<BridgeMessage>("adjust_attribution")
                         .postValue(BridgeMessage("ws_game_to_js", jsonA))
 
                 }
@@ -371,8 +368,8 @@ class MainApplication: Application(), Ocio.c0Q {
     }
 
     fun showFloatingView() {
-        FloatingViewBuilder.create().apply {
-            attachTo(this@MainApplication)
+        FxAppHelper.builder().apply {
+            setContext(this@MainApplication)
             setLayout(app.feature.R.layout.layout_notification_charge)
             setGravity(FxGravity.DEFAULT)
             setLayoutParams(
@@ -382,24 +379,9 @@ class MainApplication: Application(), Ocio.c0Q {
                 )
             )
 
-            setMargin(2f)
-            setDraggable(true)
-            setTimeSpan(TimeSpan())
-            setAutoHide(true)
-
-            setClickMode(NotificationClickMode.ClickOnly)
-
-            // uiTest is true for every non-release build.
-            NotificationHelper.attachNotice(
-                builder = this,
-                bundle = null,
-                uiTest = !AppEnv.isRelease,
-            )
-            // applyDefaults runs after all explicit setters, and build happens only once the
-            // builder is fully configured.
-            applyDefaults()
+            setEdgeOffset(2f)
         }.also {
-            FloatingWindowManager.show(it.build())
+            FloatingX.install(it.build())
         }
     }
 

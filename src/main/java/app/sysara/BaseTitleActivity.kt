@@ -16,8 +16,8 @@ import app.titlebar.TitleBar
 import com.drake.statelayout.StateLayout
 import com.live.libresource.R as ResR
 import unnamed.ActivityCallback
-import unnamed.EventBus2
-import unnamed.FloatingWindowManager
+import org.greenrobot.eventbus.EventBus as EventBus2
+import com.petterp.floatingx.FloatingX
 import unnamed.LoadingDialog
 import unnamed.StatusBarHelper
 import unnamed.WindowInsetsHelper
@@ -60,8 +60,8 @@ abstract class BaseTitleActivity<VM : LoadingViewModel, VB : ViewBinding> : AppC
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (FloatingWindowManager.getInstance().isShowing()) {
-            FloatingWindowManager.getInstance().hide()
+        if (FloatingX.control().isShow()) {
+            FloatingX.control().hide()
         }
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         // Both layouts need titleBar, v_line and a container FrameLayout, because later steps look
@@ -85,7 +85,7 @@ abstract class BaseTitleActivity<VM : LoadingViewModel, VB : ViewBinding> : AppC
         applyFitSystemWindows(shouldFitSystemWindows)
 
         if (needsEventBus) {
-            EventBus2.getInstance().register(this)
+            EventBus2.getDefault().register(this)
         }
         if (needsSecureFlag) {
             setSecureFlag()
@@ -114,12 +114,12 @@ abstract class BaseTitleActivity<VM : LoadingViewModel, VB : ViewBinding> : AppC
         // From here on, binding throws.
         viewBinding = null
         // Detaches this activity's observers from the view model's event streams before teardown.
-        mViewModel.loadingStates.messageEvent.removeObservers(this)
+        mViewModel.loadingStates.text.removeObservers(this)
         mViewModel.loadingStates.backPressEvent.removeObservers(this)
         mViewModel.loadingStates.finishEvent.removeObservers(this)
-        mViewModel.loadingStates.dismissEvent.removeObservers(this)
+        mViewModel.loadingStates.hidden.removeObservers(this)
         if (needsEventBus) {
-            EventBus2.getInstance().unregister(this)
+            EventBus2.getDefault().unregister(this)
         }
 
         super.onDestroy()
@@ -129,10 +129,10 @@ abstract class BaseTitleActivity<VM : LoadingViewModel, VB : ViewBinding> : AppC
         mViewModel.loadingStates.apply {
             backPressEvent.observe(this@BaseTitleActivity) { onBackPressed() }
             finishEvent.observe(this@BaseTitleActivity) { finish() }
-            messageEvent.observe(this@BaseTitleActivity) { msg ->
+            text.observe(this@BaseTitleActivity) { msg ->
                 showLoadingDialog(msg)
             }
-            dismissEvent.observe(this@BaseTitleActivity) { dismissLoadingDialog() }
+            hidden.observe(this@BaseTitleActivity) { dismissLoadingDialog() }
         }
     }
 
@@ -140,7 +140,7 @@ abstract class BaseTitleActivity<VM : LoadingViewModel, VB : ViewBinding> : AppC
      * @param message 暂时没用
      */
     open fun showStateLayout(message: String?) {
-        stateLayout?.GQQ()
+        stateLayout?.showEmpty()
     }
 
     fun showLoadingDialog(message: String?) {
@@ -169,15 +169,15 @@ abstract class BaseTitleActivity<VM : LoadingViewModel, VB : ViewBinding> : AppC
 
     private fun setupStatusBar() {
         StatusBarHelper.applyStatusBarStyle(
-            activity = this,
-            shouldSet = shouldSetStatusBar,
-            isLightStatusBar = isLightStatusBar,
-            statusBarColorRes = if (statusBarColorRes == 0) ResR.color.transparent else statusBarColorRes
+            this,
+            shouldSetStatusBar,
+            isLightStatusBar,
+            if (statusBarColorRes == 0) ResR.color.transparent else statusBarColorRes
         )
         // Only when isLightStatusBarMode is true is the full-screen helper called, with showFlag
         // false.
         if (isLightStatusBarMode) {
-            StatusBarHelper.setFullScreen(this, showFlag = false)
+            StatusBarHelper.setFullScreen(this, false)
         }
     }
 
@@ -215,7 +215,7 @@ abstract class BaseTitleActivity<VM : LoadingViewModel, VB : ViewBinding> : AppC
             setTitleColor(titleColor)
 
             // 设置可见性
-            visibility = if (isTitleBarVisible) View.VISIBLE else View.GONE
+            visibility = if (isTitleBarVisible()) View.VISIBLE else View.GONE
             setLeftVisible(isLeftVisible)
 
             // 添加右侧文本
@@ -252,7 +252,7 @@ abstract class BaseTitleActivity<VM : LoadingViewModel, VB : ViewBinding> : AppC
     }
     protected abstract fun createBinding(): VB
     protected abstract fun createViewModel(): VM
-    protected abstract fun createStateLayout(): StateLayout
+    protected abstract fun createStateLayout(): StateLayout?
 
     abstract fun initData(savedInstanceState: Bundle?)
 
@@ -297,8 +297,12 @@ abstract class BaseTitleActivity<VM : LoadingViewModel, VB : ViewBinding> : AppC
      *
      * @return true显示，false不显示
      */
-    protected open val isTitleBarVisible: Boolean
-        get() = true
+    protected open fun isTitleBarVisible(): Boolean = true
+
+    /**
+     * 标题文字，null 时不设置
+     */
+    protected open fun getTitleText(): CharSequence? = null
 
     /**
      * 是否显示左侧文字
@@ -313,7 +317,8 @@ abstract class BaseTitleActivity<VM : LoadingViewModel, VB : ViewBinding> : AppC
      *
      * @return 颜色值
      */
-    protected open val titleColor: Int
+    @get:JvmName("getTitleBarTitleColor")
+    private val titleColor: Int
         get() = ContextCompat.getColor(this, ResR.color.black)
 
     /**
@@ -376,7 +381,8 @@ abstract class BaseTitleActivity<VM : LoadingViewModel, VB : ViewBinding> : AppC
      *
      * @return 是否沉浸式
      */
-    protected open val isImmersive: Boolean
+    @get:JvmName("isTitleBarImmersive")
+    private val isImmersive: Boolean
         get() = true
 
     protected open val isVLineVisible: Boolean

@@ -24,13 +24,13 @@ import java.util.Objects;
 
 import unnamed.CompositeDisposable;
 import unnamed.Disposable;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.ImmersiveModeManager;
-import unnamed.Lazy;
-import unnamed.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LoadingDialog;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Base Fragment with view binding and state layout support.

@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer;
 
 import java.util.Objects;
 
-import unnamed.Function;
-import unnamed.Function1;
-import unnamed.FunctionAdapter;
-import unnamed.Intrinsics;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A utility class that wraps a function as a LiveData Observer

@@ -3,7 +3,7 @@ package app.sysara
 import android.view.View
 import app.titlebar.TitleBar
 
-class RightTextClickListener(rightText: String?,val activity: BaseTitleActivity<*, *>) :
+class RightTextClickListener(rightText: String,val activity: BaseTitleActivity<*, *>) :
     TitleBar.TextAction(rightText) {
     /**
      * Every right text action ends in one shared callback.

@@ -97,7 +97,7 @@ class TitleBar : FrameLayout, View.OnClickListener {
     }
 
     fun getActionCount(): Int {
-        return binding.actionContainer.childCount
+        return binding.rightLayout.childCount
     }
 
     /**
@@ -126,8 +126,8 @@ class TitleBar : FrameLayout, View.OnClickListener {
             lp.marginStart = actionMargin
         }
         val actionView: View = createActionView(action, index)
-        binding.actionContainer.addView(actionView, index, lp)
-        binding.actionContainer.gravity = Gravity.CENTER_VERTICAL
+        binding.rightLayout.addView(actionView, index, lp)
+        binding.rightLayout.gravity = Gravity.CENTER_VERTICAL
         return actionView
     }
 

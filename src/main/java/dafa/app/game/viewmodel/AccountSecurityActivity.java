@@ -20,11 +20,11 @@ import app.sysara.BaseTitleActivity;
 
 import unnamed.CardProto;
 import unnamed.EventReporter;
-import unnamed.G0OGco;
-import unnamed.G1Gi;
-import unnamed.GC0G;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function1;
 import unnamed.PromptDialog;
-import unnamed.QoioG;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Router;
 import unnamed.ViewExtensions;
 
@@ -52,7 +52,7 @@ public final class AccountSecurityActivity extends
     @Override
     public GameViewModel createViewModel() {
         FactoryProducer factoryProducer = new FactoryProducer(this);
-        return (GameViewModel) new ViewModelLazy<>(G1Gi.QOGCioQ(GameViewModel.class), new StoreProducer(this),
+        return (GameViewModel) new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(GameViewModel.class), new StoreProducer(this),
             factoryProducer, new ExtrasProducer(null, this)).getValue();
     }
 
@@ -76,7 +76,7 @@ public final class AccountSecurityActivity extends
         setupClickListeners();
         // Bound to this activity's lifecycle. It redraws on every published value, and a null
         // value leaves the current display unchanged.
-        getViewModel().getSecurityInfoHolder().getSecurityInfo().observe(this, new FunctionObserver(new GC0G() {
+        getViewModel().getSecurityInfoHolder().getSecurityInfo().observe(this, new FunctionObserver(new Function1() {
 
             public final void invoke(CardProto.AccountBindInfo it) {
                 if (it != null) {
@@ -121,7 +121,7 @@ public final class AccountSecurityActivity extends
             @Override
             public Object invoke(Object p1) {
                 invoke((CardProto.AccountBindInfo) p1);
-                return G0OGco.iOQQ0;
+                return Unit.INSTANCE;
             }
         }));
     }
@@ -136,14 +136,14 @@ public final class AccountSecurityActivity extends
 
     public final void setupClickListeners() {
         ViewExtensions.setClickListener(new View[]{getBinding().bindLayout, getBinding().setPasswordLayout},
-            new GC0G() {
+            new Function1() {
 
             public final void invoke(View view) {
                 // When a phone is already bound, tapping the bind row does nothing. Without a
                 // bound phone, tapping the password row opens a prompt whose confirm action clicks
                 // the bind row, reusing the bind path.
-                if (!QoioG.iOQQ0(view, getBinding().bindLayout)) {
-                    if (QoioG.iOQQ0(view, getBinding().setPasswordLayout)) {
+                if (!Intrinsics.areEqual(view, getBinding().bindLayout)) {
+                    if (Intrinsics.areEqual(view, getBinding().setPasswordLayout)) {
                         if (!phoneBound) {
                             // A password can only be set after a phone number is bound
                             new PromptDialog.Builder(AccountSecurityActivity.this).setMessage(getString(R$string.title_bind_Phone_Number))
@@ -163,7 +163,7 @@ public final class AccountSecurityActivity extends
             @Override
             public Object invoke(Object p1) {
                 invoke((View) p1);
-                return G0OGco.iOQQ0;
+                return Unit.INSTANCE;
             }
         });
     }

@@ -3,15 +3,15 @@ package dafa.app.game.viewmodel;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModelProvider factory. It reads the factory only when
  * invoked, not when this object is constructed.
  */
-public final class ActivityViewModelFactory extends LambdaBase implements Function0 {
+public final class ActivityViewModelFactory extends Lambda implements Function0 {
    final ComponentActivity activity;
 
    @Override

@@ -3,15 +3,15 @@ package dafa.app.game.viewmodel;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore. ViewModels kept there last as long as that store, across
  * configuration changes.
  */
-public final class ActivityViewModelStore extends LambdaBase implements Function0 {
+public final class ActivityViewModelStore extends Lambda implements Function0 {
    final ComponentActivity activity;
 
    @Override

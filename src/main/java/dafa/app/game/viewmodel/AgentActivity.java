@@ -30,15 +30,15 @@ import unnamed.BridgeScriptInjector;
 import unnamed.ChannelHelper;
 import unnamed.ClipboardUtils;
 import unnamed.EventReporter;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonUtils;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LiveDisplayHelper;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ResponseCallback;
 import unnamed.ToastHelper;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VipConfigProto;
 
 @Route(path = "/app/activity/agent")

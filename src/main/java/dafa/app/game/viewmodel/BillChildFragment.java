@@ -33,22 +33,22 @@ import java.util.List;
 
 import unnamed.BindingAdapterHelper;
 import unnamed.DateFormatter;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.FunctionTypes;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.ListUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 import unnamed.LiveDisplayHelper;
 import unnamed.PayDataProto;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.Router;
-import unnamed.Unit;
-import unnamed.ValueHolder;
+import kotlin.Unit;
+import kotlin.Lazy;
 import unnamed.ViewUtils;
 
 public final class BillChildFragment extends BaseViewBindingFragment<LoadingViewModel, FragmentBillChildBinding> {
@@ -62,7 +62,7 @@ public final class BillChildFragment extends BaseViewBindingFragment<LoadingView
      * Built on first access by calling the constructor directly, not through a ViewModelStore, so
      * it belongs to this fragment instance.
      */
-    public final ValueHolder recordViewModelLazy = LazyFactory.lazy(new Function0() {
+    public final Lazy recordViewModelLazy = LazyKt.lazy(new Function0() {
         @Override
         public final GameViewModel invoke() {
             return new GameViewModel();
@@ -111,7 +111,7 @@ public final class BillChildFragment extends BaseViewBindingFragment<LoadingView
         }), new Function2<BindingAdapter, RecyclerView, Unit>() {
 
             // Picks the row layout for a record depending on the tab
-            final class ItemLayoutType extends LambdaBase implements Function2<PayDataProto.PayRecord, Integer, Integer> {
+            final class ItemLayoutType extends Lambda implements Function2<PayDataProto.PayRecord, Integer, Integer> {
                 final int $pos;
 
                 ItemLayoutType(int i) {
@@ -147,9 +147,9 @@ public final class BillChildFragment extends BaseViewBindingFragment<LoadingView
                 // An interface model is matched through the interface pool, so implementing types
                 // also match. A concrete class is matched by exact type.
                 if (Modifier.isInterface(PayDataProto.PayRecord.class.getModifiers())) {
-                    bindingAdapter.getInterfacePool().put(Reflection.typeOf(PayDataProto.PayRecord.class), (Function2) FunctionTypes.asFunctionOfArity(itemLayoutType, 2));
+                    bindingAdapter.getInterfacePool().put(Reflection.typeOf(PayDataProto.PayRecord.class), (Function2) TypeIntrinsics.beforeCheckcastToFunctionOfArity(itemLayoutType, 2));
                 } else {
-                    bindingAdapter.getTypePool().put(Reflection.typeOf(PayDataProto.PayRecord.class), (Function2) FunctionTypes.asFunctionOfArity(itemLayoutType, 2));
+                    bindingAdapter.getTypePool().put(Reflection.typeOf(PayDataProto.PayRecord.class), (Function2) TypeIntrinsics.beforeCheckcastToFunctionOfArity(itemLayoutType, 2));
                 }
                 final BillChildFragment billChildFragment = BillChildFragment.this;
                 bindingAdapter.onBind(new Function1<BindingAdapter.BindingViewHolder, Unit>() {
@@ -293,7 +293,7 @@ public final class BillChildFragment extends BaseViewBindingFragment<LoadingView
                 return BillChildFragment.this;
             }
         };
-        final ValueHolder ownerLazy = LazyFactory.lazyWithMode(LazyMode.NONE, new Function0<ViewModelStoreOwner>() {
+        final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<ViewModelStoreOwner>() {
             @Override
             public final ViewModelStoreOwner invoke() {
                 return (ViewModelStoreOwner) ownerProducer.invoke();
@@ -424,7 +424,7 @@ public final class BillChildFragment extends BaseViewBindingFragment<LoadingView
                 BillChildFragment billChildFragment = BillChildFragment.this;
                 List<PayDataProto.PayRecord> itemListList = protoMessageThree.getItemListList();
                 Intrinsics.checkNotNullExpressionValue(itemListList, "it.itemListList");
-                billChildFragment.showRecords(ListUtils.toMutableList(itemListList));
+                billChildFragment.showRecords(CollectionsKt.toMutableList(itemListList));
             }
         });
     }
@@ -443,7 +443,7 @@ public final class BillChildFragment extends BaseViewBindingFragment<LoadingView
                 BillChildFragment billChildFragment = BillChildFragment.this;
                 List<PayDataProto.PayRecord> itemListList = protoMessageThree.getItemListList();
                 Intrinsics.checkNotNullExpressionValue(itemListList, "it.itemListList");
-                billChildFragment.showRecords(ListUtils.toMutableList(itemListList));
+                billChildFragment.showRecords(CollectionsKt.toMutableList(itemListList));
             }
         });
     }
@@ -462,7 +462,7 @@ public final class BillChildFragment extends BaseViewBindingFragment<LoadingView
                 BillChildFragment billChildFragment = BillChildFragment.this;
                 List<PayDataProto.PayRecord> itemListList = protoMessageThree.getItemListList();
                 Intrinsics.checkNotNullExpressionValue(itemListList, "it.itemListList");
-                billChildFragment.showRecords(ListUtils.toMutableList(itemListList));
+                billChildFragment.showRecords(CollectionsKt.toMutableList(itemListList));
             }
         });
     }

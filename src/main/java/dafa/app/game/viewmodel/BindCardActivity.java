@@ -22,15 +22,15 @@ import java.lang.reflect.Modifier;
 import java.util.List;
 
 import unnamed.BindingAdapterHelper;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonUtils;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PayDataProto;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ToastHelper;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewUtils;
 
 /**
@@ -139,7 +139,7 @@ public final class BindCardActivity extends BaseTitleActivity<GameViewModel, Act
         }
 
         // Shows a success toast and closes the page once binding is done
-        final class BindSuccessCallback extends LambdaBase implements Function1 {
+        final class BindSuccessCallback extends Lambda implements Function1 {
             BindSuccessCallback() {
                 super(1);
             }
@@ -163,7 +163,7 @@ public final class BindCardActivity extends BaseTitleActivity<GameViewModel, Act
      * One handler serves four views. Tapping the guide overlay hides it.
      */
     public final void setupListeners() {
-        final class ClickHandler extends LambdaBase implements Function1 {
+        final class ClickHandler extends Lambda implements Function1 {
             ClickHandler() {
                 super(1);
             }
@@ -334,7 +334,7 @@ public final class BindCardActivity extends BaseTitleActivity<GameViewModel, Act
     public final void setupTagAdapter() {
         RecyclerView tagList = ((ActivityBxbindCardBinding) getBinding()).rvTag;
 
-        final class AdapterSetup extends LambdaBase implements Function2 {
+        final class AdapterSetup extends Lambda implements Function2 {
             AdapterSetup() {
                 super(2);
             }

@@ -15,11 +15,11 @@ import app.sysara.BaseTitleActivity;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonUtils;
 import unnamed.Logger2;
 import unnamed.PayDataProto;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ViewUtils;
 
 @Route(path = "/app/activity/bindCard")

@@ -3,9 +3,9 @@ package dafa.app.game.viewmodel;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class BindCardViewModelStoreGetter extends Lambda implements Function0<ViewModelStore> {
     final ComponentActivity $this_viewModels;

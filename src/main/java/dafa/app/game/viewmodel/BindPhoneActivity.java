@@ -38,19 +38,19 @@ import unnamed.AppConfig;
 import unnamed.AppConfig2;
 import unnamed.AppConfig3;
 import unnamed.EventReporter;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.GoogleSignInHelper;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonUtils;
-import unnamed.KotlinStrings;
-import unnamed.LambdaBase;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LoginSettings;
 import unnamed.ParamBuilder;
 import unnamed.ParamEntry;
 import unnamed.PromptDialog;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ToastHelper;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewUtils;
 
 /**
@@ -141,7 +141,7 @@ public final class BindPhoneActivity extends BaseTitleActivity<GameViewModel, Ac
         GameViewModel viewModel = (GameViewModel) getViewModel();
         GameViewModel.requestBindInfoDefault(viewModel, null, 1, null);
         SingleLiveData<AccountBeans.AccountBindInfo> bindStateFlow = viewModel.getStateHolder().getBindStateFlow();
-        final class BindInfoHandler extends LambdaBase implements Function1 {
+        final class BindInfoHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 invoke((AccountBeans.AccountBindInfo) o);
@@ -168,7 +168,7 @@ public final class BindPhoneActivity extends BaseTitleActivity<GameViewModel, Ac
     }
 
     public final void setupListenersAndObservers() {
-        final class ClickHandler extends LambdaBase implements Function1 {
+        final class ClickHandler extends Lambda implements Function1 {
 
             /**
              * The voice path passes "true" as the third sendOtp argument. The send-OTP button
@@ -298,7 +298,7 @@ public final class BindPhoneActivity extends BaseTitleActivity<GameViewModel, Ac
             }
         });
         SingleLiveData<String> voiceOtpFlow = ((GameViewModel) getViewModel()).getStateHolder().getVoiceOtpFlow();
-        final class VoiceOtpHandler extends LambdaBase implements Function1 {
+        final class VoiceOtpHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 invoke((String) o);
@@ -329,7 +329,7 @@ public final class BindPhoneActivity extends BaseTitleActivity<GameViewModel, Ac
         voiceOtpFlow.observe(this, new FunctionObserver(new VoiceOtpHandler()));
 
         SingleLiveData<Boolean> bindSuccessFlow = ((GameViewModel) getViewModel()).getStateHolder().getBindSuccessFlow();
-        final class BindSuccessHandler extends LambdaBase implements Function1 {
+        final class BindSuccessHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 invoke((Boolean) o);
@@ -355,7 +355,7 @@ public final class BindPhoneActivity extends BaseTitleActivity<GameViewModel, Ac
         bindSuccessFlow.observe(this, new FunctionObserver(new BindSuccessHandler()));
 
         SingleLiveData<String> errorFlow = ((GameViewModel) getViewModel()).getStateHolder().getBindErrorFlow();
-        final class BindErrorHandler extends LambdaBase implements Function1 {
+        final class BindErrorHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 invoke((String) o);
@@ -372,7 +372,7 @@ public final class BindPhoneActivity extends BaseTitleActivity<GameViewModel, Ac
                         String[] array = new String[]{"#"};
                         // For example, "1002#Invalid code" shows the toast "Invalid code" and
                         // reports error_code "1002".
-                        List<String> strList = KotlinStrings.split(str, array, false, 0, 6, null);
+                        List<String> strList = StringsKt.split(str, array, false, 0);
                         ToastHelper.show(strList.get(1));
                         EventReporter.reportClickDefault(EventReporter.INSTANCE,
                                 "circuit_10014", "page_bindphone", "googlebind_btn",

@@ -1,13 +1,13 @@
 package dafa.app.game.viewmodel;
 
-import unnamed.LambdaBase;
-import unnamed.Intrinsics;
-import unnamed.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Returns the same layout for every model and position; the position argument is ignored.
  */
-public final class ClassItemLayout extends LambdaBase implements Function2 {
+public final class ClassItemLayout extends Lambda implements Function2 {
     final int layout;
 
     public final Integer invoke(Object $this$null, int p) {

@@ -1,13 +1,13 @@
 package dafa.app.game.viewmodel;
 
-import unnamed.Function2;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fixed row layout regardless of position. It is used when the model type is a class.
  */
-public final class ClassItemLayout extends LambdaBase implements Function2 {
+public final class ClassItemLayout extends Lambda implements Function2 {
 
     final int layout;
 

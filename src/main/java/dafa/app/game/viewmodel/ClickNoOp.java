@@ -2,10 +2,10 @@ package dafa.app.game.viewmodel;
 
 import android.view.View;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ClickNoOp extends Lambda implements Function1 {
     public static final ClickNoOp INSTANCE = new ClickNoOp();

@@ -1,14 +1,14 @@
 package dafa.app.game.viewmodel;
 
 import unnamed.CountdownTimer;
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single shared instance. Each invoke returns a new CountdownTimer, so every lazy holder gets its
  * own timer.
  */
-public final class CountdownTimerProvider extends LambdaBase implements Function0 {
+public final class CountdownTimerProvider extends Lambda implements Function0 {
     public static final CountdownTimerProvider INSTANCE;
 
     static {

@@ -3,15 +3,15 @@ package dafa.app.game.viewmodel;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Extras from the producer take precedence. The activity's default extras are used when the
  * producer is null or returns null.
  */
-public final class CreationExtrasGetter extends LambdaBase implements Function0 {
+public final class CreationExtrasGetter extends Lambda implements Function0 {
 
         final Function0 extrasProducer;
         final ComponentActivity activity;

@@ -5,23 +5,23 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import unnamed.LambdaBase;
-import unnamed.Producer;
-import unnamed.ValueHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * The order of precedence matters. Extras from an explicit producer come first; that producer is
  * null here, and one returning null also falls through. Next come the owner's default extras. If
  * the owner offers none, Empty is used.
  */
-public final class CreationExtrasProducer extends LambdaBase implements Producer {
-    final Producer extrasProducer;
-    final ValueHolder ownerDelegate;
+public final class CreationExtrasProducer extends Lambda implements Function0 {
+    final Function0 extrasProducer;
+    final Lazy ownerDelegate;
 
     @Override
     public final CreationExtras invoke() {
         CreationExtras creationExtras;
-        Producer producer = this.extrasProducer;
+        Function0 producer = this.extrasProducer;
         if (producer != null && (creationExtras = (CreationExtras) producer.invoke()) != null) {
             return creationExtras;
         }
@@ -36,7 +36,7 @@ public final class CreationExtrasProducer extends LambdaBase implements Producer
         return CreationExtras.Empty.INSTANCE;
     }
 
-    public CreationExtrasProducer(Producer $extrasProducer, ValueHolder $owner$delegate) {
+    public CreationExtrasProducer(Function0 $extrasProducer, Lazy $owner$delegate) {
         super(0);
         this.extrasProducer = $extrasProducer;
         this.ownerDelegate = $owner$delegate;

@@ -3,15 +3,15 @@ package dafa.app.game.viewmodel;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras for ViewModelLazy: the producer's result when it returns one, otherwise
  * the activity's defaults. LotteryActivity passes a null producer, so it always gets the defaults.
  */
-public final class DefaultViewModelExtras extends LambdaBase implements Function0 {
+public final class DefaultViewModelExtras extends Lambda implements Function0 {
     final Function0 $extrasProducer;
     final ComponentActivity $this_viewModels;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import app.titlebar.TitleBar;
 
 import unnamed.DepositPageController;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title-bar icon whose click calls showCsDialog. The drawable id goes to the superclass.

@@ -2,13 +2,13 @@ package dafa.app.game.viewmodel;
 
 import com.drake.brv.DefaultDecoration;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutOrientation;
-import unnamed.Unit;
+import kotlin.Unit;
 
-public final class DividerDecorationSetup extends LambdaBase implements Function1 {
+public final class DividerDecorationSetup extends Lambda implements Function1 {
     public static final DividerDecorationSetup INSTANCE = new DividerDecorationSetup();
 
     public DividerDecorationSetup() {

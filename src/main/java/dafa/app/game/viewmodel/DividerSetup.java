@@ -2,17 +2,17 @@ package dafa.app.game.viewmodel;
 
 import com.drake.brv.DefaultDecoration;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutOrientation;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * A stateless singleton that configures the list divider. It is applied through divider() in
  * setupList.
  */
-public final class DividerSetup extends LambdaBase implements Function1 {
+public final class DividerSetup extends Lambda implements Function1 {
     public static final DividerSetup INSTANCE = new DividerSetup();
 
     @Override

@@ -27,15 +27,15 @@ import java.util.List;
 import unnamed.BindingAdapterHelper;
 import unnamed.DialogController;
 import unnamed.DialogManager;
-import unnamed.Intrinsics;
-import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Producer;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RewardBounceDialog;
 import unnamed.Router;
-import unnamed.Unit;
-import unnamed.ValueHolder;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 /**
  * One tab of the event page. pos, read from the arguments, decides whether the view model loads
@@ -122,10 +122,10 @@ public final class EventChildFragment extends BaseViewBindingFragment<PageViewMo
     @Override
     public PageViewModel createViewModel() {
         Fragment fragment = this;
-        Producer owner = new FragmentProducer(fragment);
+        Function0 owner = new FragmentProducer(fragment);
         // The store, extras and factory producers share this one lazy owner, so the owner producer
         // runs at most once per call. NONE adds no locking.
-        ValueHolder ownerDelegate = LazyFactory.lazy(
+        Lazy ownerDelegate = LazyKt.lazy(
                 LazyThreadSafetyMode.NONE, new FragmentOwnerProducer(owner));
         // getValue() resolves the ViewModel right away, scoped to this fragment's own
         // ViewModelStore rather than the activity's.

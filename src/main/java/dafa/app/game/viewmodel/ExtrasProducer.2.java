@@ -3,14 +3,14 @@ package dafa.app.game.viewmodel;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras, preferring the given producer over the activity's defaults.
  */
-public final class ExtrasProducer extends LambdaBase implements Function0 {
+public final class ExtrasProducer extends Lambda implements Function0 {
 
     final Function0 extrasProducer;
 

@@ -5,13 +5,13 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.ValueHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 public final class ExtrasProducer extends Lambda implements Function0 {
     final Function0 extrasProducer;
-    final ValueHolder ownerDelegate;
+    final Lazy ownerDelegate;
 
     /**
      * The explicit extras producer wins if it returns non-null extras. Otherwise the owner's
@@ -33,7 +33,7 @@ public final class ExtrasProducer extends Lambda implements Function0 {
         return CreationExtras.Empty.INSTANCE;
     }
 
-    public ExtrasProducer(Function0 function0, ValueHolder valueHolder) {
+    public ExtrasProducer(Function0 function0, Lazy valueHolder) {
         super(0);
         this.extrasProducer = function0;
         this.ownerDelegate = valueHolder;

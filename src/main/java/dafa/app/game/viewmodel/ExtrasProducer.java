@@ -3,18 +3,18 @@ package dafa.app.game.viewmodel;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import unnamed.CO1OC0Q;
-import unnamed.coOooc;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * AccountSecurityActivity passes a null producer, so there this always yields the activity's
  * default creation extras.
  */
-public final class ExtrasProducer extends CO1OC0Q implements coOooc {
+public final class ExtrasProducer extends Lambda implements Function0 {
     final ComponentActivity $this_viewModels;
-    final coOooc $extrasProducer;
+    final Function0 $extrasProducer;
 
-    public ExtrasProducer(coOooc function0, ComponentActivity componentActivity) {
+    public ExtrasProducer(Function0 function0, ComponentActivity componentActivity) {
         super(0);
         this.$extrasProducer = function0;
         this.$this_viewModels = componentActivity;
@@ -24,7 +24,7 @@ public final class ExtrasProducer extends CO1OC0Q implements coOooc {
     @Override
     public final CreationExtras invoke() {
         CreationExtras creationExtras;
-        coOooc function0 = this.$extrasProducer;
+        Function0 function0 = this.$extrasProducer;
         // The producer is invoked once per call; its result is assigned inside the condition and
         // reused.
         if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {

@@ -3,14 +3,14 @@ package dafa.app.game.viewmodel;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.CO1OC0Q;
-import unnamed.coOooc;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's default ViewModel factory. The activity is asked for it each time this
  * is invoked.
  */
-public final class FactoryProducer extends CO1OC0Q implements coOooc {
+public final class FactoryProducer extends Lambda implements Function0 {
     final ComponentActivity $this_viewModels;
 
     public FactoryProducer(ComponentActivity componentActivity) {

@@ -22,12 +22,12 @@ import java.lang.reflect.Modifier;
 import unnamed.BindingAdapterHelper;
 import unnamed.CsProtoOuter;
 import unnamed.EventReporter;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.Reflection;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Opened by route path, so a renamed path must also change wherever this page is navigated to.
@@ -84,7 +84,7 @@ public final class FaqActivity extends BaseTitleActivity<GameViewModel, Activity
      * Receives each FAQ response. A null response is ignored and leaves the current list on
      * screen.
      */
-    public final class FaqListObserver extends LambdaBase implements Function1 {
+    public final class FaqListObserver extends Lambda implements Function1 {
         public FaqListObserver() {
             super(1);
         }
@@ -117,7 +117,7 @@ public final class FaqActivity extends BaseTitleActivity<GameViewModel, Activity
     /**
      * Registers the FAQ row layout, its binder and its click handler on the adapter.
      */
-    public final class ItemSetup extends LambdaBase implements Function2 {
+    public final class ItemSetup extends Lambda implements Function2 {
         public ItemSetup() {
             super(2);
         }

@@ -26,13 +26,13 @@ import dafa.app.client.bean.EventParams;
 
 import unnamed.AppConfig2;
 import unnamed.AppConfig3;
-import unnamed.CO1OC0Q;
+import kotlin.jvm.internal.Lambda;
 import unnamed.EventReporter;
-import unnamed.G0OGco;
-import unnamed.G1Gi;
-import unnamed.GC0G;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function1;
 import unnamed.PromptDialog;
-import unnamed.QoioG;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ToastHelper;
 import unnamed.ViewHelper;
 
@@ -115,7 +115,7 @@ public final class ForgetPasswordActivity extends BaseTitleActivity<GameViewMode
     @Override
     public ActivityForgetPasswordBinding createBinding() {
         ActivityForgetPasswordBinding inflate = ActivityForgetPasswordBinding.inflate(getLayoutInflater());
-        QoioG.oQQ0COQci(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         return inflate;
     }
 
@@ -134,7 +134,7 @@ public final class ForgetPasswordActivity extends BaseTitleActivity<GameViewMode
         // The ViewModel is kept in this activity's ViewModelStore, so a recreated activity gets
         // the same instance back.
         DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this);
-        return (GameViewModel) new ViewModelLazy<>(G1Gi.QOGCioQ(GameViewModel.class), new StoreProvider(this), factoryProvider,
+        return (GameViewModel) new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(GameViewModel.class), new StoreProvider(this), factoryProvider,
                 new ExtrasProvider(null, this)).getValue();
     }
 
@@ -151,7 +151,7 @@ public final class ForgetPasswordActivity extends BaseTitleActivity<GameViewMode
         setupListeners();
         TextView textView = getBinding().voiceOTP;
         String string = getString(R.string.text_voice_otp);
-        QoioG.oQQ0COQci(string, "getString(com.live.libre\u2026.R.string.text_voice_otp)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(com.live.libre\u2026.R.string.text_voice_otp)");
         SpannableString spannableString = new SpannableString(string);
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The underline spans the whole label.
         spannableString.setSpan(new UnderlineSpan(), 0, string.length(), 33);
@@ -163,9 +163,9 @@ public final class ForgetPasswordActivity extends BaseTitleActivity<GameViewMode
 
     public final void setupListeners() {
         // Handles clicks on the submit button, the eye icon and both OTP triggers.
-        final class ClickCallback extends CO1OC0Q implements GC0G {
+        final class ClickCallback extends Lambda implements Function1 {
             public static final void requestVoiceOtp(ForgetPasswordActivity activity) {
-                QoioG.C011(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String phoneNumber = activity.getBinding().etPhoneNum.getText().toString();
                 // "true" here marks the voice request. The send button passes "false".
                 activity.getViewModel().requestOtp(activity.countryCode, phoneNumber, "true");
@@ -178,23 +178,23 @@ public final class ForgetPasswordActivity extends BaseTitleActivity<GameViewMode
             @Override
             public Object invoke(Object o) {
                 invoke((View) o);
-                return G0OGco.iOQQ0;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(View view) {
-                QoioG.C011(view, "$this$setClickListener");
-                if (QoioG.iOQQ0(view, ForgetPasswordActivity.this.getBinding().ivEye)) {
+                Intrinsics.checkNotNullParameter(view, "$this$setClickListener");
+                if (Intrinsics.areEqual(view, ForgetPasswordActivity.this.getBinding().ivEye)) {
                     ForgetPasswordActivity.this.setPasswordVisible(!ForgetPasswordActivity.this.passwordVisible);
-                } else if (QoioG.iOQQ0(view, ForgetPasswordActivity.this.getBinding().tvSendOTP)) {
+                } else if (Intrinsics.areEqual(view, ForgetPasswordActivity.this.getBinding().tvSendOTP)) {
                     String phoneNumber = ForgetPasswordActivity.this.getBinding().etPhoneNum.getText().toString();
                     GameViewModel viewModel = ForgetPasswordActivity.this.getViewModel();
                     viewModel.requestOtp(ForgetPasswordActivity.this.countryCode, phoneNumber, "false");
-                } else if (QoioG.iOQQ0(view, ForgetPasswordActivity.this.getBinding().voiceOTP)) {
+                } else if (Intrinsics.areEqual(view, ForgetPasswordActivity.this.getBinding().voiceOTP)) {
                     final ForgetPasswordActivity forgetPasswordActivity = ForgetPasswordActivity.this;
                     // Voice OTP asks for confirmation first and only requests on confirm. 8388611
                     // is Gravity.START.
                     new PromptDialog.Builder(ForgetPasswordActivity.this).setTitle(ForgetPasswordActivity.this.getString(R.string.text_tips)).setContent(ForgetPasswordActivity.this.getString(R.string.content_receive_otp)).setCancelable(true).setContentGravity(8388611).setOnConfirmListener(() -> requestVoiceOtp(forgetPasswordActivity)).setConfirmText(ForgetPasswordActivity.this.getString(R.string.text_Okay)).build().show();
-                } else if (QoioG.iOQQ0(view, ForgetPasswordActivity.this.getBinding().btnSubmit)) {
+                } else if (Intrinsics.areEqual(view, ForgetPasswordActivity.this.getBinding().btnSubmit)) {
                     String phoneNumber = ForgetPasswordActivity.this.getBinding().etPhoneNum.getText().toString();
                     String password = ForgetPasswordActivity.this.getBinding().etPassword.getText().toString();
                     String otp = ForgetPasswordActivity.this.getBinding().etOTP.getText().toString();
@@ -208,7 +208,7 @@ public final class ForgetPasswordActivity extends BaseTitleActivity<GameViewMode
         // One callback serves all four views and dispatches on which view was clicked.
         ViewHelper.setClickListener(new View[]{getBinding().btnSubmit, getBinding().ivEye, getBinding().tvSendOTP, getBinding().voiceOTP}, new ClickCallback());
         TextView editText = getBinding().etPhoneNum;
-        QoioG.oQQ0COQci(editText, "binding.etPhoneNum");
+        Intrinsics.checkNotNullExpressionValue(editText, "binding.etPhoneNum");
         editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
@@ -227,7 +227,7 @@ public final class ForgetPasswordActivity extends BaseTitleActivity<GameViewMode
             }
         });
         EditText editText2 = getBinding().etPassword;
-        QoioG.oQQ0COQci(editText2, "binding.etPassword");
+        Intrinsics.checkNotNullExpressionValue(editText2, "binding.etPassword");
         editText2.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
@@ -243,7 +243,7 @@ public final class ForgetPasswordActivity extends BaseTitleActivity<GameViewMode
             }
         });
         TextView editText3 = getBinding().etOTP;
-        QoioG.oQQ0COQci(editText3, "binding.etOTP");
+        Intrinsics.checkNotNullExpressionValue(editText3, "binding.etOTP");
         editText3.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
@@ -260,11 +260,11 @@ public final class ForgetPasswordActivity extends BaseTitleActivity<GameViewMode
         });
         GameViewModel viewModel = getViewModel();
         PendingLiveData otpSentEvent = viewModel.getUiState().getOtpSentEvent();
-        final class OtpSentCallback extends CO1OC0Q implements GC0G {
+        final class OtpSentCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 invoke((String) o);
-                return G0OGco.iOQQ0;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(String otp) {
@@ -273,7 +273,7 @@ public final class ForgetPasswordActivity extends BaseTitleActivity<GameViewMode
                 if (otp != null) {
                     ForgetPasswordActivity.this.startCountdown();
                     TextView textView = ForgetPasswordActivity.this.getBinding().voiceOTP;
-                    QoioG.oQQ0COQci(textView, "binding.voiceOTP");
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.voiceOTP");
                     ViewHelper.setVisibleWithDefaults$default(textView, true, false, 2, null);
                     if (AppConfig3.INSTANCE.isVoiceOtpEnabled()) {
                         // The received value is copied into the OTP field only when this config
@@ -290,11 +290,11 @@ public final class ForgetPasswordActivity extends BaseTitleActivity<GameViewMode
         final OtpSentCallback otpSentCallback = new OtpSentCallback();
         otpSentEvent.observe(this, new ObserverWrapper(otpSentCallback));
         PendingLiveData loginSuccessEvent = viewModel.getUiState().getLoginSuccessEvent();
-        final class LoginSuccessCallback extends CO1OC0Q implements GC0G {
+        final class LoginSuccessCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 invoke((Boolean) o);
-                return G0OGco.iOQQ0;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Boolean success) {

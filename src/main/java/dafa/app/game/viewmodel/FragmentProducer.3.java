@@ -2,13 +2,13 @@ package dafa.app.game.viewmodel;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the given fragment itself as the owner, so the view model is scoped to that fragment.
  */
-public final class FragmentProducer extends LambdaBase implements Function0 {
+public final class FragmentProducer extends Lambda implements Function0 {
 
     private final Fragment fragment;
 

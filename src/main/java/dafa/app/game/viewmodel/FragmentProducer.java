@@ -2,13 +2,13 @@ package dafa.app.game.viewmodel;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.LambdaBase;
-import unnamed.Producer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the fragment itself, so the fragment acts as its own ViewModelStoreOwner.
  */
-public final class FragmentProducer extends LambdaBase implements Producer {
+public final class FragmentProducer extends Lambda implements Function0 {
     final Fragment fragment;
 
     @Override

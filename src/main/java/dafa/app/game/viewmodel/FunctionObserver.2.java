@@ -2,10 +2,10 @@ package dafa.app.game.viewmodel;
 
 import androidx.lifecycle.Observer;
 
-import unnamed.Function1;
-import unnamed.FunctionDelegate;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 import unnamed.FunctionDelegateProvider;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FunctionObserver implements Observer, FunctionDelegateProvider {
     public final Function1 function;
@@ -21,7 +21,7 @@ public final class FunctionObserver implements Observer, FunctionDelegateProvide
     }
 
     @Override
-    public final FunctionDelegate getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 

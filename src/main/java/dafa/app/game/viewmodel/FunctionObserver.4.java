@@ -2,23 +2,23 @@ package dafa.app.game.viewmodel;
 
 import androidx.lifecycle.Observer;
 
-import unnamed.GC0G;
-import unnamed.GGQQc;
-import unnamed.OcGoG;
-import unnamed.QoioG;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a function object to a LiveData Observer by passing each changed value to it.
  */
-public final class FunctionObserver implements Observer, GGQQc {
-    public final GC0G function;
+public final class FunctionObserver implements Observer, FunctionAdapter {
+    public final Function1 function;
 
-    public FunctionObserver(GC0G function1) {
+    public FunctionObserver(Function1 function1) {
         this.function = function1;
     }
 
     @Override // unnamed.GGQQc
-    public final OcGoG getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 
@@ -33,10 +33,10 @@ public final class FunctionObserver implements Observer, GGQQc {
      */
     @Override
     public final boolean equals(Object p0) {
-        if (!(p0 instanceof Observer) || !(p0 instanceof GGQQc)) {
+        if (!(p0 instanceof Observer) || !(p0 instanceof FunctionAdapter)) {
             return false;
         }
-        return QoioG.iOQQ0(getFunctionDelegate(), ((GGQQc) p0).getFunctionDelegate());
+        return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) p0).getFunctionDelegate());
     }
 
     @Override

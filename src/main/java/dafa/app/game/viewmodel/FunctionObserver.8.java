@@ -2,18 +2,18 @@ package dafa.app.game.viewmodel;
 
 import androidx.lifecycle.Observer;
 
-import unnamed.GC0G;
-import unnamed.GGQQc;
-import unnamed.OcGoG;
-import unnamed.QoioG;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a function to a LiveData {@link Observer}.
  */
-public final class FunctionObserver implements Observer, GGQQc {
-    public final GC0G function;
+public final class FunctionObserver implements Observer, FunctionAdapter {
+    public final Function1 function;
 
-    public FunctionObserver(GC0G function) {
+    public FunctionObserver(Function1 function) {
         this.function = function;
     }
 
@@ -23,12 +23,12 @@ public final class FunctionObserver implements Observer, GGQQc {
      */
     @Override
     public final boolean equals(Object other) {
-        return other instanceof Observer && other instanceof GGQQc
-                ? QoioG.iOQQ0(getFunctionDelegate(), ((GGQQc) other).getFunctionDelegate()) : false;
+        return other instanceof Observer && other instanceof FunctionAdapter
+                ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
     }
 
     @Override
-    public final OcGoG getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return function;
     }
 

@@ -12,7 +12,7 @@ import dafa.oiorewrw.vzf.R$layout;
 import dafa.app.data.bean.BroadcastGame;
 
 import unnamed.ImageLoader;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner pages for BroadcastGame entries, each showing the game icon with an error placeholder.

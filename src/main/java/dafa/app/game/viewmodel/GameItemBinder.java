@@ -8,11 +8,11 @@ import com.drake.brv.BindingAdapter;
 import dafa.oiorewrw.vzf.R$id;
 import dafa.app.data.bean.GameEntry2;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ImageLoader;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One shared, stateless instance binds every icon in every game grid.

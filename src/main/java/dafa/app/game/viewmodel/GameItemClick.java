@@ -4,10 +4,10 @@ import com.drake.brv.BindingAdapter;
 
 import dafa.app.data.bean.GameEntry2;
 
-import unnamed.Function2;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Forwards the tapped entry's game type to clickBlock and ignores the position.

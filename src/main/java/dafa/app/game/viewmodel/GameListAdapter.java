@@ -14,12 +14,12 @@ import dafa.app.data.bean.GameGroup;
 import java.lang.reflect.Modifier;
 
 import unnamed.BindingAdapterHelper;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Reflection;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Each item must be a GameGroup, shown as a grid of GameEntry2 icons. Any other item type throws

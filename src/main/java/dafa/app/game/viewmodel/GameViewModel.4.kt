@@ -22,24 +22,24 @@ import unnamed.AnalyticsParam
 import unnamed.AppConfig
 import unnamed.DimenUtils
 import unnamed.EventReporter
-import unnamed.FunctionBase
-import unnamed.FunctionDelegate
-import unnamed.LambdaBase
+import kotlin.jvm.internal.FunctionAdapter
+import kotlin.Function
+import kotlin.jvm.internal.Lambda
 import unnamed.LiveDisplayHelper
 import unnamed.LiveGameClient
-import unnamed.MutableHolder
+import kotlin.jvm.internal.Ref.ObjectRef
 import unnamed.ParamEntry
 import unnamed.ScreenSizeUtils
 import unnamed.TrackParams
-import unnamed.ValueHolder
+import kotlin.Lazy
 
 class GameViewModel : BusinessViewModel<Any>() {
 
     class DefaultViewModelFactoryProvider(
         private val viewModelsFragment: Fragment,
-        private val ownerDelegate: ValueHolder<ViewModelStoreOwner>
+        private val ownerDelegate: Lazy<ViewModelStoreOwner>
     ) :
-        LambdaBase(0), () -> ViewModelProvider.Factory {
+        Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
         /**
          * Uses the owner's own default factory when it has one, otherwise falls back to the
          * fragment's default factory.
@@ -57,15 +57,15 @@ class GameViewModel : BusinessViewModel<Any>() {
         }
     }
 
-    object NoOpEventHandler : LambdaBase(1), (UserTimeMessage?) -> Unit {
+    object NoOpEventHandler : Lambda<Unit>(1), (UserTimeMessage?) -> Unit {
         override fun invoke(params: UserTimeMessage?) {
         }
     }
 
     class CreationExtrasProvider(
         private val extrasProducer: (() -> CreationExtras?)?,
-        private val ownerDelegate: ValueHolder<ViewModelStoreOwner>
-    ) : LambdaBase(0), () -> CreationExtras {
+        private val ownerDelegate: Lazy<ViewModelStoreOwner>
+    ) : Lambda<CreationExtras>(0), () -> CreationExtras {
         /**
          * Lookup order is the caller's extras producer, then the owner's default extras, then
          * CreationExtras.Empty, so this never returns null.
@@ -89,7 +89,7 @@ class GameViewModel : BusinessViewModel<Any>() {
     /**
      * Runs after the first banner animation ends and slides the banner off screen.
      */
-    class BannerShakeAnimatorListener(private val target: MutableHolder<View>) :
+    class BannerShakeAnimatorListener(private val target: ObjectRef<View>) :
         AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
@@ -107,14 +107,14 @@ class GameViewModel : BusinessViewModel<Any>() {
         }
     }
 
-    object NoOpUnitAction : LambdaBase(0), () -> Unit {
+    object NoOpUnitAction : Lambda<Unit>(0), () -> Unit {
         override fun invoke() {
         }
     }
 
     class GameBannerClickHandler(
         private val gameViewModel: GameViewModel,
-    ) : LambdaBase(1), (BroadcastGame) -> Unit {
+    ) : Lambda<Unit>(1), (BroadcastGame) -> Unit {
         /**
          * Every lookup casts the adapter item at the current position to LiveAnchorItem, so any
          * other item type there throws ClassCastException.
@@ -149,7 +149,7 @@ class GameViewModel : BusinessViewModel<Any>() {
 
     class RewardSentHandler(
         private val gameViewModel: GameViewModel,
-    ) : LambdaBase(4), (String, String, Int, String) -> Unit {
+    ) : Lambda<Unit>(4), (String, String, Int, String) -> Unit {
         /**
          * Steps run in order: report, send the reward, show the tab, reset the input, record the
          * reward. A failure in an earlier step skips the later ones.
@@ -202,22 +202,22 @@ class GameViewModel : BusinessViewModel<Any>() {
 
     class ViewModelStoreOwnerProvider(
         private val  ownerProducer: () -> ViewModelStoreOwner
-    ) : LambdaBase(0), () -> ViewModelStoreOwner {
+    ) : Lambda<ViewModelStoreOwner>(0), () -> ViewModelStoreOwner {
         override fun invoke(): ViewModelStoreOwner {
             return ownerProducer.invoke()
         }
 
     }
 
-    object RechargeApiFactory : LambdaBase(0), () -> RechargeApi {
+    object RechargeApiFactory : Lambda<RechargeApi>(0), () -> RechargeApi {
         override fun invoke(): RechargeApi {
             return RechargeApi()
         }
     }
 
     class ViewModelStoreProvider(
-        private val ownerDelegate: ValueHolder<ViewModelStoreOwner>
-    ) : LambdaBase(0), () -> ViewModelStore {
+        private val ownerDelegate: Lazy<ViewModelStoreOwner>
+    ) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
         /**
          * Resolves the owner on each call, so the store belongs to whichever owner the delegate
          * holds at that time.
@@ -234,14 +234,14 @@ class GameViewModel : BusinessViewModel<Any>() {
      * removeObserver.
      */
     class FunctionObserver(private val function: (Any?) -> Unit) :
-        Observer<Any?>, FunctionBase {
+        Observer<Any?>, FunctionAdapter {
 
-        override fun getFunctionDelegate(): FunctionDelegate = function
+        override fun getFunctionDelegate(): Function<*> = function
 
         override fun onChanged(value: Any?) = function.invoke(value)
 
         override fun equals(other: Any?): Boolean {
-            return other is Observer<*> && other is FunctionBase &&
+            return other is Observer<*> && other is FunctionAdapter &&
                 getFunctionDelegate() == other.getFunctionDelegate()
         }
 
@@ -261,7 +261,7 @@ class GameViewModel : BusinessViewModel<Any>() {
     class EmojiSelectHandler(
         private val item: LiveAnchorItem?,
         private val gameViewModel: GameViewModel,
-    ) : LambdaBase(1), (EmojiItem) -> Unit {
+    ) : Lambda<Unit>(1), (EmojiItem) -> Unit {
         /**
          * Nothing is sent when no anchor item was supplied. The anchor id is passed as a string.
          */
@@ -274,7 +274,7 @@ class GameViewModel : BusinessViewModel<Any>() {
 
     class RefreshHandler(
         private val gameViewModel: GameViewModel,
-    ) : LambdaBase(0), () -> Unit {
+    ) : Lambda<Unit>(0), () -> Unit {
         override fun invoke() {
             gameViewModel.forwardRefreshGift()
         }
@@ -283,7 +283,7 @@ class GameViewModel : BusinessViewModel<Any>() {
     class EmojiPickHandler(
         private val item: LiveAnchorItem?,
         private val gameViewModel: GameViewModel,
-    ) : LambdaBase(1), (EmojiItem) -> Unit {
+    ) : Lambda<Unit>(1), (EmojiItem) -> Unit {
         /**
          * Same behaviour as EmojiSelectHandler: no emoji is sent without an anchor item.
          */
@@ -295,7 +295,7 @@ class GameViewModel : BusinessViewModel<Any>() {
     }
 
     class FragmentProvider(private val fragment: Fragment) :
-        LambdaBase(0), () -> Fragment {
+        Lambda<Fragment>(0), () -> Fragment {
         override fun invoke(): Fragment {
             return fragment
         }

@@ -11,7 +11,7 @@ import unnamed.AppEntryProto
 import unnamed.CardProto
 import unnamed.EventReporter
 import unnamed.JsonUtils
-import unnamed.LambdaBase
+import kotlin.jvm.internal.Lambda
 import unnamed.LiveGameClient
 import unnamed.LiveRoomApi
 import unnamed.Logger2
@@ -126,7 +126,7 @@ class GameViewModel : ViewModel() {
         apiClient.exitDice(gameType, ExitCallbackBinder)
     }
 
-    inner class LoginSuccessHandler : LambdaBase(1), Function1<SessionConfig?, Unit> {
+    inner class LoginSuccessHandler : Lambda<Unit>(1), Function1<SessionConfig?, Unit> {
 
         override fun invoke(xplng: SessionConfig?) {
             Logger2.log("loginDevice=" + JsonUtils.toJson(xplng), "devlog trace")
@@ -140,7 +140,7 @@ class GameViewModel : ViewModel() {
         }
     }
 
-    object LoginFailureIgnorer : LambdaBase(2), Function2<Int?, String?, Unit> {
+    object LoginFailureIgnorer : Lambda<Unit>(2), Function2<Int?, String?, Unit> {
         override fun invoke(
             code: Int?,
             msg: String?
@@ -148,7 +148,7 @@ class GameViewModel : ViewModel() {
         }
     }
 
-    inner class InviteInfoHandler : LambdaBase(1), Function1<VipConfigProto.Builder?, Unit> {
+    inner class InviteInfoHandler : Lambda<Unit>(1), Function1<VipConfigProto.Builder?, Unit> {
 
         override fun invoke(q: VipConfigProto.Builder?) {
             Logger2.info("邀请信息=" + JsonUtils.toJson(q), "devlog")
@@ -157,27 +157,27 @@ class GameViewModel : ViewModel() {
     }
 
     inner class DrawSummaryPoster :
-        LambdaBase(1), Function1<VipConfigProto.DrawSummary?, Unit> {
+        Lambda<Unit>(1), Function1<VipConfigProto.DrawSummary?, Unit> {
         override fun invoke(drawSummary: VipConfigProto.DrawSummary?) {
             liveHolders.drawSummary.value = drawSummary
         }
     }
 
     inner class LoadingValuePoster :
-        LambdaBase(1), Function1<Any?, Unit> {
+        Lambda<Unit>(1), Function1<Any?, Unit> {
         override fun invoke(value: Any?) {
             liveHolders.loadingLiveData.value = value
         }
     }
 
-    inner class MediaValuePoster : LambdaBase(1), Function1<CardProto.MediaType2?, Unit> {
+    inner class MediaValuePoster : Lambda<Unit>(1), Function1<CardProto.MediaType2?, Unit> {
 
         override fun invoke(mediaType: CardProto.MediaType2?) {
             liveHolders.mediaInfo.value = mediaType
         }
     }
 
-    inner class ResultValuePoster : LambdaBase(1), Function1<AppEntryProto.HomeConfig?, Unit> {
+    inner class ResultValuePoster : Lambda<Unit>(1), Function1<AppEntryProto.HomeConfig?, Unit> {
 
         override fun invoke(o: AppEntryProto.HomeConfig?) {
             liveHolders.homeConfig.value = o
@@ -189,12 +189,12 @@ class GameViewModel : ViewModel() {
      * Not inner, so it holds no reference to the ViewModel; it only forwards to resultBlock.
      */
     class LoadingSuccessBinder(private val resultBlock: (status: PayDataProto.PayResult) -> Unit
-    ) : LambdaBase(1), Function1<ResponseCallbacks<PayDataProto.PayResult>, Unit> {
+    ) : Lambda<Unit>(1), Function1<ResponseCallbacks<PayDataProto.PayResult>, Unit> {
 
         override fun invoke(launchGameWSLoadingWithCollect: ResponseCallbacks<PayDataProto.PayResult>) {
             launchGameWSLoadingWithCollect.setOnSuccess(LoadingSuccessForwarder(resultBlock))
         }
-        class LoadingSuccessForwarder(private val resultBlock: (status: PayDataProto.PayResult) -> Unit) : LambdaBase(1), Function1<PayDataProto.PayResult?, Unit> {
+        class LoadingSuccessForwarder(private val resultBlock: (status: PayDataProto.PayResult) -> Unit) : Lambda<Unit>(1), Function1<PayDataProto.PayResult?, Unit> {
 
             override fun invoke(q: PayDataProto.PayResult?) {
                 // A null result is dropped, so resultBlock only ever receives a non-null
@@ -205,19 +205,19 @@ class GameViewModel : ViewModel() {
 
     }
 
-    object ApiClientFactory : LambdaBase(0), Function0<ApiClient>  {
+    object ApiClientFactory : Lambda<ApiClient>(0), Function0<ApiClient>  {
         override fun invoke(): ApiClient {
             return ApiClient()
         }
     }
 
     class LoadingCollectBinder(private val resultBlock: (status: PayDataProto.PayStatus) -> Unit
-    ) : LambdaBase(1), Function1<ResponseCallbacks<PayDataProto.PayStatus>, Unit> {
+    ) : Lambda<Unit>(1), Function1<ResponseCallbacks<PayDataProto.PayStatus>, Unit> {
 
         override fun invoke(launchGameWSLoadingWithCollect: ResponseCallbacks<PayDataProto.PayStatus>) {
             launchGameWSLoadingWithCollect.setOnSuccess(LoadingCollectForwarder(resultBlock))
         }
-        class LoadingCollectForwarder(private val resultBlock: (status: PayDataProto.PayStatus) -> Unit) : LambdaBase(1), Function1<PayDataProto.PayStatus?, Unit> {
+        class LoadingCollectForwarder(private val resultBlock: (status: PayDataProto.PayStatus) -> Unit) : Lambda<Unit>(1), Function1<PayDataProto.PayStatus?, Unit> {
 
             override fun invoke(g: PayDataProto.PayStatus?) {
                 // As with PayResult, a null PayStatus never reaches resultBlock.
@@ -228,7 +228,7 @@ class GameViewModel : ViewModel() {
 
 
 
-    object LoginStateFactory : LambdaBase(0), Function0<LiveHolders> {
+    object LoginStateFactory : Lambda<LiveHolders>(0), Function0<LiveHolders> {
         override fun invoke(): LiveHolders {
             return LiveHolders()
         }
@@ -237,7 +237,7 @@ class GameViewModel : ViewModel() {
     /**
      * Inner because its forwarders write launchResult through the ViewModel's liveHolders.
      */
-    inner class LaunchWithCollectBinder(private val callBack: (info: VipConfigProto.AppInfo?) -> Unit) : LambdaBase(1), Function1<ResponseCallbacks<VipConfigProto.AppInfo>, Unit> {
+    inner class LaunchWithCollectBinder(private val callBack: (info: VipConfigProto.AppInfo?) -> Unit) : Lambda<Unit>(1), Function1<ResponseCallbacks<VipConfigProto.AppInfo>, Unit> {
         override fun invoke(launchGameWSWithCollect: ResponseCallbacks<VipConfigProto.AppInfo>) {
             // The failure path also runs callBack and writes launchResult, so callers and
             // observers always get an answer, with null meaning the launch failed.
@@ -245,7 +245,7 @@ class GameViewModel : ViewModel() {
             launchGameWSWithCollect.setOnFailed(FailureForwarder())
         }
 
-        inner class FailureForwarder : LambdaBase(2), Function2<Int?, String?, Unit> {
+        inner class FailureForwarder : Lambda<Unit>(2), Function2<Int?, String?, Unit> {
             override fun invoke(code: Int?, msg: String?) {
                 callBack(null)
                 // The stale AppInfo is cleared so observers cannot treat an earlier launch result
@@ -254,7 +254,7 @@ class GameViewModel : ViewModel() {
             }
         }
 
-        inner class SuccessForwarder : LambdaBase(1), Function1<VipConfigProto.AppInfo?, Unit> {
+        inner class SuccessForwarder : Lambda<Unit>(1), Function1<VipConfigProto.AppInfo?, Unit> {
 
             override fun invoke(appInfo: VipConfigProto.AppInfo?) {
                 callBack(appInfo)
@@ -263,19 +263,19 @@ class GameViewModel : ViewModel() {
         }
     }
 
-    object UserProfileFactory : LambdaBase(0), Function0<LiveRoomApi> {
+    object UserProfileFactory : Lambda<LiveRoomApi>(0), Function0<LiveRoomApi> {
         override fun invoke(): LiveRoomApi {
             return LiveRoomApi()
         }
     }
 
-    object ExitCallbackBinder : LambdaBase(1), Function1<ResponseCallbacks<NetworkClient.Envelope>, Unit> {
+    object ExitCallbackBinder : Lambda<Unit>(1), Function1<ResponseCallbacks<NetworkClient.Envelope>, Unit> {
         override fun invoke(launchGameWSWithCollect: ResponseCallbacks<NetworkClient.Envelope>) {
             launchGameWSWithCollect.setOnSuccess(ExitSuccessLogger)
             launchGameWSWithCollect.setOnFailed(ExitFailureIgnorer)
         }
 
-        object ExitSuccessLogger : LambdaBase(1), Function1<NetworkClient.Envelope?, Unit> {
+        object ExitSuccessLogger : Lambda<Unit>(1), Function1<NetworkClient.Envelope?, Unit> {
 
             override fun invoke(q: NetworkClient.Envelope?) {
                 Logger2.info("退出dice游戏成功=" + JsonUtils.toJson(q), "devlog")
@@ -285,13 +285,13 @@ class GameViewModel : ViewModel() {
         /**
          * Exit failures are ignored; only success is logged.
          */
-        object ExitFailureIgnorer : LambdaBase(2), Function2<Int?, String?, Unit> {
+        object ExitFailureIgnorer : Lambda<Unit>(2), Function2<Int?, String?, Unit> {
             override fun invoke(code: Int?, msg: String?) {
             }
         }
     }
 
-    object RegisterCallbackBinder : LambdaBase(1), Function1<ResponseCallbacks<SessionConfig>, Unit> {
+    object RegisterCallbackBinder : Lambda<Unit>(1), Function1<ResponseCallbacks<SessionConfig>, Unit> {
 
         override fun invoke(launchGameLoadingWithResult: ResponseCallbacks<SessionConfig>) {
             launchGameLoadingWithResult.setOnSuccess(RegisterSuccessHandler)
@@ -302,7 +302,7 @@ class GameViewModel : ViewModel() {
          * Unlike LoginSuccessHandler, this does not report app start or post to loginResult; it
          * only saves the session and initialises the game client.
          */
-        object RegisterSuccessHandler : LambdaBase(1), Function1<SessionConfig?, Unit> {
+        object RegisterSuccessHandler : Lambda<Unit>(1), Function1<SessionConfig?, Unit> {
 
             override fun invoke(xplng: SessionConfig?) {
                 Logger2.log("phoneRegister=" + JsonUtils.toJson(xplng), "devlog")
@@ -311,7 +311,7 @@ class GameViewModel : ViewModel() {
             }
         }
 
-        object RegisterFailureLogger : LambdaBase(2), Function2<Int?, String?, Unit> {
+        object RegisterFailureLogger : Lambda<Unit>(2), Function2<Int?, String?, Unit> {
 
             override fun invoke(code: Int?, msg: String?) {
                 Logger2.log("phoneRegister onFailed，code=$code,msg=$msg", "devlog")

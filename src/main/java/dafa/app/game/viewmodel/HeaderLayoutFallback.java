@@ -1,14 +1,14 @@
 package dafa.app.game.viewmodel;
 
-import unnamed.Function2;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps every model of a class type to one fixed layout id. The model must be non-null, and
  * viewType is ignored.
  */
-public final class HeaderLayoutFallback extends LambdaBase implements Function2 {
+public final class HeaderLayoutFallback extends Lambda implements Function2 {
    final int layout;
 
    public final Integer invoke(Object $this$null, int viewType) {

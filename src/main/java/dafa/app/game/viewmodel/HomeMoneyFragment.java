@@ -24,13 +24,13 @@ import app.titlebar.TitleBar;
 
 import unnamed.ActivityTracker;
 import unnamed.Constants;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DepositPageController;
-import unnamed.Intrinsics;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.Reflection;
-import unnamed.ValueHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
 
 /**
  * Deposit tab: a title bar plus the deposit page, which is drawn into the layoutDeposit binding by
@@ -87,7 +87,7 @@ public final class HomeMoneyFragment
         // The owner producer returns this fragment, so the ViewModel's store, extras and factory
         // all come from the fragment itself. getValue() resolves the lazy value at once.
         FragmentProducer fragmentProducer = new FragmentProducer(this);
-        ValueHolder holder = LazyFactory.lazy(LazyMode.NONE, new OwnerProducer(fragmentProducer));
+        Lazy holder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProducer));
         return (LoadingViewModel) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoadingViewModel.class), new ViewModelStoreProducer(holder), new ExtrasProducer(null, holder), new ViewModelFactoryProducer(this, holder)).getValue();
     }
 

@@ -9,19 +9,19 @@ import com.drake.brv.BindingAdapter;
 
 import dafa.oiorewrw.vzf.R;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LiveDisplayHelper;
 import unnamed.ShapeBuilder;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VipConfigProto.ChargeRecord;
 
 /**
  * Binds rebate rows. Position 0 shows column titles, and every other position shows one
  * ChargeRecord.
  */
-public final class IncomeBindingCallback extends LambdaBase implements Function1 {
+public final class IncomeBindingCallback extends Lambda implements Function1 {
 
 final InvitationListActivity activity;
 

@@ -2,16 +2,16 @@ package dafa.app.game.viewmodel;
 
 import com.drake.brv.DefaultDecoration;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutOrientation;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Divider for the rebate list. It matches InviteDividerConfig.
  */
-public final class IncomeDividerConfig extends LambdaBase implements Function1 {
+public final class IncomeDividerConfig extends Lambda implements Function1 {
 
 public static final IncomeDividerConfig INSTANCE = new IncomeDividerConfig();
 

@@ -1,14 +1,14 @@
 package dafa.app.game.viewmodel;
 
-import unnamed.Function2;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same layout for every model and position. It is used when ChargeRecord is an
  * interface.
  */
-public final class IncomeLayoutForInterface extends LambdaBase implements Function2 {
+public final class IncomeLayoutForInterface extends Lambda implements Function2 {
 
 final int $layout;
 

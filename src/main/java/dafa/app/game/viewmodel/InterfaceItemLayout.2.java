@@ -1,14 +1,14 @@
 package dafa.app.game.viewmodel;
 
-import unnamed.LambdaBase;
-import unnamed.Intrinsics;
-import unnamed.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Returns the same layout for every model and position, so all matching items share one row
  * layout.
  */
-public final class InterfaceItemLayout extends LambdaBase implements Function2 {
+public final class InterfaceItemLayout extends Lambda implements Function2 {
     final int layout;
 
     public final Integer invoke(Object $this$null, int p) {

@@ -1,14 +1,14 @@
 package dafa.app.game.viewmodel;
 
-import unnamed.Function2;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the same row layout for every model and position. It is registered when the model type is
  * an interface.
  */
-public final class InterfaceItemLayout extends LambdaBase implements Function2 {
+public final class InterfaceItemLayout extends Lambda implements Function2 {
 
     final int layout;
 

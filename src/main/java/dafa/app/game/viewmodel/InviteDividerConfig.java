@@ -2,17 +2,17 @@ package dafa.app.game.viewmodel;
 
 import com.drake.brv.DefaultDecoration;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutOrientation;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Divider for the invite list. It matches IncomeDividerConfig, so keep both in step if the lists
  * should look alike.
  */
-public final class InviteDividerConfig extends LambdaBase implements Function1 {
+public final class InviteDividerConfig extends Lambda implements Function1 {
 
 public static final InviteDividerConfig INSTANCE = new InviteDividerConfig();
 

@@ -5,16 +5,16 @@ import com.drake.brv.BindingAdapter;
 import dafa.oiorewrw.vzf.R;
 import dafa.app.data.bean.BannerInfo;
 
-import unnamed.LambdaBase;
-import unnamed.Unit;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ImageLoader;
 
 /**
  * Loads the banner icon into the cover image with rounded corners.
  */
-public final class ItemBindHandler extends LambdaBase implements Function1 {
+public final class ItemBindHandler extends Lambda implements Function1 {
     final EventChildFragment host;
 
     @Override

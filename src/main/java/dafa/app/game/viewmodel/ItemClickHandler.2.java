@@ -8,19 +8,19 @@ import dafa.app.data.bean.BannerInfo;
 import dafa.app.data.bean.DeepLinkTarget;
 import dafa.app.data.bean.WebLink;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Router;
-import unnamed.Unit;
-import unnamed.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonUtils;
 import unnamed.EventReporter;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles taps on an item's cover. The jump schema JSON is parsed into a target, and the click is
  * reported before any routing, so every tap is recorded.
  */
-public final class ItemClickHandler extends LambdaBase implements Function2 {
+public final class ItemClickHandler extends Lambda implements Function2 {
     final EventChildFragment host;
 
     @Override

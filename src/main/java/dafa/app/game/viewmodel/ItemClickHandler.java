@@ -4,15 +4,15 @@ import com.drake.brv.BindingAdapter;
 
 import unnamed.CsProtoOuter;
 import unnamed.FaqDialog;
-import unnamed.Function2;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Opens the FAQ dialog for the tapped row. The position argument is not used.
  */
-public final class ItemClickHandler extends LambdaBase implements Function2 {
+public final class ItemClickHandler extends Lambda implements Function2 {
 
     final FaqActivity faqActivity;
 

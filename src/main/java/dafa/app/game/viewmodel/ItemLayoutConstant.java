@@ -1,13 +1,13 @@
 package dafa.app.game.viewmodel;
 
-import unnamed.Function2;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Layout lookup for the adapter that returns the same layout id for every model and position.
  */
-public final class ItemLayoutConstant extends LambdaBase implements Function2 {
+public final class ItemLayoutConstant extends Lambda implements Function2 {
     final int layout;
 
     public ItemLayoutConstant(int i) {

@@ -1,14 +1,14 @@
 package dafa.app.game.viewmodel;
 
-import unnamed.Function2;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same as ItemLayoutConstant; it is used for the type pool when the model class is not an
  * interface.
  */
-public final class ItemLayoutConstantAlt extends LambdaBase implements Function2 {
+public final class ItemLayoutConstantAlt extends Lambda implements Function2 {
     final int layout;
 
     public ItemLayoutConstantAlt(int i) {

@@ -1,14 +1,14 @@
 package dafa.app.game.viewmodel;
 
-import unnamed.Function2;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same layout for every item. The position argument is ignored. Used when
  * CardProto.Card is a concrete class.
  */
-public final class ItemLayoutFactory extends LambdaBase implements Function2 {
+public final class ItemLayoutFactory extends Lambda implements Function2 {
     final int $itemLayoutRes;
 
     public ItemLayoutFactory(int i) {

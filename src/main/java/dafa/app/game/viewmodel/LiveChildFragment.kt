@@ -38,7 +38,7 @@ import unnamed.JsonUtils
 import unnamed.LiveDisplayHelper
 import unnamed.LocaleHelper
 import unnamed.Logger2
-import unnamed.c1oCciQG
+import kotlinx.coroutines.Dispatchers
 import unnamed.visibleIf
 
 class LiveChildFragment : BaseViewBindingFragment<PageViewModel, FragmentLiveChildBinding>() {
@@ -195,7 +195,7 @@ class LiveChildFragment : BaseViewBindingFragment<PageViewModel, FragmentLiveChi
                     R.id.ivCover -> {
                         // The work runs in the fragment's lifecycle scope, so it is cancelled if
                         // the fragment is destroyed first.
-                        lifecycleScope.launch(c1oCciQG.QOGCioQ()) {
+                        lifecycleScope.launch(Dispatchers.Main) {
                             val liveSlot = getModel<LiveBannerSlot>(modelPosition)
                             @Suppress("UNCHECKED_CAST")
                             val data = filterLiveList(models as List<LiveBannerSlot>)

@@ -2,10 +2,10 @@ package dafa.app.game.viewmodel;
 
 import androidx.lifecycle.Observer;
 
-import unnamed.Function1;
-import unnamed.FunctionDelegate;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 import unnamed.FunctionDelegateProvider;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to a LiveData Observer, and every change is passed to the function.
@@ -31,7 +31,7 @@ return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionDelegateProvider) ob
 }
 
 @Override
-public final FunctionDelegate getFunctionDelegate() {
+public final Function getFunctionDelegate() {
 return this.function;
 }
 

@@ -2,9 +2,9 @@ package dafa.app.game.viewmodel;
 
 import dafa.app.data.bean.EmojiItem;
 
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Adapts the caller's emoji callback to the dialog's one-argument callback.

@@ -1,8 +1,8 @@
 package dafa.app.game.viewmodel;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Zero-argument wrapper that runs clickBlock when a gift pop is clicked.

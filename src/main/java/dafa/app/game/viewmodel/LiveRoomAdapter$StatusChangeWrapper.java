@@ -2,9 +2,9 @@ package dafa.app.game.viewmodel;
 
 import dafa.oiorewrw.vzf.wiadgeoot.LiveInputView;
 
-import unnamed.Function2;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Forwards the emoji dialog's offset changes to the input view so it moves with the dialog.

@@ -1,9 +1,9 @@
 package dafa.app.game.viewmodel;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LiveDisplayHelper;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class LogCallback extends Lambda implements Function1 {
 

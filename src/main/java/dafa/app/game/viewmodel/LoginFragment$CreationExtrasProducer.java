@@ -5,19 +5,19 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.ValueHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * An explicit producer wins if it returns non-null extras. Otherwise the owner's default extras
  * are used, or Empty when the owner has no defaults.
  */
-public final class LoginFragment$CreationExtrasProducer extends LambdaBase implements Function0 {
+public final class LoginFragment$CreationExtrasProducer extends Lambda implements Function0 {
     final Function0 extrasProducer;
-    final ValueHolder ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public LoginFragment$CreationExtrasProducer(Function0 function0, ValueHolder valueHolder) {
+    public LoginFragment$CreationExtrasProducer(Function0 function0, Lazy valueHolder) {
         super(0);
         this.extrasProducer = function0;
         this.ownerDelegate = valueHolder;
@@ -31,7 +31,7 @@ public final class LoginFragment$CreationExtrasProducer extends LambdaBase imple
         if (function0 != null && (creationExtras = (CreationExtras) function0.invoke()) != null) {
             return creationExtras;
         }
-        ValueHolder viewModels$delegate = this.ownerDelegate;
+        Lazy viewModels$delegate = this.ownerDelegate;
         ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(viewModels$delegate);
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // Empty is returned instead of null, so the caller always receives extras.

@@ -6,20 +6,20 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.ValueHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Factory selection. It uses the owner's default factory when the owner provides one and it is
  * non-null. Otherwise it falls back to the fragment's own default factory.
  */
-public final class LoginFragment$FactoryProducer extends LambdaBase implements Function0 {
+public final class LoginFragment$FactoryProducer extends Lambda implements Function0 {
     final Fragment $this_viewModels;
-    final ValueHolder ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public LoginFragment$FactoryProducer(Fragment fragment, ValueHolder valueHolder) {
+    public LoginFragment$FactoryProducer(Fragment fragment, Lazy valueHolder) {
         super(0);
         this.$this_viewModels = fragment;
         this.ownerDelegate = valueHolder;
@@ -28,7 +28,7 @@ public final class LoginFragment$FactoryProducer extends LambdaBase implements F
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        ValueHolder viewModels$delegate = this.ownerDelegate;
+        Lazy viewModels$delegate = this.ownerDelegate;
         ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(viewModels$delegate);
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // A null factory from the owner is treated the same as an owner without defaults.

@@ -2,13 +2,13 @@ package dafa.app.game.viewmodel;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns the fragment that was passed in, making it the view model owner.
  */
-public final class LoginFragment$FragmentProducer extends LambdaBase implements Function0 {
+public final class LoginFragment$FragmentProducer extends Lambda implements Function0 {
     final Fragment $this_viewModels;
 
     public LoginFragment$FragmentProducer(Fragment fragment) {

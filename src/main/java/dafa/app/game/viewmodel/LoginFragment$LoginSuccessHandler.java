@@ -2,15 +2,15 @@ package dafa.app.game.viewmodel;
 
 import com.app.tracking.bean.SessionConfig;
 
-import unnamed.Function1;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Logger;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Login-success observer. It writes a dev log entry for a non-null payload and ignores null.
  */
-public final class LoginFragment$LoginSuccessHandler extends LambdaBase implements Function1 {
+public final class LoginFragment$LoginSuccessHandler extends Lambda implements Function1 {
     public static final LoginFragment$LoginSuccessHandler INSTANCE = new LoginFragment$LoginSuccessHandler();
 
     public LoginFragment$LoginSuccessHandler() {

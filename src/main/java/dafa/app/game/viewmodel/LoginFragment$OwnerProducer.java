@@ -2,14 +2,14 @@ package dafa.app.game.viewmodel;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts whatever the inner producer returns. Anything that is not a ViewModelStoreOwner throws
  * ClassCastException.
  */
-public final class LoginFragment$OwnerProducer extends LambdaBase implements Function0 {
+public final class LoginFragment$OwnerProducer extends Lambda implements Function0 {
     final Function0 $ownerProducer;
 
     public LoginFragment$OwnerProducer(Function0 function0) {

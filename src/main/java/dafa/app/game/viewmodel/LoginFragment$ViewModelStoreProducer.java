@@ -3,18 +3,18 @@ package dafa.app.game.viewmodel;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.ValueHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Returns the store of the shared owner, which here is the fragment, so the view model is kept in
  * the fragment's store.
  */
-public final class LoginFragment$ViewModelStoreProducer extends LambdaBase implements Function0 {
-    final ValueHolder ownerDelegate;
+public final class LoginFragment$ViewModelStoreProducer extends Lambda implements Function0 {
+    final Lazy ownerDelegate;
 
-    public LoginFragment$ViewModelStoreProducer(ValueHolder valueHolder) {
+    public LoginFragment$ViewModelStoreProducer(Lazy valueHolder) {
         super(0);
         this.ownerDelegate = valueHolder;
     }

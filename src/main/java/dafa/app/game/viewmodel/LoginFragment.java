@@ -23,18 +23,18 @@ import app.sysara.BaseViewBindingFragment;
 import app.sysara.Observe;
 
 import unnamed.AppConfig;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EventReporter;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.Reflection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 import unnamed.Router;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UserSession;
-import unnamed.ValueHolder;
+import kotlin.Lazy;
 import unnamed.ViewClickBinder;
 
 /**
@@ -143,7 +143,7 @@ public final class LoginFragment extends BaseViewBindingFragment<GameViewModel, 
         });
 
         // Handles clicks on the area code, eye icon, forget-password, login and guest-login views
-        final class ClickListener extends LambdaBase implements Function1 {
+        final class ClickListener extends Lambda implements Function1 {
             public ClickListener() {
                 super(1);
             }
@@ -217,7 +217,7 @@ public final class LoginFragment extends BaseViewBindingFragment<GameViewModel, 
         LoginFragment$FragmentProducer fragmentProducer = new LoginFragment$FragmentProducer(this);
         // The owner is resolved once and shared by the store, extras and factory producers, so all
         // three use the same owner.
-        ValueHolder ownerDelegate = LazyFactory.lazy(LazyMode.NONE, new LoginFragment$OwnerProducer(fragmentProducer));
+        Lazy ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LoginFragment$OwnerProducer(fragmentProducer));
         // getValue() creates the view model at once instead of on first use.
         return (GameViewModel) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GameViewModel.class), new LoginFragment$ViewModelStoreProducer(ownerDelegate),
                 new LoginFragment$CreationExtrasProducer(null, ownerDelegate), new LoginFragment$FactoryProducer(this, ownerDelegate)).getValue();

@@ -24,20 +24,20 @@ import app.sysara.SafeLiveData;
 
 import unnamed.CountdownTimer;
 import unnamed.EventReporter;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.LazyFactory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
 import unnamed.Logger2;
 import unnamed.LotteryResultDialog;
 import unnamed.ParamEntry;
 import unnamed.PromptDialog;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.Router;
 import unnamed.TrackParams;
-import unnamed.Unit;
-import unnamed.ValueHolder;
+import kotlin.Unit;
+import kotlin.Lazy;
 import unnamed.ViewClickUtils;
 import unnamed.VipConfigProto;
 
@@ -51,7 +51,7 @@ public final class LotteryActivity extends BaseTitleActivity<GameViewModel, Acti
     * Built on first use from CountdownTimerProvider. onDestroy calls getCountdown, so a timer is
     * created then even if no countdown ever ran.
     */
-   public final ValueHolder countdown$delegate;
+   public final Lazy countdown$delegate;
    /**
     * Counts consecutive null turn-state results. Any non-null result resets it to zero.
     */
@@ -67,7 +67,7 @@ public final class LotteryActivity extends BaseTitleActivity<GameViewModel, Acti
    public String agentUrl;
 
    public LotteryActivity() {
-      this.countdown$delegate = LazyFactory.lazy(CountdownTimerProvider.INSTANCE);
+      this.countdown$delegate = LazyKt.lazy(CountdownTimerProvider.INSTANCE);
       this.agentUrl = "";
    }
 
@@ -138,7 +138,7 @@ public final class LotteryActivity extends BaseTitleActivity<GameViewModel, Acti
       GameViewModel.LiveHolders holders = ((GameViewModel)this.getViewModel()).getLiveHolders();
 
       SafeLiveData lotteryInfo = holders.getLotteryInfo();
-      final class LotteryInfoCallback extends LambdaBase implements Function1 {
+      final class LotteryInfoCallback extends Lambda implements Function1 {
          @Override
          public Object invoke(Object o) {
             invoke((VipConfigProto.LotteryInfo) o);
@@ -163,7 +163,7 @@ public final class LotteryActivity extends BaseTitleActivity<GameViewModel, Acti
       lotteryInfo.observe(this, new FunctionObserver(new LotteryInfoCallback()));
 
       SafeLiveData turnState = holders.getTurnState();
-      final class TurnStateCallback extends LambdaBase implements Function1 {
+      final class TurnStateCallback extends Lambda implements Function1 {
          @Override
          public Object invoke(Object o) {
             invoke((VipConfigProto.DrawResult) o);
@@ -196,7 +196,7 @@ public final class LotteryActivity extends BaseTitleActivity<GameViewModel, Acti
       turnState.observe(this, new FunctionObserver(new TurnStateCallback()));
 
       SafeLiveData spinResult = holders.getSpinResult();
-      final class SpinResultCallback extends LambdaBase implements Function1 {
+      final class SpinResultCallback extends Lambda implements Function1 {
          /**
           * Runs when the wheel stops. It re-enables the buttons, gives a draw back for
           * "draw_again", then shows the result dialog.
@@ -355,7 +355,7 @@ public final class LotteryActivity extends BaseTitleActivity<GameViewModel, Acti
    }
 
    public final void startCountdown(int leftSecond) {
-      final class TickCallback extends LambdaBase implements Function1 {
+      final class TickCallback extends Lambda implements Function1 {
          @Override
          public Object invoke(Object o) {
             invoke((String) o);
@@ -372,7 +372,7 @@ public final class LotteryActivity extends BaseTitleActivity<GameViewModel, Acti
             super(1);
          }
       }
-      final class FinishCallback extends LambdaBase implements Function0 {
+      final class FinishCallback extends Lambda implements Function0 {
          @Override
          public Object invoke() {
             ((GameViewModel)LotteryActivity.this.getViewModel()).fetchLotteryInfo();

@@ -28,13 +28,13 @@ import java.lang.reflect.Modifier;
 import unnamed.BindingAdapterHelper;
 import unnamed.DimenUtils;
 import unnamed.EventReporter;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LiveDisplayHelper;
-import unnamed.Reflection;
-import unnamed.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 import unnamed.VerticalImageSpan;
 import unnamed.VipConfigProto;
 
@@ -59,7 +59,7 @@ public final class LotteryRewardActivity extends BaseTitleActivity<GameViewModel
     public final void setupRecordList() {
         RecyclerView recyclerView = ((ActivityLotteryRewardBinding) getBinding()).rvRecord;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvRecord");
-        final class RecordAdapterSetup extends LambdaBase implements Function2 {
+        final class RecordAdapterSetup extends Lambda implements Function2 {
             @Override
             public Object invoke(Object adapter, Object view) {
                 invoke((BindingAdapter) adapter, (RecyclerView) view);
@@ -110,7 +110,7 @@ public final class LotteryRewardActivity extends BaseTitleActivity<GameViewModel
         // An observer is attached here, right after the fetch is started, so each records update
         // refreshes the list.
         AppLiveData recordsData = ((GameViewModel) getViewModel()).getLotteryState().getRecords();
-        final class RecordsObserver extends LambdaBase implements Function1 {
+        final class RecordsObserver extends Lambda implements Function1 {
             @Override
             public Object invoke(Object response) {
                 invoke((VipConfigProto.RecordsResponse) response);
@@ -207,7 +207,7 @@ public final class LotteryRewardActivity extends BaseTitleActivity<GameViewModel
         EventReporter.reportExpose$default(EventReporter.instance,
                 new ReportEvent("bonus_10014", "click_pop", "page_turntable", null, null, null, 56, null), null, true, 2,
                 null);
-        final class EmptyViewBinder extends LambdaBase implements Function2 {
+        final class EmptyViewBinder extends Lambda implements Function2 {
             @Override
             public Object invoke(Object view, Object tag) {
                 invoke((View) view, tag);

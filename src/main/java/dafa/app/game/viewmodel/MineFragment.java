@@ -48,23 +48,23 @@ import unnamed.DimenUtil;
 import unnamed.EditNameDialog;
 import unnamed.EventReporter;
 import unnamed.FeatureConfig;
-import unnamed.G0OGco;
-import unnamed.G1Gi;
-import unnamed.GC0G;
-import unnamed.GiCOcOO;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function1;
+import kotlin.LazyKt;
 import unnamed.LiveDisplayHelper;
 import unnamed.LogoutProto;
 import unnamed.PromptDialog;
-import unnamed.Q11100;
-import unnamed.QoioG;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Router;
 import unnamed.ViewUtils;
 import unnamed.WalletProto;
-import unnamed.c1iO;
-import unnamed.coOooc;
-import unnamed.o0QoOco;
-import unnamed.o0oOic11C;
-import unnamed.oQ0GO;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
+import kotlin.Result;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * 会员中心
@@ -76,7 +76,7 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
      * Lazily created PageViewModel held in this fragment's own ViewModelStore; nothing is built
      * until getViewModel2() first reads it.
      */
-    public final Q11100 viewModelDelegate;
+    public final Lazy viewModelDelegate;
     public String agentUrl;
     /**
      * -1 until agent info arrives. Only 0 shows the agent block; any other value hides it.
@@ -91,7 +91,7 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
      * productId can still become null later through their setters.
      */
     public MineFragment() {
-        final coOooc fragmentProducer = new coOooc() {
+        final Function0 fragmentProducer = new Function0() {
             @Override
             public Fragment invoke() {
                 return MineFragment.this;
@@ -99,21 +99,21 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
         };
         // The store owner is this fragment itself, so the PageViewModel is scoped to the fragment,
         // not to the activity.
-        final Q11100 ownerDelegate = GiCOcOO.QOGCioQ(oQ0GO.NONE, new coOooc() {
+        final Lazy ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
             @Override
             public ViewModelStoreOwner invoke() {
                 return (ViewModelStoreOwner) fragmentProducer.invoke();
             }
         });
         // Always null, so the extras step below always falls through to the owner's defaults.
-        final coOooc extrasProducer = null;
-        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, G1Gi.QOGCioQ(PageViewModel.class),
-                new coOooc() {
+        final Function0 extrasProducer = null;
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PageViewModel.class),
+                new Function0() {
                     @Override
                     public ViewModelStore invoke() {
                         return FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate).getViewModelStore();
                     }
-                }, new coOooc() {
+                }, new Function0() {
                     @Override
                     public CreationExtras invoke() {
                         CreationExtras extras;
@@ -139,7 +139,7 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
                         }
                         return extras;
                     }
-                }, new coOooc() {
+                }, new Function0() {
                     // Prefers the owner's default factory. Falls back to this fragment's own
                     // factory when the owner has none or returns null.
                     @Override
@@ -174,26 +174,26 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
      */
     @Override
     public GameViewModel createViewModel() {
-        final coOooc fragmentProducer = new coOooc() {
+        final Function0 fragmentProducer = new Function0() {
             @Override
             public Fragment invoke() {
                 return MineFragment.this;
             }
         };
-        final Q11100 ownerDelegate = GiCOcOO.QOGCioQ(oQ0GO.NONE, new coOooc() {
+        final Lazy ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
             @Override
             public ViewModelStoreOwner invoke() {
                 return (ViewModelStoreOwner) fragmentProducer.invoke();
             }
         });
-        final coOooc extrasProducer = null;
-        return (GameViewModel) FragmentViewModelLazyKt.createViewModelLazy(this, G1Gi.QOGCioQ(GameViewModel.class),
-                new coOooc() {
+        final Function0 extrasProducer = null;
+        return (GameViewModel) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GameViewModel.class),
+                new Function0() {
                     @Override
                     public ViewModelStore invoke() {
                         return FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate).getViewModelStore();
                     }
-                }, new coOooc() {
+                }, new Function0() {
                     @Override
                     public CreationExtras invoke() {
                         CreationExtras extras;
@@ -217,7 +217,7 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
                         }
                         return extras;
                     }
-                }, new coOooc() {
+                }, new Function0() {
                     @Override
                     public ViewModelProvider.Factory invoke() {
                         ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate);
@@ -269,7 +269,7 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
     public final void observeViewModel2() {
         GameViewModel viewModel = getViewModel();
         StateLiveData userInfoLive = viewModel.getStateHolder().getUserInfoData();
-        GC0G function1 = new GC0G() {
+        Function1 function1 = new Function1() {
             @Override
             public Object invoke(Object o) {
                 CardProto.AccountBindInfo it = (CardProto.AccountBindInfo) o;
@@ -285,12 +285,12 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
                     appConfig.setServiceUrl(it.getCustomUrl());
                     MineFragment.this.getBinding().tvNickname.setText(it.getNickName());
                 }
-                return G0OGco.iOQQ0;
+                return Unit.INSTANCE;
             }
         };
         userInfoLive.observe(this, new FunctionObserver(function1));
         StateLiveData walletLive = viewModel.getStateHolder().getBalanceData();
-        GC0G function12 = new GC0G() {
+        Function1 function12 = new Function1() {
             @Override
             public Object invoke(Object o) {
                 WalletProto.BalanceInfo it = (WalletProto.BalanceInfo) o;
@@ -299,16 +299,16 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
                     // AppConfig.
                     MineFragment.refreshBalanceFrom(MineFragment.this);
                 }
-                return G0OGco.iOQQ0;
+                return Unit.INSTANCE;
             }
         };
         walletLive.observe(this, new FunctionObserver(function12));
         StateLiveData avatarLive = viewModel.getStateHolder().getAvatarChanged();
-        GC0G function13 = new GC0G() {
+        Function1 function13 = new Function1() {
             @Override
             public Object invoke(Object o) {
                 Boolean it = (Boolean) o;
-                if (QoioG.iOQQ0(it, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(it, Boolean.TRUE)) {
                     LiveDisplayHelper displayHelper = LiveDisplayHelper.instance;
                     String portrait = AppConfig.INSTANCE.getPortrait(false);
                     String name = portrait == null ? "" : portrait;
@@ -319,24 +319,24 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
                     MineFragment.this.getBinding().ivAvatar.setImageResource(id == 0 ? R.drawable.avatar_1 : id);
                     MineFragment.this.getBinding().ivTopAvatar.setImageResource(id == 0 ? R.drawable.avatar_1 : id);
                 }
-                return G0OGco.iOQQ0;
+                return Unit.INSTANCE;
             }
         };
         avatarLive.observe(this, new FunctionObserver(function13));
         StateLiveData nicknameLive = viewModel.getStateHolder().getNickNameChanged();
-        GC0G function14 = new GC0G() {
+        Function1 function14 = new Function1() {
             @Override
             public Object invoke(Object o) {
                 Boolean it = (Boolean) o;
-                if (QoioG.iOQQ0(it, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(it, Boolean.TRUE)) {
                     MineFragment.this.getBinding().tvNickname.setText(AppConfig.INSTANCE.getNickName());
                 }
-                return G0OGco.iOQQ0;
+                return Unit.INSTANCE;
             }
         };
         nicknameLive.observe(this, new FunctionObserver(function14));
         StateLiveData logoutLive = viewModel.getStateHolder().getLogoutData();
-        GC0G function15 = new GC0G() {
+        Function1 function15 = new Function1() {
             @Override
             public Object invoke(Object o) {
                 LogoutProto.LogoutRsp it = (LogoutProto.LogoutRsp) o;
@@ -350,12 +350,12 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
                     Router.getInstance().build("/app/activity/login").navigation();
                     MainApplication.Companion.getInstance().getActivityStack().finishAll();
                 }
-                return G0OGco.iOQQ0;
+                return Unit.INSTANCE;
             }
         };
         logoutLive.observe(this, new FunctionObserver(function15));
         StateLiveData agentLive = getViewModel2().getViewState().agentInfo();
-        GC0G function17 = new GC0G() {
+        Function1 function17 = new Function1() {
             @Override
             public Object invoke(Object o) {
                 AgentInfoBean info = (AgentInfoBean) o;
@@ -391,16 +391,15 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
                             // Each node is enabled once the progress reaches its 20% step
                             MineFragment.setButtonStates(fragment, rate >= 0.0F, rate >= 20.0F, rate >= 40.0F,
                                     rate >= 60.0F, rate >= 80.0F, rate >= 100.0F);
-                            o0oOic11C.constructor_impl(G0OGco.iOQQ0);
                         } catch (Throwable e) {
-                            o0oOic11C.constructor_impl(o0QoOco.iOQQ0(e));
+                            ResultKt.createFailure(e);
                         }
                     } else {
                         ConstraintLayout makeLayout = fragment.getBinding().makeLayout;
                         ViewUtils.setVisible$default(makeLayout, false, false, 2, null);
                     }
                 }
-                return G0OGco.iOQQ0;
+                return Unit.INSTANCE;
             }
         };
         agentLive.observe(this, new FunctionObserver(function17));
@@ -416,44 +415,44 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
                 getBinding().managerLayout, getBinding().tvGoManager, getBinding().billLayout,
                 getBinding().selectCountryLayout, getBinding().securityLayout, getBinding().passwordLayout,
                 getBinding().onlineServiceLayout, getBinding().faqLayout, getBinding().logoutLayout};
-        GC0G callback = new GC0G() {
+        Function1 callback = new Function1() {
             @Override
             public Object invoke(Object o) {
                 View clicked = (View) o;
                 // The nickname text and the edit icon both open the rename dialog. The new name
                 // goes to the view model, and the nickname observer updates the text.
-                if (QoioG.iOQQ0(clicked, MineFragment.this.getBinding().tvNickname)
-                        || QoioG.iOQQ0(clicked, MineFragment.this.getBinding().ivEditName)) {
+                if (Intrinsics.areEqual(clicked, MineFragment.this.getBinding().tvNickname)
+                        || Intrinsics.areEqual(clicked, MineFragment.this.getBinding().ivEditName)) {
                     Context context = MineFragment.this.requireContext();
-                    new EditNameDialog(context, new GC0G() {
+                    new EditNameDialog(context, new Function1() {
                         @Override
                         public Object invoke(Object name) {
                             CharSequence it = (CharSequence) name;
                             MineFragment.this.getViewModel().updateNickName(it.toString());
-                            return G0OGco.iOQQ0;
+                            return Unit.INSTANCE;
                         }
                     }).show();
-                } else if (QoioG.iOQQ0(clicked, MineFragment.this.getBinding().ivAvatar)) {
+                } else if (Intrinsics.areEqual(clicked, MineFragment.this.getBinding().ivAvatar)) {
                     Context context = MineFragment.this.requireContext();
                     String portrait = AppConfig.INSTANCE.getPortrait(false);
-                    new ChangeHeaderDialog(context, portrait, new GC0G() {
+                    new ChangeHeaderDialog(context, portrait, new Function1() {
                         @Override
                         public Object invoke(Object avatar) {
                             MineFragment.this.getViewModel().updateAvatar((String) avatar);
-                            return G0OGco.iOQQ0;
+                            return Unit.INSTANCE;
                         }
                     }).show();
-                } else if (QoioG.iOQQ0(clicked, MineFragment.this.getBinding().userLevel)) {
+                } else if (Intrinsics.areEqual(clicked, MineFragment.this.getBinding().userLevel)) {
                     Router.getInstance().build("/app/activity/vipLevel").navigation();
-                } else if (QoioG.iOQQ0(clicked, MineFragment.this.getBinding().tvWithdraw)) {
+                } else if (Intrinsics.areEqual(clicked, MineFragment.this.getBinding().tvWithdraw)) {
                     // The assets tips are null when user info has not arrived yet.
                     Postcard postcard = Router.getInstance().build("/app/activity/withdraw");
                     CardProto.AccountBindInfo info = MineFragment.getUserInfo(MineFragment.this);
                     postcard.withString("parcelable_data", info != null ? info.getAssetsTips() : null).navigation();
-                } else if (QoioG.iOQQ0(clicked, MineFragment.this.getBinding().tvDeposit)) {
+                } else if (Intrinsics.areEqual(clicked, MineFragment.this.getBinding().tvDeposit)) {
                     FragmentActivity activity = MineFragment.this.requireActivity();
                     new ActionDialog(activity, null, 2, null).show();
-                } else if (QoioG.iOQQ0(clicked, MineFragment.this.getBinding().ivQuestion)) {
+                } else if (Intrinsics.areEqual(clicked, MineFragment.this.getBinding().ivQuestion)) {
                     // With cached user info the tips show at once. Otherwise they are fetched
                     // first and shown only if still logged in, with "" when absent.
                     CardProto.AccountBindInfo info = MineFragment.getUserInfo(MineFragment.this);
@@ -461,7 +460,7 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
                         MineFragment.showTips(MineFragment.this, info.getAssetsTips());
                     }
                     if (MineFragment.getUserInfo(MineFragment.this) == null) {
-                        MineFragment.this.getViewModel().fetchAssetsTips(new GC0G() {
+                        MineFragment.this.getViewModel().fetchAssetsTips(new Function1() {
                             @Override
                             public Object invoke(Object result) {
                                 if (MineFragment.checkLoggedIn(MineFragment.this)) {
@@ -470,31 +469,31 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
                                     String assetsTips = current != null ? current.getAssetsTips() : null;
                                     MineFragment.showTips(MineFragment.this, assetsTips == null ? "" : assetsTips);
                                 }
-                                return G0OGco.iOQQ0;
+                                return Unit.INSTANCE;
                             }
                         });
                     }
-                } else if (QoioG.iOQQ0(clicked, MineFragment.this.getBinding().tvGoManager)
-                        || QoioG.iOQQ0(clicked, MineFragment.this.getBinding().managerLayout)) {
+                } else if (Intrinsics.areEqual(clicked, MineFragment.this.getBinding().tvGoManager)
+                        || Intrinsics.areEqual(clicked, MineFragment.this.getBinding().managerLayout)) {
                     EventReporter.reportClick$default(EventReporter.instance, "set_10024", "page_setting",
                             "click_go_manager", null, null, null, true, 56, null);
                     Router.getInstance().build("/app/activity/agent")
                             .withString("key_web_url", MineFragment.getAgentUrl(MineFragment.this))
                             .withString("key_web_appId", MineFragment.getAppId(MineFragment.this))
                             .withString("key_web_projectId", MineFragment.getProductId(MineFragment.this)).navigation();
-                } else if (QoioG.iOQQ0(clicked, MineFragment.this.getBinding().billLayout)) {
+                } else if (Intrinsics.areEqual(clicked, MineFragment.this.getBinding().billLayout)) {
                     Router.getInstance().build("/app/activity/bill").withInt("index", 0).navigation();
-                } else if (QoioG.iOQQ0(clicked, MineFragment.this.getBinding().selectCountryLayout)) {
+                } else if (Intrinsics.areEqual(clicked, MineFragment.this.getBinding().selectCountryLayout)) {
                     // The result comes back to the host activity under request code 1011, not to
                     // this fragment.
                     Router.getInstance().build("/app/activity/selectCountry").withBoolean("from_login", false)
                             .withString("key_select_area", AppConfig2.instance.getDefaultWsUrl())
                             .navigation(MineFragment.this.requireActivity(), 1011);
-                } else if (QoioG.iOQQ0(clicked, MineFragment.this.getBinding().securityLayout)) {
+                } else if (Intrinsics.areEqual(clicked, MineFragment.this.getBinding().securityLayout)) {
                     EventReporter.reportClick$default(EventReporter.instance, "set_10003", "page_setting",
                             "click_security_btn", null, null, null, true, 56, null);
                     Router.getInstance().build("/app/activity/accountSecurity").navigation();
-                } else if (QoioG.iOQQ0(clicked, MineFragment.this.getBinding().passwordLayout)) {
+                } else if (Intrinsics.areEqual(clicked, MineFragment.this.getBinding().passwordLayout)) {
                     EventReporter.reportClick$default(EventReporter.instance, "set_10006", "page_setting",
                             "click_password_btn", null, null, null, true, 56, null);
                     // Changing the password needs a bound phone. Without one, a prompt offers to
@@ -510,7 +509,7 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
                                 .setRightText(MineFragment.this.getString(R.string.text_setup)).setCancelable2(false)
                                 .create().show();
                     }
-                } else if (QoioG.iOQQ0(clicked, MineFragment.this.getBinding().onlineServiceLayout)) {
+                } else if (Intrinsics.areEqual(clicked, MineFragment.this.getBinding().onlineServiceLayout)) {
                     EventReporter.reportClick$default(EventReporter.instance, "set_10011", "page_setting",
                             "click_online_btn", null, null, null, true, 56, null);
                     AppConfig appConfig = AppConfig.INSTANCE;
@@ -529,11 +528,11 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
                         Context context = MineFragment.this.requireContext();
                         WebActivity.Companion.start$default(launcher, context, url, false, false, false, 28, null);
                     }
-                } else if (QoioG.iOQQ0(clicked, MineFragment.this.getBinding().faqLayout)) {
+                } else if (Intrinsics.areEqual(clicked, MineFragment.this.getBinding().faqLayout)) {
                     EventReporter.reportClick$default(EventReporter.instance, "set_10015", "page_setting",
                             "click_fap_btn", null, null, null, true, 56, null);
                     Router.getInstance().build("/app/activity/faqPage").navigation();
-                } else if (QoioG.iOQQ0(clicked, MineFragment.this.getBinding().logoutLayout)) {
+                } else if (Intrinsics.areEqual(clicked, MineFragment.this.getBinding().logoutLayout)) {
                     EventReporter.reportClick$default(EventReporter.instance, "set_10018", "page_setting",
                             "close_logout_btn", null, null, null, true, 56, null);
                     Context context = MineFragment.this.requireContext();
@@ -548,7 +547,7 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
                     builder.setListener(() -> MineFragment.performLogout(fragment))
                             .setTitle(MineFragment.this.getString(R.string.dialog_Log_out_content)).create().show();
                 }
-                return G0OGco.iOQQ0;
+                return Unit.INSTANCE;
             }
         };
         ViewUtils.setOnClickListeners(viewsToClick, callback);
@@ -596,7 +595,7 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
     public final void setBalanceInfo() {
         AppConfig appConfig = AppConfig.INSTANCE;
         LiveDisplayHelper displayHelper = LiveDisplayHelper.instance;
-        if (QoioG.iOQQ0(appConfig.getBalanceType(), CurrencyType.USDT.getType())) {
+        if (Intrinsics.areEqual(appConfig.getBalanceType(), CurrencyType.USDT.getType())) {
             TextView balanceView = getBinding().tvBalance;
             balanceView.setText(
                     LiveDisplayHelper.formatMoneyWithUnit$default(displayHelper, appConfig.getUsdtTotal(), false, 0, 6, null));
@@ -660,16 +659,16 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
     @Override
     public void onResume() {
         super.onResume();
-        getViewModel().fetchRewardType(2, new coOooc() {
+        getViewModel().fetchRewardType(2, new Function0() {
             @Override
             public Object invoke() {
                 GameViewModel.fetchMineData$default(MineFragment.this.getViewModel(), null, 1, null);
-                return G0OGco.iOQQ0;
+                return Unit.INSTANCE;
             }
         });
         CharSequence sequence = productId;
         if (sequence == null || sequence.length() == 0) {
-            getViewModel().fetchAppInfo(new GC0G() {
+            getViewModel().fetchAppInfo(new Function1() {
                 @Override
                 public Object invoke(Object o) {
                     AppInfoProto.APPInfoBean it = (AppInfoProto.APPInfoBean) o;
@@ -685,7 +684,7 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
                         // "007" is the fallback product id
                         pageViewModel.loadProject(id == null ? "007" : id);
                     }
-                    return G0OGco.iOQQ0;
+                    return Unit.INSTANCE;
                 }
             });
         } else {
@@ -796,7 +795,7 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
         /**
          * The argument is ignored; this only delegates to the no-arg constructor.
          */
-        public Companion(c1iO marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -16,11 +16,11 @@ import app.sysara.BaseTitleActivity;
 import app.sysara.LoadingViewModel;
 import app.titlebar.TitleBar;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.H5Bridge;
-import unnamed.Reflection;
-import unnamed.StringsKt;
-import unnamed.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Web page host configured entirely from intent extras. Start it through Companion.start so the
@@ -86,7 +86,7 @@ public final class MyWebViewActivity extends BaseTitleActivity<LoadingViewModel,
         final H5Bridge web = H5Bridge.INSTANCE;
         // 按需拼接额外参数
         final BridgeWebView currentWeb = H5Bridge.createWebViewWithDefaults(web, this,
-                url + (!StringsKt.OQCc1(url, "?", false, 2, null) ? web.buildQueryParams("", "", "", "") : ""),
+                url + (!StringsKt.contains(url, "?", false) ? web.buildQueryParams("", "", "", "") : ""),
                 null, it -> {
             // Page titles reach the title bar only when showTitle is true and a title bar exists.
             if (showTitle) {

@@ -2,10 +2,10 @@ package dafa.app.game.viewmodel;
 
 import androidx.lifecycle.Observer;
 
-import unnamed.Function1;
-import unnamed.FunctionDelegate;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 import unnamed.FunctionDelegateProvider;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Function1 as an Observer. Equality and hash come from the wrapped function, so adapters
@@ -28,7 +28,7 @@ public final class ObserverAdapter implements Observer, FunctionDelegateProvider
     }
 
     @Override
-    public final FunctionDelegate getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 

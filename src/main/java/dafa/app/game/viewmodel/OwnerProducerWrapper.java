@@ -2,14 +2,14 @@ package dafa.app.game.viewmodel;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the producer's result to ViewModelStoreOwner; a result of another type throws
  * ClassCastException here.
  */
-public final class OwnerProducerWrapper extends LambdaBase implements Function0 {
+public final class OwnerProducerWrapper extends Lambda implements Function0 {
     private final Function0 ownerProducer;
 
     public OwnerProducerWrapper(Function0 function0) {

@@ -7,15 +7,15 @@ import com.drake.brv.BindingAdapter;
 import dafa.oiorewrw.vzf.R$id;
 
 import unnamed.CsProtoOuter;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * A stateless singleton binder that writes the entry's question into tvQes.
  */
-public final class QuestionBinder extends LambdaBase implements Function1 {
+public final class QuestionBinder extends Lambda implements Function1 {
     public static final QuestionBinder INSTANCE = new QuestionBinder();
 
     @Override

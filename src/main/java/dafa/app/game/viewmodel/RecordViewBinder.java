@@ -9,19 +9,19 @@ import com.drake.brv.BindingAdapter;
 import dafa.app.main.R;
 
 import unnamed.DateFormatter;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.KotlinStrings;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LiveDisplayHelper;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VipConfigProto;
 
 /**
  * Fills a record row with a label, the prize icon, a value and the timestamp. Header String models
  * are skipped.
  */
-public final class RecordViewBinder extends LambdaBase implements Function1 {
+public final class RecordViewBinder extends Lambda implements Function1 {
    final LotteryRewardActivity activity;
 
    @Override
@@ -50,7 +50,7 @@ public final class RecordViewBinder extends LambdaBase implements Function1 {
          }
          // The "*" placeholder is replaced by the prize icon
          String label = name + " *";
-         int iconIndex = KotlinStrings.indexOf$default(label, "*", 0, false, 6, null);
+         int iconIndex = StringsKt.indexOf(label, "*", 0, false);
          builder.append(label);
          LotteryRewardActivity owner = this.activity;
          String prizeType = record.getPrizeType();

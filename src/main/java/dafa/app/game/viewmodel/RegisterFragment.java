@@ -30,20 +30,20 @@ import app.sysara.BaseViewBindingFragment;
 import unnamed.AppConfig;
 import unnamed.AppConfig2;
 import unnamed.AppConfig3;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EventReporter;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 import unnamed.Router;
 import unnamed.TextFormatter;
 import unnamed.ToastHelper;
-import unnamed.Unit;
-import unnamed.ValueHolder;
+import kotlin.Unit;
+import kotlin.Lazy;
 import unnamed.ViewUtils;
 
 /**
@@ -68,7 +68,7 @@ public final class RegisterFragment extends BaseViewBindingFragment<GameViewMode
      */
     public boolean otpCountingDown;
 
-    private final class TermsLinkAction extends LambdaBase implements Function0 {
+    private final class TermsLinkAction extends Lambda implements Function0 {
 
         TermsLinkAction() {
             super(0);
@@ -89,7 +89,7 @@ public final class RegisterFragment extends BaseViewBindingFragment<GameViewMode
         }
     }
 
-    private final class PrivacyLinkAction extends LambdaBase implements Function0 {
+    private final class PrivacyLinkAction extends Lambda implements Function0 {
 
         PrivacyLinkAction() {
             super(0);
@@ -113,7 +113,7 @@ public final class RegisterFragment extends BaseViewBindingFragment<GameViewMode
      * Feeds values from the view model's code LiveData into the code field; null values are
      * ignored.
      */
-    private final class CodeReceivedHandler extends LambdaBase implements Function1 {
+    private final class CodeReceivedHandler extends Lambda implements Function1 {
 
         CodeReceivedHandler() {
             super(1);
@@ -281,7 +281,7 @@ public final class RegisterFragment extends BaseViewBindingFragment<GameViewMode
     public GameViewModel createViewModel() {
         FragmentProducer fragmentProducer = new FragmentProducer(this);
         // NONE skips synchronisation. getValue() below forces the view model within this call.
-        ValueHolder lazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new OwnerProducerWrapper(fragmentProducer));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducerWrapper(fragmentProducer));
         return (GameViewModel) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GameViewModel.class), new ViewModelStoreLambda(lazy),
                 new ViewModelExtrasLambda(null, lazy), new ViewModelFactoryLambda(this, lazy)).getValue();
     }

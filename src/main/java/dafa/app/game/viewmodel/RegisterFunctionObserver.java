@@ -2,10 +2,10 @@ package dafa.app.game.viewmodel;
 
 import androidx.lifecycle.Observer;
 
-import unnamed.Function1;
-import unnamed.FunctionDelegate;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 import unnamed.FunctionDelegateProvider;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to a LiveData Observer.
@@ -43,7 +43,7 @@ public final class RegisterFunctionObserver implements Observer, FunctionDelegat
     }
 
     @Override // unnamed.FunctionDelegateProvider
-    public final FunctionDelegate getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 }

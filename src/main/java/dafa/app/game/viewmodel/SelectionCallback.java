@@ -2,17 +2,17 @@ package dafa.app.game.viewmodel;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 import unnamed.QuadFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Maps the selected filter tab to the filter of the current list and reloads it. Tab 0 maps to -1,
  * tab 1 to 1, and tab 2 to 0.
  */
-public final class SelectionCallback extends LambdaBase implements QuadFunction {
+public final class SelectionCallback extends Lambda implements QuadFunction {
 final InvitationListActivity activity;
 
 public SelectionCallback(InvitationListActivity activity) {
@@ -33,7 +33,7 @@ Intrinsics.checkNotNullParameter(selectIndexList, "selectIndexList");
 // This is the same as !isSingleTabClick || !currentTabData, so only a single-tab click with
 // currentTabData true is ignored.
 if (isSingleTabClick && !currentTabData || !isSingleTabClick) {
-int tabIndex = (Integer) ListUtils.firstItem(selectIndexList);
+int tabIndex = (Integer) CollectionsKt.first(selectIndexList);
 // For a tab index outside 0..2, the filter stays as it was, but the list is still reloaded.
 if (tabIndex == 0) {
 if (activity.currentTab == 1) activity.inviteFilter = -1;

@@ -3,14 +3,14 @@ package dafa.app.game.viewmodel;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import unnamed.CO1OC0Q;
-import unnamed.coOooc;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hands out the activity's ViewModelStore, so the view model is scoped to this activity and
  * survives its configuration changes.
  */
-public final class StoreProducer extends CO1OC0Q implements coOooc {
+public final class StoreProducer extends Lambda implements Function0 {
     final ComponentActivity $this_viewModels;
 
     public StoreProducer(ComponentActivity componentActivity) {

@@ -3,14 +3,14 @@ package dafa.app.game.viewmodel;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import unnamed.CO1OC0Q;
-import unnamed.QoioG;
-import unnamed.coOooc;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's ViewModelStore. ViewModels kept there outlive activity recreation.
  */
-public final class StoreProvider extends CO1OC0Q implements coOooc {
+public final class StoreProvider extends Lambda implements Function0 {
     final ComponentActivity activity;
 
     public StoreProvider(ComponentActivity componentActivity) {
@@ -21,7 +21,7 @@ public final class StoreProvider extends CO1OC0Q implements coOooc {
     @Override
     public final ViewModelStore invoke() {
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        QoioG.oQQ0COQci(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

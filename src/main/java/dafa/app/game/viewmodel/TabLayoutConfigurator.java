@@ -1,17 +1,17 @@
 package dafa.app.game.viewmodel;
 
 import unnamed.CardProto;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.TabLayoutConfig;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Installs the tab select listener. The listener keeps this UserLevel, so selections read the list
  * captured here, not later updates.
  */
-public final class TabLayoutConfigurator extends LambdaBase implements Function1 {
+public final class TabLayoutConfigurator extends Lambda implements Function1 {
     final VipLevelActivity activity;
     final CardProto.UserLevel userLevel;
 

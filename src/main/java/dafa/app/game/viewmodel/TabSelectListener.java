@@ -8,13 +8,13 @@ import java.util.List;
 
 import unnamed.BindingAdapterHelper;
 import unnamed.CardProto;
-import unnamed.Function4;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.ListHelper;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
-public final class TabSelectListener extends LambdaBase implements Function4 {
+public final class TabSelectListener extends Lambda implements Function4 {
     final VipLevelActivity activity;
     final CardProto.UserLevel userLevel;
 
@@ -40,7 +40,7 @@ public final class TabSelectListener extends LambdaBase implements Function4 {
         if (z) {
             return;
         }
-        int intValue = ((Number) ListHelper.first(list)).intValue();
+        int intValue = ((Number) CollectionsKt.first(list)).intValue();
         VipLevelActivity vipLevelActivity = this.activity;
         CardProto.VipInfo vipInfo = this.userLevel.getVipInfoList().get(intValue);
         Intrinsics.checkNotNullExpressionValue(vipInfo, "it.vipInfoList[selectIndex]");

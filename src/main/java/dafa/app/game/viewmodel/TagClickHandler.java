@@ -2,17 +2,17 @@ package dafa.app.game.viewmodel;
 
 import com.drake.brv.BindingAdapter;
 
-import unnamed.Function2;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PayDataProto;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for a type row. It reads the row's model and switches the page to that model's
  * paySub.
  */
-public final class TagClickHandler extends LambdaBase implements Function2 {
+public final class TagClickHandler extends Lambda implements Function2 {
     final BindCardActivity activity;
 
     public TagClickHandler(BindCardActivity bindCardActivity) {

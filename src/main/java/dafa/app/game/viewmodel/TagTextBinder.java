@@ -6,16 +6,16 @@ import com.drake.brv.BindingAdapter;
 
 import dafa.oiorewrw.vzf.R;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PayDataProto;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Holds no state, so the one shared INSTANCE serves every row.
  */
-public final class TagTextBinder extends LambdaBase implements Function1 {
+public final class TagTextBinder extends Lambda implements Function1 {
     public static final TagTextBinder INSTANCE = new TagTextBinder();
 
     public TagTextBinder() {

@@ -5,19 +5,19 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.ValueHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Uses explicit extras when a producer is given and returns non-null. Otherwise it takes the
  * owner's default extras, or Empty when the owner offers none.
  */
-public final class ViewModelExtrasLambda extends LambdaBase implements Function0 {
+public final class ViewModelExtrasLambda extends Lambda implements Function0 {
     private final Function0 extrasProducer;
-    private final ValueHolder ownerProducer;
+    private final Lazy ownerProducer;
 
-    public ViewModelExtrasLambda(Function0 function0, ValueHolder valueHolder) {
+    public ViewModelExtrasLambda(Function0 function0, Lazy valueHolder) {
         super(0);
         this.extrasProducer = function0;
         this.ownerProducer = valueHolder;

@@ -3,15 +3,15 @@ package dafa.app.game.viewmodel;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns extras from the given producer when both it and its result are non-null, otherwise the
  * activity's defaults. VipLevelActivity passes null, so it gets the defaults.
  */
-public final class ViewModelExtrasProducer extends LambdaBase implements Function0 {
+public final class ViewModelExtrasProducer extends Lambda implements Function0 {
     final Function0 extrasProducer;
     final ComponentActivity activity;
 

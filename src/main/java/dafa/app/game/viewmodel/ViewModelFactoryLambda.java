@@ -6,20 +6,20 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.ValueHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Uses the owner's default factory first. It falls back to the fragment's own when the owner does
  * not implement HasDefaultViewModelProviderFactory or returns null.
  */
-public final class ViewModelFactoryLambda extends LambdaBase implements Function0 {
+public final class ViewModelFactoryLambda extends Lambda implements Function0 {
     private final Fragment fragment;
-    private final ValueHolder ownerProducer;
+    private final Lazy ownerProducer;
 
-    public ViewModelFactoryLambda(Fragment fragment, ValueHolder valueHolder) {
+    public ViewModelFactoryLambda(Fragment fragment, Lazy valueHolder) {
         super(0);
         this.fragment = fragment;
         this.ownerProducer = valueHolder;

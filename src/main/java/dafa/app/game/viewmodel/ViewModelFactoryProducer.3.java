@@ -6,19 +6,19 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import unnamed.LambdaBase;
-import unnamed.Intrinsics;
-import unnamed.Producer;
-import unnamed.ValueHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Picks the factory for the view model. The owner's default factory is used if it has one,
  * otherwise the fragment's. Here the owner is the fragment itself, so both paths lead to the
  * fragment's default factory.
  */
-public final class ViewModelFactoryProducer extends LambdaBase implements Producer {
+public final class ViewModelFactoryProducer extends Lambda implements Function0 {
     final Fragment fragment;
-    final ValueHolder ownerDelegate;
+    final Lazy ownerDelegate;
 
     @Override
     public final ViewModelProvider.Factory invoke() {
@@ -40,7 +40,7 @@ public final class ViewModelFactoryProducer extends LambdaBase implements Produc
         return defaultViewModelProviderFactory;
     }
 
-    public ViewModelFactoryProducer(Fragment $receiver, ValueHolder $owner$delegate) {
+    public ViewModelFactoryProducer(Fragment $receiver, Lazy $owner$delegate) {
         super(0);
         this.fragment = $receiver;
         this.ownerDelegate = $owner$delegate;

@@ -6,14 +6,14 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.ValueHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 public final class ViewModelFactoryProducer extends Lambda implements Function0 {
     final Fragment fragment;
-    final ValueHolder ownerDelegate;
+    final Lazy ownerDelegate;
 
     /**
      * Uses the owner's default factory when the owner provides one and it is non-null. Otherwise
@@ -33,7 +33,7 @@ public final class ViewModelFactoryProducer extends Lambda implements Function0 
         return defaultViewModelProviderFactory2;
     }
 
-    public ViewModelFactoryProducer(Fragment fragment, ValueHolder valueHolder) {
+    public ViewModelFactoryProducer(Fragment fragment, Lazy valueHolder) {
         super(0);
         this.fragment = fragment;
         this.ownerDelegate = valueHolder;

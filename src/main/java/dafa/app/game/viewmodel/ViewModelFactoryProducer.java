@@ -3,15 +3,15 @@ package dafa.app.game.viewmodel;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.ProducerFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's default ViewModel factory lazily, when the ViewModel is first requested.
  * A null factory fails the check.
  */
-public final class ViewModelFactoryProducer extends LambdaBase implements ProducerFunction {
+public final class ViewModelFactoryProducer extends Lambda implements Function0 {
     final ComponentActivity activity;
 
     public ViewModelFactoryProducer(ComponentActivity componentActivity) {

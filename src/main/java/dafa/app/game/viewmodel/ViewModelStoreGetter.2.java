@@ -3,15 +3,15 @@ package dafa.app.game.viewmodel;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's own ViewModelStore, so view models it creates share the activity's
  * lifetime.
  */
-public final class ViewModelStoreGetter extends LambdaBase implements Function0 {
+public final class ViewModelStoreGetter extends Lambda implements Function0 {
 
         final ComponentActivity activity;
 

@@ -3,19 +3,19 @@ package dafa.app.game.viewmodel;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.ValueHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Resolves the owner through the shared holder, so the store, extras and factory all come from one
  * owner.
  */
-public final class ViewModelStoreLambda extends LambdaBase implements Function0 {
+public final class ViewModelStoreLambda extends Lambda implements Function0 {
 
-    private final ValueHolder ownerProducer;
+    private final Lazy ownerProducer;
 
-    public ViewModelStoreLambda(ValueHolder valueHolder) {
+    public ViewModelStoreLambda(Lazy valueHolder) {
         super(0);
         this.ownerProducer = valueHolder;
     }

@@ -3,15 +3,15 @@ package dafa.app.game.viewmodel;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.ProducerFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's ViewModelStore, so the ViewModel is kept in that store and shares its
  * lifetime.
  */
-public final class ViewModelStoreProducer extends LambdaBase implements ProducerFunction {
+public final class ViewModelStoreProducer extends Lambda implements Function0 {
     final ComponentActivity activity;
 
     public ViewModelStoreProducer(ComponentActivity componentActivity) {

@@ -7,13 +7,13 @@ import com.drake.brv.BindingAdapter;
 import dafa.oiorewrw.vzf.R$id;
 
 import unnamed.CardProto;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.ViewHelper;
 
-public final class VipCardBindAction extends LambdaBase implements Function1 {
+public final class VipCardBindAction extends Lambda implements Function1 {
     final VipLevelActivity activity;
 
     public VipCardBindAction(VipLevelActivity vipLevelActivity) {

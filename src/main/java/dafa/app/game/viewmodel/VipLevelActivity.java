@@ -30,15 +30,15 @@ import unnamed.AppConfig2;
 import unnamed.BindingAdapterHelper;
 import unnamed.CardProto;
 import unnamed.EventReporter;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LiveDisplayHelper;
-import unnamed.Reflection;
-import unnamed.Result;
-import unnamed.ResultKt;
-import unnamed.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import unnamed.ViewHelper;
 
 @Route(path = "/app/activity/vipLevel")
@@ -77,7 +77,7 @@ public final class VipLevelActivity extends BaseTitleActivity<GameViewModel, Act
     public final void setupVipCardList() {
         RecyclerView recyclerView = ((ActivityVipLevelBinding) getBinding()).rvVipCard;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvVipCard");
-        final class VipCardSetupAction extends LambdaBase implements Function2 {
+        final class VipCardSetupAction extends Lambda implements Function2 {
             @Override
             public Object invoke(Object obj, Object obj2) {
                 invoke((BindingAdapter) obj, (RecyclerView) obj2);
@@ -153,10 +153,10 @@ public final class VipLevelActivity extends BaseTitleActivity<GameViewModel, Act
             formatMoneyWithUnit = LiveDisplayHelper.formatMoneyWithUnit$default(liveDisplayHelper, info.getTargetPoint(), false, 0, 6, null);
             objArr[1] = "/ " + formatMoneyWithUnit;
             textView2.setText(getString(i, objArr));
-            obj = Result.constructor_impl(Unit.INSTANCE);
+            obj = Unit.INSTANCE;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            obj = Result.constructor_impl(ResultKt.createFailure(th));
+            obj = ResultKt.createFailure(th);
         }
         Result.exceptionOrNull_impl(obj);
     }
@@ -213,7 +213,7 @@ public final class VipLevelActivity extends BaseTitleActivity<GameViewModel, Act
 
     public final void observeVipInfo() {
         BaseLiveData userLevelData = ((GameViewModel) getViewModel()).getVipState().getUserLevelData();
-        final class VipInfoObserver extends LambdaBase implements Function1 {
+        final class VipInfoObserver extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
                 invoke((CardProto.UserLevel) obj);

@@ -32,22 +32,22 @@ import unnamed.AppConfigHolder;
 import unnamed.CardProto;
 import unnamed.DimenUtil;
 import unnamed.EventReporter;
-import unnamed.Function0;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.ImageLoader;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LiveDisplayHelper;
 import unnamed.PayDataProto;
 import unnamed.PaySelectDialog;
 import unnamed.PromptDialog;
-import unnamed.Reflection;
-import unnamed.Result;
-import unnamed.ResultKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Result;
+import kotlin.ResultKt;
 import unnamed.Router;
 import unnamed.TicketSelectDialog;
 import unnamed.ToastHelper;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VipRulesDialog;
 import unnamed.ViewUtils;
 import unnamed.WithdrawBankDialog;
@@ -295,10 +295,9 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
             }
 
             getBinding().tvAmountValue.setText(String.valueOf(amount));
-            Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable t) {
             Result.Companion companion = Result.Companion;
-            Result.constructor_impl(ResultKt.createFailure(t));
+            ResultKt.createFailure(t);
         }
     }
 

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Reflection;
 
 import unnamed.BindingAdapterHelper;
 import unnamed.LayoutOrientation;
-import unnamed.ListFactory;
+import kotlin.collections.CollectionsKt;
 import unnamed.Logger2;
 import unnamed.ToastHelper;
 
@@ -83,7 +83,7 @@ public final class BillActivity
         // When the "index" extra is missing, 0 is used.
         this.selectedIndex = this.getIntent().getIntExtra("index", 0);
         ((ActivityBill2Binding) this.getBinding()).dropDown
-                .setList(ListFactory.listOf(new String[]{"All", "Deposit", "Withdraw", "Win", "Lost", "Other"}));
+                .setList(CollectionsKt.listOf(new String[]{"All", "Deposit", "Withdraw", "Win", "Lost", "Other"}));
         ((ActivityBill2Binding) this.getBinding()).dropDown.setSelectListener(new Function2<String, Integer, Unit>() {
             // This Function2 entry point unboxes the position and delegates, so a null Integer
             // would throw here before anything is logged.
@@ -173,7 +173,7 @@ public final class BillActivity
                 });
         // Eleven models give eleven rows. onBind reads nothing from the model, so every row shows
         // item_message_record as inflated.
-        adapter.setModels(ListFactory.listOf(new Integer[]{1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1}));
+        adapter.setModels(CollectionsKt.listOf(new Integer[]{1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1}));
     }
 
     @Override

@@ -3,9 +3,9 @@ package dafa.oiorewrw.vzf.opeorui;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class LoginActivity$CreationExtrasProducer extends Lambda implements Function0 {
     final Function0 extrasProducer;

@@ -1,7 +1,7 @@
 package dafa.oiorewrw.vzf.opeorui;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the nation login page fragment; the lazy field calls it once.

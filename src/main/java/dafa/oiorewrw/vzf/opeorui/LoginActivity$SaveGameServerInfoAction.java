@@ -4,11 +4,11 @@ import dafa.app.data.bean.GameSvrInfoBean;
 
 import unnamed.AppConfig;
 import unnamed.AppConfig2;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonUtils;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Handles server info from the view model; a null value changes nothing.

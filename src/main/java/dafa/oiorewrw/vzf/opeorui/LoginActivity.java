@@ -33,16 +33,16 @@ import unnamed.AppConfig;
 import unnamed.AppConfig2;
 import unnamed.ConnectListener;
 import unnamed.ConnectManager;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.GoogleLoginKt;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonUtils;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ThirdPartyLogin;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewExtKt;
 
 /**

@@ -3,7 +3,7 @@ package dafa.oiorewrw.vzf.wiadgeoot;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimationEndListener extends AnimatorListenerAdapter {
     @Override

@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 
 import dafa.oiorewrw.vzf.databinding.LayoutBarrageViewBinding;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BarrageView extends RelativeLayout {
     public long duration = 4200L;

@@ -22,11 +22,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ClickCallback;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DimenUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LiveDisplayHelper;
-import unnamed.MutableHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import unnamed.ScreenSizeUtils;
 import unnamed.ViewUtils;
 
@@ -104,7 +104,7 @@ public final class BarrageView2 extends RelativeLayout {
         return this;
     }
 
-    public static final void startAnimation(MutableHolder item) {
+    public static final void startAnimation(ObjectRef item) {
         Intrinsics.checkNotNullParameter(item, "$item");
         Object element = item.element;
         Intrinsics.checkNotNullExpressionValue(element, "item");
@@ -174,7 +174,7 @@ public final class BarrageView2 extends RelativeLayout {
 
     public void addItem(ChatMessage chatMessage, boolean z) {
         Intrinsics.checkNotNullParameter(chatMessage, "data");
-        final MutableHolder holder = new MutableHolder();
+        final ObjectRef holder = new ObjectRef();
         // Inflated without a parent, so its layout params are supplied at addView.
         View itemView = LayoutInflater.from(getContext()).inflate(R.layout.item_live_barrage_view, (ViewGroup) null, false);
         holder.element = itemView;

@@ -24,16 +24,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BindingAdapterHelper;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.Function4;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.ListUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 import unnamed.Logger2;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.TabLayoutConfig;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewUtils;
 
 /**
@@ -408,7 +408,7 @@ public final class DropDownView extends FrameLayout {
                             if (DropDownView.this.selectListener != null) {
                                 // Reports the first selected tab index together with the title
                                 // that is currently selected.
-                                DropDownView.this.selectListener.invoke(DropDownView.this.selectedTitle, ListUtils.first(selectIndexList));
+                                DropDownView.this.selectListener.invoke(DropDownView.this.selectedTitle, CollectionsKt.first(selectIndexList));
                             }
                         }
                     }
@@ -465,7 +465,7 @@ public final class DropDownView extends FrameLayout {
         Intrinsics.checkNotNullParameter(list, "list");
        this.items = list;
        // The first entry becomes the selection and title. selectListener is not called here.
-       this.selectedTitle = (String) ListUtils.first(list);
+       this.selectedTitle = (String) CollectionsKt.first(list);
        if (this.binding != null) {
            TextView titleView = this.binding.titleView;
            if (titleView != null) {

@@ -28,16 +28,16 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.BindingAdapterHelper;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.EventReporter;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ParamBuilder;
 import unnamed.ParamEntry;
-import unnamed.Reflection;
-import unnamed.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 import unnamed.ViewUtils;
 
 /**
@@ -132,7 +132,7 @@ public final class DropDownView2 extends FrameLayout {
             if (recyclerView != null) {
                 RecyclerView recyclerView2 = BindingAdapterHelper.initLinearLayout(recyclerView, 0, false, false, false, 15, null);
                 if (recyclerView2 != null) {
-                    final class TagListSetup extends LambdaBase implements Function2 {
+                    final class TagListSetup extends Lambda implements Function2 {
                         @Override
                         public Object invoke(Object setup, Object it) {
                             this.invoke((BindingAdapter) setup, (RecyclerView) it);
@@ -146,9 +146,9 @@ public final class DropDownView2 extends FrameLayout {
                             // The model type is checked once at setup. Either branch registers the
                             // same item_drop_down layout; only the map it is stored in differs.
                             if (Modifier.isInterface(UserTag.class.getModifiers())) {
-                                $this$setup.GG0().put(Reflection.Ocio(UserTag.class), new TagInterfaceLayout(layoutId));
+                                $this$setup.GG0().put(Reflection.getOrCreateKotlinClass(UserTag.class), new TagInterfaceLayout(layoutId));
                             } else {
-                                $this$setup.c0C().put(Reflection.Ocio(UserTag.class), new TagClassLayout(layoutId));
+                                $this$setup.c0C().put(Reflection.getOrCreateKotlinClass(UserTag.class), new TagClassLayout(layoutId));
                             }
                             
                             $this$setup.ico1(new TagBinder(DropDownView2.this));
@@ -359,7 +359,7 @@ public final class DropDownView2 extends FrameLayout {
             // just picked.
             Function1 listener = selectListener;
             if (listener != null) {
-                listener.invoke(CollectionUtils.toList(selectedTags.values()));
+                listener.invoke(CollectionsKt.toList(selectedTags.values()));
             }
         }
     }
@@ -483,7 +483,7 @@ public final class DropDownView2 extends FrameLayout {
     /**
      * Binds every TagGroup to item_search_top; taps register on llRoot.
      */
-    final class GroupListSetup extends LambdaBase implements Function2 {
+    final class GroupListSetup extends Lambda implements Function2 {
         @Override
         public Object invoke(Object setup, Object it) {
             this.invoke((BindingAdapter)setup, (RecyclerView)it);
@@ -495,9 +495,9 @@ public final class DropDownView2 extends FrameLayout {
             Intrinsics.checkNotNullParameter(it, "it");
             int layoutId = R.layout.item_search_top;
             if (Modifier.isInterface(TagGroup.class.getModifiers())) {
-                $this$setup.GG0().put(Reflection.Ocio(TagGroup.class), new GroupInterfaceLayout(layoutId));
+                $this$setup.GG0().put(Reflection.getOrCreateKotlinClass(TagGroup.class), new GroupInterfaceLayout(layoutId));
             } else {
-                $this$setup.c0C().put(Reflection.Ocio(TagGroup.class), new GroupClassLayout(layoutId));
+                $this$setup.c0C().put(Reflection.getOrCreateKotlinClass(TagGroup.class), new GroupClassLayout(layoutId));
             }
             
             $this$setup.ico1(GroupBinder.INSTANCE);
@@ -509,7 +509,7 @@ public final class DropDownView2 extends FrameLayout {
         }
     }
     
-    private final class MaskClickListener extends LambdaBase implements Function1 {
+    private final class MaskClickListener extends Lambda implements Function1 {
         @Override
         public Object invoke(Object view) {
             this.invoke((View)view);

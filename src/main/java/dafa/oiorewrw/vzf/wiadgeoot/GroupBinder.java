@@ -10,15 +10,15 @@ import com.drake.brv.BindingAdapter;
 import dafa.oiorewrw.vzf.R;
 import dafa.app.data.bean.TagGroup;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Holds no state, so the single INSTANCE is shared by every adapter that uses it.
  */
-public final class GroupBinder extends LambdaBase implements Function1 {
+public final class GroupBinder extends Lambda implements Function1 {
     public static final GroupBinder INSTANCE = new GroupBinder();
 
     public GroupBinder() {

@@ -2,15 +2,15 @@ package dafa.oiorewrw.vzf.wiadgeoot;
 
 import com.drake.brv.BindingAdapter;
 
-import unnamed.Function2;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Handles a tap on a group cell by making it the current group and toggling the panel for it.
  */
-public final class GroupClickHandler extends LambdaBase implements Function2 {
+public final class GroupClickHandler extends Lambda implements Function2 {
     public GroupClickHandler(DropDownView2 dropDown) {
         super(2);
         this.dropDown = dropDown;

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollBridgeWebView extends BridgeWebView {
 

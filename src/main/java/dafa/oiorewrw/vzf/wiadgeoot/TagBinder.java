@@ -8,16 +8,16 @@ import com.drake.brv.BindingAdapter;
 import dafa.oiorewrw.vzf.R;
 import dafa.app.data.bean.UserTag;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Binds one tag row: its name, and a selected state that is true only for the tag stored for the
  * current group.
  */
-public final class TagBinder extends LambdaBase implements Function1 {
+public final class TagBinder extends Lambda implements Function1 {
     public TagBinder(DropDownView2 dropDown) {
         super(1);
         this.dropDown = dropDown;

@@ -4,16 +4,16 @@ import com.drake.brv.BindingAdapter;
 
 import dafa.app.data.bean.UserTag;
 
-import unnamed.Function2;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Handles a tap on a tag row: stores the choice for the current group, updates the title and
  * closes the panel.
  */
-public final class TagClickHandler extends LambdaBase implements Function2 {
+public final class TagClickHandler extends Lambda implements Function2 {
     public TagClickHandler(DropDownView2 dropDown, BindingAdapter adapter) {
         super(2);
         this.dropDown = dropDown;

@@ -11,13 +11,13 @@ import com.live.libresource.R;
 
 import unnamed.ScreenSizeUtils;
 import unnamed.ViewExtKt;
-import unnamed.G1Gi;
-import unnamed.GC0G;
-import unnamed.QoioG;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Oci0;
 import unnamed.ProcessInitializer;
-import unnamed.c1iO;
-import unnamed.icCCcOC0c;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KClass;
 
 /**
  * Vertical column of six fixed tags. Tapping one hides this whole layout and reports the tag's
@@ -28,7 +28,7 @@ public final class TagGridLayout extends LinearLayout {
      * Must be assigned before any tag is tapped, because onTagClick invokes it without a null
      * check.
      */
-    public GC0G onClick;
+    public Function1 onClick;
 
     public TagGridLayout(Context context, AttributeSet attributeSet) {
         // Mask 4 marks only the style argument as defaulted, so the given attributes are kept and
@@ -39,7 +39,7 @@ public final class TagGridLayout extends LinearLayout {
     private final void onTagClick(int i, View view) {
         // The layout hides itself before the callback runs, so the callback can show it again.
         ViewExtKt.setVisible$default(this, false, false, 2, null);
-        GC0G function1 = this.onClick;
+        Function1 function1 = this.onClick;
         function1.invoke(Integer.valueOf(i));
     }
 
@@ -66,26 +66,26 @@ public final class TagGridLayout extends LinearLayout {
                     // Unit 1 is dip, so 10 dp gives 30 px at density 3. The metrics come from the
                     // process context, not from this view.
                     float radiusPx = TypedValue.applyDimension(1, 10.0f, ProcessInitializer.getContext().getResources().getDisplayMetrics());
-                    icCCcOC0c radiusType = G1Gi.QOGCioQ(Float.class);
+                    KClass radiusType = Reflection.getOrCreateKotlinClass(Float.class);
                     Number radius;
                     // A float target keeps the value as it is, an int target truncates it, and any
                     // other target type throws.
-                    if (QoioG.iOQQ0(radiusType, G1Gi.QOGCioQ(float.class))) {
+                    if (Intrinsics.areEqual(radiusType, Reflection.getOrCreateKotlinClass(float.class))) {
                         radius = radiusPx;
                     } else {
-                        if (!QoioG.iOQQ0(radiusType, G1Gi.QOGCioQ(int.class))) {
+                        if (!Intrinsics.areEqual(radiusType, Reflection.getOrCreateKotlinClass(int.class))) {
                             throw new IllegalStateException("Type not supported");
                         }
                         radius = (Float) (Object) Integer.valueOf((int) radiusPx);
                     }
                     shapeBuilder.cQco1COc(radius.floatValue());
                     float radiusPx2 = TypedValue.applyDimension(1, 10.0f, ProcessInitializer.getContext().getResources().getDisplayMetrics());
-                    icCCcOC0c radiusType2 = G1Gi.QOGCioQ(Float.class);
+                    KClass radiusType2 = Reflection.getOrCreateKotlinClass(Float.class);
                     Number radius2;
-                    if (QoioG.iOQQ0(radiusType2, G1Gi.QOGCioQ(float.class))) {
+                    if (Intrinsics.areEqual(radiusType2, Reflection.getOrCreateKotlinClass(float.class))) {
                         radius2 = radiusPx2;
                     } else {
-                        if (!QoioG.iOQQ0(radiusType2, G1Gi.QOGCioQ(int.class))) {
+                        if (!Intrinsics.areEqual(radiusType2, Reflection.getOrCreateKotlinClass(int.class))) {
                             throw new IllegalStateException("Type not supported");
                         }
                         radius2 = (Float) (Object) Integer.valueOf((int) radiusPx2);
@@ -101,24 +101,24 @@ public final class TagGridLayout extends LinearLayout {
                 Oci0 shapeBuilder2 = shapeTextView.getShapeBuilder();
                 if (shapeBuilder2 != null) {
                     float radiusPx = TypedValue.applyDimension(1, 10.0f, ProcessInitializer.getContext().getResources().getDisplayMetrics());
-                    icCCcOC0c radiusType = G1Gi.QOGCioQ(Float.class);
+                    KClass radiusType = Reflection.getOrCreateKotlinClass(Float.class);
                     Number radius;
-                    if (QoioG.iOQQ0(radiusType, G1Gi.QOGCioQ(float.class))) {
+                    if (Intrinsics.areEqual(radiusType, Reflection.getOrCreateKotlinClass(float.class))) {
                         radius = radiusPx;
                     } else {
-                        if (!QoioG.iOQQ0(radiusType, G1Gi.QOGCioQ(int.class))) {
+                        if (!Intrinsics.areEqual(radiusType, Reflection.getOrCreateKotlinClass(int.class))) {
                             throw new IllegalStateException("Type not supported");
                         }
                         radius = (Float) (Object) Integer.valueOf((int) radiusPx);
                     }
                     shapeBuilder2.CoO(radius.floatValue());
                     float radiusPx2 = TypedValue.applyDimension(1, 10.0f, ProcessInitializer.getContext().getResources().getDisplayMetrics());
-                    icCCcOC0c radiusType2 = G1Gi.QOGCioQ(Float.class);
+                    KClass radiusType2 = Reflection.getOrCreateKotlinClass(Float.class);
                     Number radius2;
-                    if (QoioG.iOQQ0(radiusType2, G1Gi.QOGCioQ(float.class))) {
+                    if (Intrinsics.areEqual(radiusType2, Reflection.getOrCreateKotlinClass(float.class))) {
                         radius2 = radiusPx2;
                     } else {
-                        if (!QoioG.iOQQ0(radiusType2, G1Gi.QOGCioQ(int.class))) {
+                        if (!Intrinsics.areEqual(radiusType2, Reflection.getOrCreateKotlinClass(int.class))) {
                             throw new IllegalStateException("Type not supported");
                         }
                         radius2 = (Float) (Object) Integer.valueOf((int) radiusPx2);
@@ -144,12 +144,12 @@ public final class TagGridLayout extends LinearLayout {
             addView(shapeTextView);
             int realScreenWidth = ScreenSizeUtils.getRealScreenWidth();
             float marginPx = TypedValue.applyDimension(1, 10.0f, ProcessInitializer.getContext().getResources().getDisplayMetrics());
-            icCCcOC0c marginType = G1Gi.QOGCioQ(Integer.class);
+            KClass marginType = Reflection.getOrCreateKotlinClass(Integer.class);
             Number margin;
-            if (QoioG.iOQQ0(marginType, G1Gi.QOGCioQ(float.class))) {
+            if (Intrinsics.areEqual(marginType, Reflection.getOrCreateKotlinClass(float.class))) {
                 margin = (Integer) (Object) Float.valueOf(marginPx);
             } else {
-                if (!QoioG.iOQQ0(marginType, G1Gi.QOGCioQ(int.class))) {
+                if (!Intrinsics.areEqual(marginType, Reflection.getOrCreateKotlinClass(int.class))) {
                     throw new IllegalStateException("Type not supported");
                 }
                 margin = (int) marginPx;
@@ -162,12 +162,12 @@ public final class TagGridLayout extends LinearLayout {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(intValue, -2);
             // 32 dp is 96 px at density 3, truncated to whole pixels.
             float minHeightPx = TypedValue.applyDimension(1, 32.0f, ProcessInitializer.getContext().getResources().getDisplayMetrics());
-            icCCcOC0c minHeightType = G1Gi.QOGCioQ(Integer.class);
+            KClass minHeightType = Reflection.getOrCreateKotlinClass(Integer.class);
             Number minHeight;
-            if (QoioG.iOQQ0(minHeightType, G1Gi.QOGCioQ(float.class))) {
+            if (Intrinsics.areEqual(minHeightType, Reflection.getOrCreateKotlinClass(float.class))) {
                 minHeight = (Integer) (Object) Float.valueOf(minHeightPx);
             } else {
-                if (!QoioG.iOQQ0(minHeightType, G1Gi.QOGCioQ(int.class))) {
+                if (!Intrinsics.areEqual(minHeightType, Reflection.getOrCreateKotlinClass(int.class))) {
                     throw new IllegalStateException("Type not supported");
                 }
                 minHeight = (int) minHeightPx;
@@ -181,7 +181,7 @@ public final class TagGridLayout extends LinearLayout {
      * Default-argument constructor. Bit 2 replaces the attributes with null and bit 4 replaces the
      * style with 0; the marker is not read.
      */
-    public /* synthetic */ TagGridLayout(Context context, AttributeSet attributeSet, int i, int i2, c1iO defaultConstructorMarker) {
+    public /* synthetic */ TagGridLayout(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
     }
 }

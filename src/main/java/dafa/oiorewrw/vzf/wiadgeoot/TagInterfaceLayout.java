@@ -1,13 +1,13 @@
 package dafa.oiorewrw.vzf.wiadgeoot;
 
-import unnamed.Function2;
-import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same layout whatever the receiver or type value.
  */
-public final class TagInterfaceLayout extends LambdaBase implements Function2 {
+public final class TagInterfaceLayout extends Lambda implements Function2 {
     public TagInterfaceLayout(int layoutRes) {
         super(2);
         this.layoutRes = layoutRes;

@@ -12,9 +12,9 @@ import android.widget.TextView;
 import dafa.oiorewrw.vzf.databinding.LayoutBottomTabbarBinding;
 
 import unnamed.AppConfig;
-import unnamed.G0OGco;
-import unnamed.GC0G;
-import unnamed.QoioG;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewExtKt;
 
 /**
@@ -30,7 +30,7 @@ public final class XPLCM extends FrameLayout {
     /**
      * Receives the selected tab index. While it is null, setSelect does nothing at all.
      */
-    public GC0G selectListener;
+    public Function1 selectListener;
 
     public XPLCM(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -52,22 +52,22 @@ public final class XPLCM extends FrameLayout {
                 binding != null ? binding.gameTab : null,
                 binding != null ? binding.eventTab : null,
                 binding != null ? binding.moneyTab : null,
-                binding != null ? binding.mineTab : null}, new GC0G() {
+                binding != null ? binding.mineTab : null}, new Function1() {
             @Override
             public Object invoke(Object o) {
                 View view = (View) o;
-                if (QoioG.iOQQ0(view, binding != null ? binding.homeTab : null)) {
+                if (Intrinsics.areEqual(view, binding != null ? binding.homeTab : null)) {
                     setSelect(0);
-                } else if (QoioG.iOQQ0(view, binding != null ? binding.gameTab : null)) {
+                } else if (Intrinsics.areEqual(view, binding != null ? binding.gameTab : null)) {
                     setSelect(1);
-                } else if (QoioG.iOQQ0(view, binding != null ? binding.eventTab : null)) {
+                } else if (Intrinsics.areEqual(view, binding != null ? binding.eventTab : null)) {
                     setSelect(2);
-                } else if (QoioG.iOQQ0(view, binding != null ? binding.moneyTab : null)) {
+                } else if (Intrinsics.areEqual(view, binding != null ? binding.moneyTab : null)) {
                     setSelect(3);
-                } else if (QoioG.iOQQ0(view, binding != null ? binding.mineTab : null)) {
+                } else if (Intrinsics.areEqual(view, binding != null ? binding.mineTab : null)) {
                     setSelect(4);
                 }
-                return G0OGco.iOQQ0;
+                return Unit.INSTANCE;
             }
         });
         // The game and event tabs are shown only when deposit is enabled.
@@ -236,7 +236,7 @@ public final class XPLCM extends FrameLayout {
      *
      * @param listener Tab 点击回调，参数为 tabIndex (0-4)
      */
-    public void setSelectListener(GC0G listener) {
+    public void setSelectListener(Function1 listener) {
         // Replaces any earlier listener. Passing null turns setSelect into a no-op.
         this.selectListener = listener;
     }

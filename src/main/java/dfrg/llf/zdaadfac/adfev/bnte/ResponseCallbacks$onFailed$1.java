@@ -1,10 +1,10 @@
 package dfrg.llf.zdaadfac.adfev.bnte;
 
-import unnamed.CO1OC0Q;
-import unnamed.G0OGco;
-import unnamed.o1Q;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-final class ResponseCallbacks$onFailed$1 extends CO1OC0Q implements o1Q {
+final class ResponseCallbacks$onFailed$1 extends Lambda implements Function2 {
     public static final ResponseCallbacks$onFailed$1 INSTANCE = new ResponseCallbacks$onFailed$1();
 
     public ResponseCallbacks$onFailed$1() {
@@ -17,7 +17,7 @@ final class ResponseCallbacks$onFailed$1 extends CO1OC0Q implements o1Q {
         // A first argument that is not an Integer throws ClassCastException, while null passes
         // through; the call does nothing.
         invoke((Integer) num, (String) str);
-        return G0OGco.iOQQ0;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Integer num, String str) {

@@ -1,10 +1,10 @@
 package dfrg.llf.zdaadfac.adfev.bnte;
 
-import unnamed.CO1OC0Q;
-import unnamed.G0OGco;
-import unnamed.OiQQ;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-final class ResponseCallbacks$onFailed2$1 extends CO1OC0Q implements OiQQ {
+final class ResponseCallbacks$onFailed2$1 extends Lambda implements Function3 {
     public static final ResponseCallbacks$onFailed2$1 INSTANCE = new ResponseCallbacks$onFailed2$1();
 
     public ResponseCallbacks$onFailed2$1() {
@@ -17,7 +17,7 @@ final class ResponseCallbacks$onFailed2$1 extends CO1OC0Q implements OiQQ {
         // The first two arguments are cast to Integer and String; the third passes unchanged. The
         // call has no effect.
         invoke((Integer) num, (String) str, obj);
-        return G0OGco.iOQQ0;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Integer i, String d, Object t) {

@@ -1,10 +1,10 @@
 package dfrg.llf.zdaadfac.adfev.bnte;
 
-import unnamed.CO1OC0Q;
-import unnamed.G0OGco;
-import unnamed.GC0G;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-final class ResponseCallbacks$onSuccess$1 extends CO1OC0Q implements GC0G {
+final class ResponseCallbacks$onSuccess$1 extends Lambda implements Function1 {
     public static final ResponseCallbacks$onSuccess$1 INSTANCE = new ResponseCallbacks$onSuccess$1();
 
     public ResponseCallbacks$onSuccess$1() {
@@ -16,7 +16,7 @@ final class ResponseCallbacks$onSuccess$1 extends CO1OC0Q implements GC0G {
     public Object invoke(Object obj) {
         // Accepts any object, null included, and ignores it.
         handle(obj);
-        return G0OGco.iOQQ0;
+        return Unit.INSTANCE;
     }
 
     public final void handle(Object t) {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marks the app's own activities (the screens built on BaseTitleActivity). */
+interface ActivityCallback

@@ -1,0 +1,12 @@
+package unnamed
+
+import android.util.Log
+
+/** The app's debug log: each line under a tag that names who wrote it. */
+object Logger2 {
+    @JvmStatic
+    @JvmOverloads
+    fun log(msg: String?, tag: String = "Logger2") {
+        Log.d(tag, msg ?: "null")
+    }
+}

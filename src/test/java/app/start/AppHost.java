@@ -1,0 +1,206 @@
+package app.start;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The host's part of running the app under Robolectric: launches the manifest's launcher activity,
+ * runs the main looper with the clock moving, creates each activity the app starts, and reads the
+ * screen. Used by the start command (AppStart) and by the tests.
+ */
+public class AppHost {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    public Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the manifest's launcher activity and lets the app settle. */
+    public Activity launch() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app().getPackageName());
+        List<ResolveInfo> found = app().getPackageManager().queryIntentActivities(main, 0);
+        if (found.isEmpty()) throw new IllegalStateException("no launcher activity in the manifest");
+        main.setComponent(new ComponentName(app(), found.get(0).activityInfo.name));
+        start(main);
+        idle();
+        return top();
+    }
+
+    /** Creates and resumes the activity an intent names, as the system would. */
+    @SuppressWarnings("unchecked")
+    public Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> ctl = Robolectric.buildActivity(c, intent).setup();
+            stack.add(ctl);
+            return ctl.get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs what is due on the main looper, then follows started activities and drops finished ones. */
+    public void idle() {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean changed = false;
+            Intent next = shadowOf(app()).getNextStartedActivity();
+            for (Activity a : activities()) {
+                Intent n = shadowOf(a).getNextStartedActivity();
+                if (n != null && next == null) next = n;
+            }
+            if (next != null && next.getComponent() != null) {
+                start(next);
+                changed = true;
+            }
+            for (int k = stack.size() - 1; k >= 0; k--) {
+                Activity a = stack.get(k).get();
+                if (a.isFinishing() && !a.isDestroyed()) {
+                    stack.get(k).pause().stop().destroy();
+                    stack.remove(k);
+                    changed = true;
+                }
+            }
+            if (!changed) return;
+        }
+    }
+
+    /** Moves the app's clock on by ms, running what falls due on the way. */
+    public void waitMs(long ms) {
+        long step = 100;
+        for (long t = 0; t < ms; t += step) {
+            ShadowLooper.idleMainLooper(Math.min(step, ms - t), java.util.concurrent.TimeUnit.MILLISECONDS);
+            idle();
+        }
+    }
+
+    public List<Activity> activities() {
+        List<Activity> out = new ArrayList<>();
+        for (ActivityController<? extends Activity> c : stack) out.add(c.get());
+        return out;
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Navigates to an ARouter path from the top activity, as the app's own calls do. */
+    public void route(String path) {
+        ARouter.getInstance().build(path).navigation(top());
+        idle();
+    }
+
+    public View find(String idName) {
+        Activity a = top();
+        int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
+        if (id == 0) throw new IllegalArgumentException("no id " + idName);
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing() && d.findViewById(id) != null) return d.findViewById(id);
+        View v = a.findViewById(id);
+        if (v == null) throw new IllegalArgumentException("no view " + idName + " on " + a.getClass().getName());
+        return v;
+    }
+
+    public void click(String idName) {
+        find(idName).performClick();
+        idle();
+    }
+
+    public void type(String idName, String text) {
+        ((EditText) find(idName)).setText(text);
+        idle();
+    }
+
+    public void back() {
+        top().onBackPressed();
+        idle();
+    }
+
+    /** The screen as text: activity, visible fragments and dialogs, each visible view's id and text. */
+    public String screen() {
+        StringBuilder sb = new StringBuilder();
+        Activity a = top();
+        sb.append("activity: ").append(a == null ? "none" : a.getClass().getName()).append('\n');
+        if (a == null) return sb.toString();
+        if (a instanceof FragmentActivity) {
+            for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+                if (f.isVisible()) sb.append("fragment: ").append(f.getClass().getName()).append('\n');
+            }
+        }
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) {
+                sb.append("dialog: ").append(d.getClass().getName()).append('\n');
+                dump(d.getWindow().getDecorView(), sb, "  ");
+            }
+        }
+        dump(a.getWindow().getDecorView(), sb, "");
+        return sb.toString();
+    }
+
+    private void dump(View v, StringBuilder sb, String indent) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String id = "";
+        if (v.getId() != View.NO_ID) {
+            try {
+                id = v.getResources().getResourceEntryName(v.getId());
+            } catch (Exception ignored) {
+                id = "";
+            }
+        }
+        String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";
+        if (!id.isEmpty() || !text.isEmpty()) {
+            sb.append(indent).append(v.getClass().getSimpleName());
+            if (!id.isEmpty()) sb.append(" #").append(id);
+            if (!text.isEmpty()) sb.append(" \"").append(text.replace('\n', ' ')).append('"');
+            sb.append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), sb, indent);
+        }
+    }
+
+    /** Draws the top activity's window into target/screens/NAME.png and returns the file. */
+    public File png(String name) throws Exception {
+        View root = top().getWindow().getDecorView();
+        int w = root.getWidth() > 0 ? root.getWidth() : 1080, h = root.getHeight() > 0 ? root.getHeight() : 1920;
+        if (root.getWidth() == 0) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, w, h);
+        }
+        Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bmp));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File out = new File(dir, name + ".png");
+        try (FileOutputStream fos = new FileOutputStream(out)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
+        }
+        return out;
+    }
+}

@@ -1,0 +1,45 @@
+package app.start;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start command: `mvn -B test -Dtest=AppStart [-Dsteps="click id; type id text; route /app/activity/x; back; wait ms; screen"]`.
+ * Starts the app from its manifest under Robolectric, follows it to where it lands, prints the
+ * screen and saves target/screens/*.png, then runs the steps, printing the screen after each
+ * `screen` step and at the end. Not part of the plain test run (its name is no test name).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+    @Test
+    public void start() throws Exception {
+        AppHost host = new AppHost();
+        host.launch();
+        show(host, "start");
+        int shot = 0;
+        String steps = System.getProperty("steps", "");
+        for (String step : steps.split(";")) {
+            String[] w = step.trim().split("\\s+", 3);
+            if (w[0].isEmpty()) continue;
+            System.out.println("> " + step.trim());
+            switch (w[0]) {
+                case "route": host.route(w[1]); break;
+                case "click": host.click(w[1]); break;
+                case "type": host.type(w[1], w.length > 2 ? w[2] : ""); break;
+                case "back": host.back(); break;
+                case "wait": host.waitMs(Long.parseLong(w[1])); break;
+                case "screen": show(host, "step" + (++shot)); break;
+                default: throw new IllegalArgumentException("unknown step: " + step);
+            }
+        }
+        show(host, "end");
+    }
+
+    private static void show(AppHost host, String name) throws Exception {
+        System.out.println(host.screen());
+        System.out.println("png: " + host.png(name));
+    }
+}

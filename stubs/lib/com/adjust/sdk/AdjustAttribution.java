@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the Adjust Android SDK 4.x (com.adjust.sdk), an install-attribution and ad service
+ * that is not served here and is not rebuilt: it records the configuration and answers nothing
+ * (no attribution is ever delivered, no event is sent).
+ */
+package com.adjust.sdk;
+
+/** The attribution fields the app reads. */
+public class AdjustAttribution {
+    public String trackerToken;
+    public String trackerName;
+    public String network;
+    public String campaign;
+    public String adgroup;
+    public String creative;
+    public String adid;
+}

@@ -1,0 +1,34 @@
+/*
+ * Stand-in for Google Play Billing Library 4.x (com.android.billingclient:billing), which needs the
+ * Play Store app to sell anything. Nothing is ever paid here: queries find no products and no
+ * purchases, and a purchase flow ends USER_CANCELED, unless a test has queued a purchase itself
+ * through BillingClient.setTestPurchase (test-only).
+ */
+package com.android.billingclient.api;
+
+public final class AcknowledgePurchaseParams {
+    private String purchaseToken;
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public String getPurchaseToken() {
+        return purchaseToken;
+    }
+
+    public static final class Builder {
+        private String purchaseToken;
+
+        public Builder setPurchaseToken(String purchaseToken) {
+            this.purchaseToken = purchaseToken;
+            return this;
+        }
+
+        public AcknowledgePurchaseParams build() {
+            AcknowledgePurchaseParams params = new AcknowledgePurchaseParams();
+            params.purchaseToken = purchaseToken;
+            return params;
+        }
+    }
+}

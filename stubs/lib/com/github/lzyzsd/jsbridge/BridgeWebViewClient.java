@@ -1,0 +1,22 @@
+/*
+ * Stand-in for JsBridge (com.github.lzyzsd:jsbridge 1.0.4), which is not served here. Same Java
+ * API; the wire between page and app is this stand-in's own: the page calls a
+ * JavascriptInterface, the app answers through evaluateJavascript, and the page-side script
+ * (window.WebViewJavascriptBridge with init/registerHandler/callHandler) is written in BridgeUtil.
+ */
+package com.github.lzyzsd.jsbridge;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/** Loads the page-side bridge script into every page that finishes loading. */
+public class BridgeWebViewClient extends WebViewClient {
+    public BridgeWebViewClient(BridgeWebView webView) {
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
+        BridgeUtil.webViewLoadLocalJs(view, BridgeUtil.toLoadJs);
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for part of play-services-basement (com.google.android.gms.common.api), only what the
+ * Google Sign-In stand-in and its callers use. play-services-basement is served; if the build puts
+ * the real jar on the class path, delete this file in favour of it (same API).
+ */
+package com.google.android.gms.common.api;
+
+public final class Status {
+    private final int statusCode;
+
+    public Status(int statusCode) {
+        this.statusCode = statusCode;
+    }
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+}

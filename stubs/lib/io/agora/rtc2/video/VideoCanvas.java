@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the Agora RTC SDK 4.x (io.agora.rtc:full-sdk), whose engine is native code (84 .so
+ * files) talking to Agora's network; no media or network engine is rebuilt here. It keeps the
+ * channel and remote-view state and fires the join/leave callbacks on the caller's thread.
+ */
+package io.agora.rtc2.video;
+
+import android.view.View;
+
+public class VideoCanvas {
+    public View view;
+    public int renderMode;
+    public int uid;
+    public int backgroundColor;
+
+    public VideoCanvas(View view, int renderMode, int uid) {
+        this.view = view;
+        this.renderMode = renderMode;
+        this.uid = uid;
+    }
+}
