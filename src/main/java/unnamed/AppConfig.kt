@@ -108,6 +108,11 @@ object AppConfig {
     @JvmField var bwGameFilterRuleKey = "bwGameFilterRule" //游戏过滤规则
     @JvmField var inviteInfoKey = "inviteInfo" //邀请信息
     @JvmField var isFirstLaunchKey = "isFirstLaunch"
+
+    /** Deposit switch: while off, the bottom bar hides the game and event tabs. */
+    @JvmStatic var isDepositEnabled = true
+    /** App variant; type 3 hides the bottom bar's home tab. */
+    @JvmStatic var appType = 0
     
     // 包名前缀（去掉包名中的"."），在类初始化时计算一次
     private val packagePrefix: String by lazy {

@@ -8,5 +8,8 @@ object DimenUtils {
     fun dp(value: Float): Int = dpToPx(value)
 
     @JvmStatic
+    fun dp2px(value: Float): Int = dpToPx(value)
+
+    @JvmStatic
     fun dpToPx(value: Float): Int = (value * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 }

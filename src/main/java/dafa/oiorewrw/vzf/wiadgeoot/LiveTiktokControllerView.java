@@ -23,7 +23,7 @@ import unnamed.ViewKtxKt;
  * Overlay for the live player. It maps play states to thumbnail and loading-layout visibility and
  * forwards each state to the RoomEventManager listener, if one is set.
  */
-public final class LiveTiktokControllerView extends FrameLayout implements ControlComponent, DoubleTapLikeView.LikeClickCallback {
+public final class LiveTiktokControllerView extends FrameLayout implements ControlComponent, TiktokControllerLayout.LikeClickCallback {
     public LayoutLiveTiktokControllerBinding binding;
     public PlayerControlWrapper controlWrapper;
 
@@ -185,7 +185,7 @@ public final class LiveTiktokControllerView extends FrameLayout implements Contr
 
     @Override
     public void onDoubleTap() {
-        // Forwards the double tap reported by the DoubleTapLikeView container.
+        // Forwards the double tap reported by the TiktokControllerLayout container.
         if (RoomEventManager.getInstance().getListener() != null) {
             RoomEventManager.getInstance().getListener().onDoubleTapLike(false);
         }

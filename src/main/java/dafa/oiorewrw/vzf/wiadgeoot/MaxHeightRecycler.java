@@ -13,11 +13,11 @@ import unnamed.DimenUtils;
 /**
  * RecyclerView whose height is capped at maxHeight.
  */
-public final class XPLCT extends RecyclerView {
+public final class MaxHeightRecycler extends RecyclerView {
 
     public float maxHeight;
 
-    public XPLCT(Context context, AttributeSet attrs) {
+    public MaxHeightRecycler(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray t = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecycler);
         // Falls back to 200dp when the attribute is absent. The value is held in pixels.

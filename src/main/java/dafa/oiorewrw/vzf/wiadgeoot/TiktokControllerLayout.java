@@ -23,7 +23,7 @@ import java.util.Random;
  * Counts taps. A single tap is reported 400 ms after release if no second tap follows. Every tap
  * from the second onward shows a like animation, but only the second calls onDoubleTap.
  */
-public class DoubleTapLikeView extends FrameLayout {
+public class TiktokControllerLayout extends FrameLayout {
 
     public Context context;
     public long touchSlop;
@@ -34,12 +34,12 @@ public class DoubleTapLikeView extends FrameLayout {
     public LikeClickCallback likeCallback;
     public boolean canClick = true;
 
-    public DoubleTapLikeView(@NonNull Context context, @Nullable AttributeSet attrs) {
+    public TiktokControllerLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initView(context);
     }
 
-    public DoubleTapLikeView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+    public TiktokControllerLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView(context);
     }
@@ -131,10 +131,10 @@ public class DoubleTapLikeView extends FrameLayout {
         matrix.postRotate(getRandomRotate());
         lottieView.setImageMatrix(matrix);
         lottieView.setAnimation("double_praise.json");
-        lottieView.GQQ();
+        lottieView.playAnimation();
         lottieView.setLayoutParams(params);
         addView(lottieView);
-        lottieView.Ocio(new Animator.AnimatorListener() {
+        lottieView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 
@@ -204,7 +204,7 @@ public class DoubleTapLikeView extends FrameLayout {
     public class WeakHandler extends Handler {
         public WeakReference ownerRef;
 
-        public WeakHandler(DoubleTapLikeView view) {
+        public WeakHandler(TiktokControllerLayout view) {
             ownerRef = new WeakReference(view);
         }
 
@@ -214,13 +214,13 @@ public class DoubleTapLikeView extends FrameLayout {
             switch (msg.what) {
                 case 0: // single click
                     if (ownerRef != null && ownerRef.get() != null) {
-                        DoubleTapLikeView owner = (DoubleTapLikeView) ownerRef.get();
+                        TiktokControllerLayout owner = (TiktokControllerLayout) ownerRef.get();
                         owner.handleSingleTap();
                     }
                     break;
                 case 1: // double click
                     if (ownerRef != null && ownerRef.get() != null) {
-                        DoubleTapLikeView owner = (DoubleTapLikeView) ownerRef.get();
+                        TiktokControllerLayout owner = (TiktokControllerLayout) ownerRef.get();
                         owner.resetTapState();
                     }
                     break;

@@ -20,7 +20,7 @@ import unnamed.ViewExtKt;
 /**
  * 自定义底部 Tab 栏
  */
-public final class XPLCM extends FrameLayout {
+public final class BottomTabBar extends FrameLayout {
 
     /**
      * Inflated and attached to this view in the constructor. Every later access still null-checks
@@ -32,7 +32,7 @@ public final class XPLCM extends FrameLayout {
      */
     public Function1 selectListener;
 
-    public XPLCM(Context context, AttributeSet attrs) {
+    public BottomTabBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         initViews(context);
     }
@@ -73,30 +73,30 @@ public final class XPLCM extends FrameLayout {
         // The game and event tabs are shown only when deposit is enabled.
         LayoutBottomTabbarBinding bottomTabbarBinding = binding;
         if (!(bottomTabbarBinding == null || (relativeLayout4 = bottomTabbarBinding.gameTab) == null)) {
-            ViewExtKt.setVisible$default(relativeLayout4, AppConfig.Companion.isDepositEnabled(), false, 2, null);
+            ViewExtKt.setVisible(relativeLayout4, AppConfig.isDepositEnabled(), false);
         }
         LayoutBottomTabbarBinding bottomTabbarBinding2 = binding;
         if (!(bottomTabbarBinding2 == null || (relativeLayout3 = bottomTabbarBinding2.eventTab) == null)) {
-            ViewExtKt.setVisible$default(relativeLayout3, AppConfig.Companion.isDepositEnabled(), false, 2, null);
+            ViewExtKt.setVisible(relativeLayout3, AppConfig.isDepositEnabled(), false);
         }
         // App type 3 hides the home tab, and any other value shows it. Hiding it does not stop
         // setSelect(0) from being called directly.
-        if (AppConfig.Companion.getAppType() == 3) {
+        if (AppConfig.getAppType() == 3) {
             LayoutBottomTabbarBinding bottomTabbarBinding3 = binding;
             if (!(bottomTabbarBinding3 == null || (relativeLayout2 = bottomTabbarBinding3.homeTab) == null)) {
-                ViewExtKt.setVisible$default(relativeLayout2, false, false, 2, null);
+                ViewExtKt.setVisible(relativeLayout2, false, false);
             }
         } else {
             LayoutBottomTabbarBinding bottomTabbarBinding4 = binding;
             if (!(bottomTabbarBinding4 == null || (relativeLayout = bottomTabbarBinding4.homeTab) == null)) {
-                ViewExtKt.setVisible$default(relativeLayout, true, false, 2, null);
+                ViewExtKt.setVisible(relativeLayout, true, false);
             }
         }
         // The money tab label also switches on the deposit flag, so it stays in step with the game
         // and event tabs.
         TextView textView = (binding != null ? binding.moneyText : null);
         if (textView != null) {
-            textView.setText(AppConfig.Companion.isDepositEnabled()
+            textView.setText(AppConfig.isDepositEnabled()
                     ? context.getString(com.live.libresource.R.string.text_deposit_button)
                     : context.getString(com.live.libresource.R.string.text_tab_deposit_a));
         }
@@ -113,21 +113,21 @@ public final class XPLCM extends FrameLayout {
         RelativeLayout relativeLayout;
         LayoutBottomTabbarBinding bottomTabbarBinding = binding;
         if (!(bottomTabbarBinding == null || (relativeLayout4 = bottomTabbarBinding.gameTab) == null)) {
-            ViewExtKt.setVisible$default(relativeLayout4, true, false, 2, null);
+            ViewExtKt.setVisible(relativeLayout4, true, false);
         }
         LayoutBottomTabbarBinding bottomTabbarBinding2 = binding;
         if (!(bottomTabbarBinding2 == null || (relativeLayout3 = bottomTabbarBinding2.eventTab) == null)) {
-            ViewExtKt.setVisible$default(relativeLayout3, true, false, 2, null);
+            ViewExtKt.setVisible(relativeLayout3, true, false);
         }
-        if (AppConfig.Companion.getAppType() == 3) {
+        if (AppConfig.getAppType() == 3) {
             LayoutBottomTabbarBinding bottomTabbarBinding3 = binding;
             if (!(bottomTabbarBinding3 == null || (relativeLayout2 = bottomTabbarBinding3.homeTab) == null)) {
-                ViewExtKt.setVisible$default(relativeLayout2, false, false, 2, null);
+                ViewExtKt.setVisible(relativeLayout2, false, false);
             }
         } else {
             LayoutBottomTabbarBinding bottomTabbarBinding4 = binding;
             if (!(bottomTabbarBinding4 == null || (relativeLayout = bottomTabbarBinding4.homeTab) == null)) {
-                ViewExtKt.setVisible$default(relativeLayout, true, false, 2, null);
+                ViewExtKt.setVisible(relativeLayout, true, false);
             }
         }
     }

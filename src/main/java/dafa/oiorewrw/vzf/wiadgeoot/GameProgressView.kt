@@ -8,10 +8,10 @@ import android.view.LayoutInflater
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.FrameLayout
 import dafa.oiorewrw.vzf.databinding.LayoutProgressLoadingBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.setVisible
 
-class ProgressLoadingView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
+class GameProgressView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     private lateinit var binding: LayoutProgressLoadingBinding
     private var animator: Animator? = null
 
@@ -22,7 +22,7 @@ class ProgressLoadingView(context: Context, attrs: AttributeSet?) : FrameLayout(
 
     fun setGameInfo(gameName: String, gamePic: String) {
         binding.tvGameName.text = gameName
-        ImageLoader.instance.loadWithPlaceholder(context, gamePic, binding.gameIcon, isCircle = false)
+        Glide.with(context).load(gamePic).error(com.live.libresource.R.drawable.image_load_error).into(binding.gameIcon)
     }
 
     fun startProgress(duration: Long) {
