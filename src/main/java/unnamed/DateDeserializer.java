@@ -6,11 +6,18 @@ import java.sql.Timestamp;
 import java.text.DateFormat;
 import java.text.ParseException;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
+import com.alibaba.fastjson.parser.DefaultJSONParser;
+import com.alibaba.fastjson.parser.JSONScanner;
+import com.alibaba.fastjson.parser.deserializer.AbstractDateDeserializer;
+import com.alibaba.fastjson.util.TypeUtils;
+
 /**
  * Turns null, Date, number or string input into java.sql.Date, or into Timestamp on the timestamp
  * path. Null input yields null.
  */
-public class DateDeserializer extends BaseDeserializer {
+public class DateDeserializer extends AbstractDateDeserializer {
 
     public final static DateDeserializer DATE = new DateDeserializer();
     /**
@@ -29,12 +36,12 @@ public class DateDeserializer extends BaseDeserializer {
     }
 
     @Override
-    public int getToken() {
+    public int getFastMatchToken() {
         return 2;
     }
 
     @Override
-    public Object deserialize(DefaultParser parser, Type clazz, Object fieldName, Object val) {
+    public Object cast(DefaultJSONParser parser, Type clazz, Object fieldName, Object val) {
         if (timestamp) {
             return deserializeTimestamp(parser, clazz, fieldName, val);
         }
@@ -50,7 +57,7 @@ public class DateDeserializer extends BaseDeserializer {
         // BigDecimal goes through TypeUtils.toLong. Other numbers use longValue, which truncates,
         // so 1.9 becomes 1.
         if (value instanceof BigDecimal) {
-            return new java.sql.Date(TypeUtils.toLong((BigDecimal) value));
+            return new java.sql.Date(TypeUtils.longValue((BigDecimal) value));
         }
 
         if (value instanceof Number) {
@@ -65,12 +72,12 @@ public class DateDeserializer extends BaseDeserializer {
                 return null;
             }
 
-            DateLexer dateLexer = new DateLexer(text);
+            JSONScanner dateLexer = new JSONScanner(text);
             try {
                 // Order of attempts: ISO date, then the parser's date format, then epoch
                 // milliseconds. For example, "0" becomes epoch millisecond 0. Non-numeric
                 // leftovers throw NumberFormatException.
-                if (dateLexer.isIsoDate()) {
+                if (dateLexer.scanISO8601DateIfMatch()) {
                     return new java.sql.Date(dateLexer.getCalendar().getTimeInMillis());
                 }
 
@@ -92,10 +99,10 @@ public class DateDeserializer extends BaseDeserializer {
         }
 
         // Any other input type, such as Boolean, is rejected here.
-        throw new DateParseException("parse error : " + value);
+        throw new JSONException("parse error : " + value);
     }
 
-    public Object deserializeTimestamp(DefaultParser parser, Type clazz, Object fieldName, Object val) {
+    public Object deserializeTimestamp(DefaultJSONParser parser, Type clazz, Object fieldName, Object val) {
         final Object value = val;
         if (value == null) {
             return null;
@@ -106,7 +113,7 @@ public class DateDeserializer extends BaseDeserializer {
         }
 
         if (value instanceof BigDecimal) {
-            return new java.sql.Timestamp(TypeUtils.toLong((BigDecimal) value));
+            return new java.sql.Timestamp(TypeUtils.longValue((BigDecimal) value));
         }
 
         if (value instanceof Number) {
@@ -120,7 +127,7 @@ public class DateDeserializer extends BaseDeserializer {
                 return null;
             }
 
-            DateLexer dateLexer = new DateLexer(text);
+            JSONScanner dateLexer = new JSONScanner(text);
             try {
 
                 // Matches text with '-' at 4 and 7, a space at 10, ':' at 13 and 16 and '.' at 19.
@@ -134,14 +141,14 @@ public class DateDeserializer extends BaseDeserializer {
                     && text.charAt(13) == ':'
                     && text.charAt(16) == ':'
                     && text.charAt(19) == '.') {
-                    String mask = parser.getDateFormatPattern();
+                    String mask = parser.getDateFomartPattern();
                     if (mask.length() != text.length()
-                        && mask == DefaultFormats.DEFFAULT_DATE_FORMAT) {
+                        && mask == JSON.DEFFAULT_DATE_FORMAT) {
                         return Timestamp.valueOf(text);
                     }
                 }
 
-                if (dateLexer.scanIsoDate(false)) {
+                if (dateLexer.scanISO8601DateIfMatch(false)) {
                     return new java.sql.Timestamp(dateLexer.getCalendar().getTimeInMillis());
                 }
 
@@ -163,7 +170,7 @@ public class DateDeserializer extends BaseDeserializer {
             }
         }
 
-        throw new DateParseException("parse error");
+        throw new JSONException("parse error");
     }
 
 }
