@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CountDownLatch;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 /**
  * One-shot latch that opens on success (run) or failure (accept); failure stays null on success.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Holds Disposables in a fixed number of slots; disposing it disposes every slot.
@@ -19,17 +21,17 @@ public final class DisposableResourceArray extends AtomicReferenceArray<Disposab
     {
         // Slot 0 is checked and set first, so isDisposed is true once disposal starts. Length must
         // be at least 1.
-        if (get(0) != DisposedSentinel.DISPOSED)
+        if (get(0) != DisposableHelper.DISPOSED)
         {
             int len = length();
             for (int i = 0; i < len; i++)
             {
-                if (get(i) != DisposedSentinel.DISPOSED)
+                if (get(i) != DisposableHelper.DISPOSED)
                 {
                     // getAndSet gives each resource to exactly one caller, so concurrent dispose
                     // calls never dispose it twice.
-                    Disposable o = getAndSet(i, DisposedSentinel.DISPOSED);
-                    if (o != DisposedSentinel.DISPOSED && o != null)
+                    Disposable o = getAndSet(i, DisposableHelper.DISPOSED);
+                    if (o != DisposableHelper.DISPOSED && o != null)
                     {
                         o.dispose();
                     }
@@ -41,7 +43,7 @@ public final class DisposableResourceArray extends AtomicReferenceArray<Disposab
     @Override
     public boolean isDisposed()
     {
-        return get(0) == DisposedSentinel.DISPOSED;
+        return get(0) == DisposableHelper.DISPOSED;
     }
 
     /**
@@ -53,7 +55,7 @@ public final class DisposableResourceArray extends AtomicReferenceArray<Disposab
         for (;;)
         {
             Disposable o = get(index);
-            if (o == DisposedSentinel.DISPOSED)
+            if (o == DisposableHelper.DISPOSED)
             {
                 resource.dispose();
                 return false;
@@ -77,7 +79,7 @@ public final class DisposableResourceArray extends AtomicReferenceArray<Disposab
         for (;;)
         {
             Disposable o = get(index);
-            if (o == DisposedSentinel.DISPOSED)
+            if (o == DisposableHelper.DISPOSED)
             {
                 resource.dispose();
                 return null;

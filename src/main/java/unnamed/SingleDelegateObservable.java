@@ -1,40 +1,48 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.DeferredScalarDisposable;
+
 /**
- * Bridges a single-value source to Observer2: a success goes through complete, a failure through
+ * Bridges a single-value source to Observer: a success goes through complete, a failure through
  * error.
  */
-public final class SingleDelegateObservable extends Observable2 {
+public final class SingleDelegateObservable extends Observable {
 
-    public final SingleValueSource source;
+    public final SingleSource source;
 
-    public SingleDelegateObservable(SingleValueSource source) {
+    public SingleDelegateObservable(SingleSource source) {
         this.source = source;
     }
 
     @Override
-    public void subscribeActual(Observer2 observer) {
+    public void subscribeActual(Observer observer) {
         source.subscribe(createSubscriber(observer));
     }
 
-    public static SingleValueObserver createSubscriber(Observer2 observer) {
+    public static SingleObserver createSubscriber(Observer observer) {
         return new ValueSubscriber(observer) ;
     }
 
-    public static final class ValueSubscriber extends DeferredValueDisposable implements SingleValueObserver {
+    public static final class ValueSubscriber extends DeferredScalarDisposable implements SingleObserver {
 
         private static final long serialVersionUID = 3786543492451018833L;
 
         Disposable upstream;
 
-        public ValueSubscriber(Observer2 observer) {
+        public ValueSubscriber(Observer observer) {
             super(observer);
         }
 
         @Override
         public void onSubscribe(Disposable upstream) {
             // Only an upstream that validate accepts is stored and announced downstream.
-            if (DisposedSentinel.validate(this.upstream, upstream)) {
+            if (DisposableHelper.validate(this.upstream, upstream)) {
                 this.upstream = upstream;
 
                 downstream.onSubscribe(this);
