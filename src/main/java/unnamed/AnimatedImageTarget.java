@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+import com.bumptech.glide.request.target.ViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Image view target that also starts and stops an Animatable resource.
@@ -17,8 +19,8 @@ public abstract class AnimatedImageTarget extends ViewTarget implements Transiti
     public abstract void applyImage(Object data);
 
     @Override
-    public void C011(Drawable drawable) {
-        super.C011(drawable);
+    public void onLoadStarted(Drawable drawable) {
+        super.onLoadStarted(drawable);
         setImage(null);
         setDrawable(drawable);
     }
@@ -64,8 +66,8 @@ public abstract class AnimatedImageTarget extends ViewTarget implements Transiti
     }
 
     @Override
-    public void iOi1OQCC1(Drawable drawable) {
-        super.iOi1OQCC1(drawable);
+    public void onLoadFailed(Drawable drawable) {
+        super.onLoadFailed(drawable);
         setImage(null);
         setDrawable(drawable);
     }
@@ -88,6 +90,10 @@ public abstract class AnimatedImageTarget extends ViewTarget implements Transiti
 
     public AnimatedImageTarget(ImageView view) {
         super(view);
+    }
+
+    public Drawable getCurrentDrawable() {
+        return ((ImageView) this.view).getDrawable();
     }
 
     public void setDrawable(Drawable drawable) {

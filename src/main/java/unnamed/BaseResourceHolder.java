@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Wraps a single non-null object as a resource. Its size is always 1 and recycle() releases

@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Reads header data and decodes a bitmap from one source; each read rewinds first, so calls may
@@ -26,13 +27,13 @@ public interface ImageReader {
     void close();
 
     final class ParcelFileDescriptorImageReader implements ImageReader {
-        public final ByteArrayPool arrayPool;
+        public final ArrayPool arrayPool;
         public final List parsers;
         public final ParcelFileDescriptorRewinder rewinder;
 
-        public ParcelFileDescriptorImageReader(ParcelFileDescriptor pFD, List list, ByteArrayPool byteArrayPool) {
+        public ParcelFileDescriptorImageReader(ParcelFileDescriptor pFD, List list, ArrayPool byteArrayPool) {
             // Pool and parser list must be non-null; checkNotNull fails fast in the constructor.
-            this.arrayPool = (ByteArrayPool) Preconditions.checkNotNull(byteArrayPool);
+            this.arrayPool = (ArrayPool) Preconditions.checkNotNull(byteArrayPool);
             this.parsers = (List) Preconditions.checkNotNull(list);
             this.rewinder = new ParcelFileDescriptorRewinder(pFD);
         }
@@ -56,12 +57,12 @@ public interface ImageReader {
     }
 
     final class StreamImageReader implements ImageReader {
-        public final ByteArrayPool arrayPool;
+        public final ArrayPool arrayPool;
         public final List parsers;
         public final com.bumptech.glide.load.data.InputStreamRewinder streamRewinder;
 
-        public StreamImageReader(InputStream inputStream, List list, ByteArrayPool byteArrayPool) {
-            this.arrayPool = (ByteArrayPool) Preconditions.checkNotNull(byteArrayPool);
+        public StreamImageReader(InputStream inputStream, List list, ArrayPool byteArrayPool) {
+            this.arrayPool = (ArrayPool) Preconditions.checkNotNull(byteArrayPool);
             this.parsers = (List) Preconditions.checkNotNull(list);
             // The rewinder buffers the stream using the same pool the parsers borrow from.
             this.streamRewinder = new com.bumptech.glide.load.data.InputStreamRewinder(inputStream, byteArrayPool);

@@ -3,14 +3,15 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+import com.bumptech.glide.request.target.ViewTarget;
 
 /**
- * A factory class that produces a {@link ImageTarget} for a given class.
+ * A factory class that produces a {@link ViewTarget} for a given class.
  */
 public class ImageTargetFactory {
 
   @SuppressWarnings("unchecked")
-  public ImageTarget createTarget(ImageView view, Class dataClass) {
+  public ViewTarget createTarget(ImageView view, Class dataClass) {
     // Bitmap is matched exactly. Drawable is matched by assignability, so any Drawable subclass
     // gets a DrawableTarget, and every other class throws.
     if (Bitmap.class.equals(dataClass)) {

@@ -5,8 +5,10 @@ import androidx.collection.ArrayMap;
 import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
 
-public final class OptionMap implements VersionSignature {
+public final class OptionMap implements Key {
     
     /**
      * CachedHashCodeArrayMap keeps its hash code between mutations, which makes repeated
@@ -27,7 +29,7 @@ public final class OptionMap implements VersionSignature {
 
     public void putAllFrom(OptionMap optionMap) {
         // Options present in both maps take the value from optionMap.
-        values.putAll(optionMap.values);
+        values.putAll((androidx.collection.SimpleArrayMap) optionMap.values);
     }
 
     @Override
@@ -36,7 +38,7 @@ public final class OptionMap implements VersionSignature {
     }
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // Each option writes its own value into the digest.
         for (int i = 0; i < values.size(); i++) {
             updateDigest((Option) values.keyAt(i), 

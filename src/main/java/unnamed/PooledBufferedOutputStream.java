@@ -2,9 +2,10 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
- * An OutputStream that buffers writes in an array taken from a {@link BufferPool}
+ * An OutputStream that buffers writes in an array taken from a {@link ArrayPool}
  * and returns the array to the pool when closed.
  */
 public final class PooledBufferedOutputStream extends OutputStream {
@@ -12,19 +13,19 @@ public final class PooledBufferedOutputStream extends OutputStream {
     public final OutputStream out;
     public byte[] buffer;
     public int count;
-    public BufferPool pool;
+    public ArrayPool pool;
 
-    public PooledBufferedOutputStream(OutputStream out, BufferPool pool) {
+    public PooledBufferedOutputStream(OutputStream out, ArrayPool pool) {
         // The default asks the pool for 64 * 1024 = 65536 bytes.
         this(out, pool, 64 * 1024);
     }
 
-    public PooledBufferedOutputStream(OutputStream out, BufferPool pool, int bufferSize) {
+    public PooledBufferedOutputStream(OutputStream out, ArrayPool pool, int bufferSize) {
         this.out = out;
         this.pool = pool;
         // All later code uses buffer.length rather than bufferSize, so any array length the pool
         // returns works.
-        this.buffer = (byte[]) pool.obtain(bufferSize, byte[].class);
+        this.buffer = (byte[]) pool.get(bufferSize, byte[].class);
     }
 
     @Override

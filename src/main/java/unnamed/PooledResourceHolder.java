@@ -2,16 +2,19 @@ package unnamed;
 
 import androidx.core.util.Pools;
 import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.util.pool.StateVerifier;
 
 /**
  * 包装另一个{@link Resource}并带有{@link StateVerifier}的类，实例通过{@link #obtain}从对象池获取。
  * 只有在{@link #unlock()}之后且调用了{@link #recycle()}时，才会真正回收被包装的资源并放回对象池。
  */
-public final class PooledResourceHolder implements Resource, ObjectPools.Poolable {
+public final class PooledResourceHolder implements Resource, FactoryPools.Poolable {
     /**
      * Shared pool built with size 20 and a factory that makes empty holders.
      */
-    public static final Pools.Pool POOL = ObjectPools.threadSafe(20, new ObjectPools.Factory() {
+    public static final Pools.Pool POOL = FactoryPools.threadSafe(20, new FactoryPools.Factory() {
         @Override
         public PooledResourceHolder create() {
             return new PooledResourceHolder();

@@ -1,27 +1,29 @@
 package unnamed;
 
-import unnamed.RequestCoordinator.RequestStatus;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.RequestCoordinator;
+import com.bumptech.glide.request.RequestCoordinator.RequestState;
 
 /**
  * Pairs a full request with a thumb request that starts only after the full request fails. Every
  * status field is read and written under lock.
  */
-public final class RequestPairCoordinator implements RequestCoordinator, Request2 {
+public final class RequestPairCoordinator implements RequestCoordinator, Request {
   public final Object lock;
   public final RequestCoordinator parent;
-  public volatile Request2 fullRequest;
-  public volatile Request2 thumbRequest;
-  public RequestStatus fullStatus;
-  public RequestStatus thumbStatus;
+  public volatile Request fullRequest;
+  public volatile Request thumbRequest;
+  public RequestState fullStatus;
+  public RequestState thumbStatus;
 
   public RequestPairCoordinator(Object lock, RequestCoordinator parent) {
-    this.fullStatus = RequestStatus.CLEARED;
-    this.thumbStatus = RequestStatus.CLEARED;
+    this.fullStatus = RequestState.CLEARED;
+    this.thumbStatus = RequestState.CLEARED;
     this.lock = lock;
     this.parent = parent;
   }
 
-  public void setRequests(Request2 fullRequest, Request2 thumbRequest) {
+  public void setRequests(Request fullRequest, Request thumbRequest) {
     this.fullRequest = fullRequest;
     this.thumbRequest = thumbRequest;
   }
@@ -31,8 +33,8 @@ public final class RequestPairCoordinator implements RequestCoordinator, Request
     synchronized(this.lock) {
       // Begins only the full request, and a repeated begin while it runs does nothing. The thumb
       // request stays CLEARED until the full one fails.
-      if (this.fullStatus != RequestStatus.RUNNING) {
-        this.fullStatus = RequestStatus.RUNNING;
+      if (this.fullStatus != RequestState.RUNNING) {
+        this.fullStatus = RequestState.RUNNING;
         this.fullRequest.begin();
       }
 
@@ -42,12 +44,12 @@ public final class RequestPairCoordinator implements RequestCoordinator, Request
   @Override
   public void clear() {
     synchronized(this.lock) {
-      this.fullStatus = RequestStatus.CLEARED;
+      this.fullStatus = RequestState.CLEARED;
       this.fullRequest.clear();
       // The full request is always cleared. The thumb request is cleared only if it was started or
       // finished, so a never-begun thumb is left alone.
-      if (this.thumbStatus != RequestStatus.CLEARED) {
-        this.thumbStatus = RequestStatus.CLEARED;
+      if (this.thumbStatus != RequestState.CLEARED) {
+        this.thumbStatus = RequestState.CLEARED;
         this.thumbRequest.clear();
       }
 
@@ -57,13 +59,13 @@ public final class RequestPairCoordinator implements RequestCoordinator, Request
   @Override
   public void pause() {
     synchronized(this.lock) {
-      if (this.fullStatus == RequestStatus.RUNNING) {
-        this.fullStatus = RequestStatus.PAUSED;
+      if (this.fullStatus == RequestState.RUNNING) {
+        this.fullStatus = RequestState.PAUSED;
         this.fullRequest.pause();
       }
 
-      if (this.thumbStatus == RequestStatus.RUNNING) {
-        this.thumbStatus = RequestStatus.PAUSED;
+      if (this.thumbStatus == RequestState.RUNNING) {
+        this.thumbStatus = RequestState.PAUSED;
         this.thumbRequest.pause();
       }
 
@@ -73,21 +75,21 @@ public final class RequestPairCoordinator implements RequestCoordinator, Request
   @Override
   public boolean isRunning() {
     synchronized(this.lock) {
-      return this.fullStatus == RequestStatus.RUNNING || this.thumbStatus == RequestStatus.RUNNING;
+      return this.fullStatus == RequestState.RUNNING || this.thumbStatus == RequestState.RUNNING;
     }
   }
 
   @Override
   public boolean isCleared() {
     synchronized(this.lock) {
-      return this.fullStatus == RequestStatus.CLEARED && this.thumbStatus == RequestStatus.CLEARED;
+      return this.fullStatus == RequestState.CLEARED && this.thumbStatus == RequestState.CLEARED;
     }
   }
 
   @Override
   public boolean isComplete() {
     synchronized(this.lock) {
-      return this.fullStatus == RequestStatus.SUCCESS || this.thumbStatus == RequestStatus.SUCCESS;
+      return this.fullStatus == RequestState.SUCCESS || this.thumbStatus == RequestState.SUCCESS;
     }
   }
 
@@ -99,7 +101,7 @@ public final class RequestPairCoordinator implements RequestCoordinator, Request
   }
 
   @Override
-  public boolean isEquivalentTo(Request2 other) {
+  public boolean isEquivalentTo(Request other) {
     if (!(other instanceof RequestPairCoordinator)) {
       return false;
     } else {
@@ -124,21 +126,21 @@ public final class RequestPairCoordinator implements RequestCoordinator, Request
   }
 
   @Override
-  public boolean canNotifyCleared(Request2 request) {
+  public boolean canNotifyCleared(Request request) {
     synchronized(this.lock) {
       return this.parentCanNotifyCleared() && this.isPrimaryOrFallback(request);
     }
   }
 
   @Override
-  public boolean canNotifyStatusChanged(Request2 request) {
+  public boolean canNotifyStatusChanged(Request request) {
     synchronized(this.lock) {
       return this.parentCanNotifyStatusChanged() && this.isPrimaryOrFallback(request);
     }
   }
 
   @Override
-  public boolean canSetImage(Request2 request) {
+  public boolean canSetImage(Request request) {
     synchronized(this.lock) {
       return this.parentCanSetImage() && this.isPrimaryOrFallback(request);
     }
@@ -157,20 +159,20 @@ public final class RequestPairCoordinator implements RequestCoordinator, Request
     return this.parent == null || this.parent.canNotifyCleared(this);
   }
 
-  public final boolean isPrimaryOrFallback(Request2 request) {
+  public final boolean isPrimaryOrFallback(Request request) {
     // The full request always qualifies. The thumb request qualifies only after the full request
     // has FAILED.
-    return request.equals(this.fullRequest) || this.fullStatus == RequestStatus.FAILED && request
+    return request.equals(this.fullRequest) || this.fullStatus == RequestState.FAILED && request
             .equals(this.thumbRequest);
   }
 
   @Override
-  public void onRequestSuccess(Request2 request) {
+  public void onRequestSuccess(Request request) {
     synchronized(this.lock) {
       if (request.equals(this.fullRequest)) {
-        this.fullStatus = RequestStatus.SUCCESS;
+        this.fullStatus = RequestState.SUCCESS;
       } else if (request.equals(this.thumbRequest)) {
-        this.thumbStatus = RequestStatus.SUCCESS;
+        this.thumbStatus = RequestState.SUCCESS;
       }
 
       // The parent hears of a success from either request. This also happens when the request
@@ -183,20 +185,20 @@ public final class RequestPairCoordinator implements RequestCoordinator, Request
   }
 
   @Override
-  public void onRequestFailed(Request2 request) {
+  public void onRequestFailed(Request request) {
     synchronized(this.lock) {
       // Any request other than the thumb is treated as the full one. On its failure the thumb
       // begins once, and the parent is not told, since the fallback may still succeed.
       if (!request.equals(this.thumbRequest)) {
-        this.fullStatus = RequestStatus.FAILED;
-        if (this.thumbStatus != RequestStatus.RUNNING) {
-          this.thumbStatus = RequestStatus.RUNNING;
+        this.fullStatus = RequestState.FAILED;
+        if (this.thumbStatus != RequestState.RUNNING) {
+          this.thumbStatus = RequestState.RUNNING;
           this.thumbRequest.begin();
         }
 
       } else {
         // The parent learns of a failure only when the fallback fails too.
-        this.thumbStatus = RequestStatus.FAILED;
+        this.thumbStatus = RequestState.FAILED;
         if (this.parent != null) {
           this.parent.onRequestFailed(this);
         }

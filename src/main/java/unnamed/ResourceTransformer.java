@@ -2,8 +2,12 @@ package unnamed;
 
 import android.content.res.Resources;
 import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
-public class ResourceTransformer implements ResourceTransformation {
+public class ResourceTransformer implements ResourceTranscoder {
 
     public final Resources resources;
 
@@ -12,8 +16,8 @@ public class ResourceTransformer implements ResourceTransformation {
     }
 
     @Override
-    public Resource transform(Resource resource,
-                              OptionMap outMapValue) {
-        return ResourceWrapper.wrap(resources, resource);
+    public Resource transcode(Resource resource,
+                              Options outMapValue) {
+        return LazyBitmapDrawableResource.obtain(resources, resource);
     }
 }

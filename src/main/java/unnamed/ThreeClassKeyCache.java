@@ -4,6 +4,7 @@ import androidx.collection.ArrayMap;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import com.bumptech.glide.util.MultiClassKey;
 
 /**
  * Maps a triple of classes to a result list. Lookups reuse a single scratch key instead of
@@ -17,18 +18,18 @@ public class ThreeClassKeyCache {
       synchronized (cache) {
          // A fresh key is stored here because later lookups mutate the scratch key held in
          // lastKey.
-         cache.put(new ClassTripleKey(firstClass, secondClass, thirdClass), results);
+         cache.put(new MultiClassKey(firstClass, secondClass, thirdClass), results);
          return;
       }
    }
 
    public List initializeRequests(Class firstClass, Class secondClass, Class thirdClass) {
       // Reuse the previous lookup key instead of allocating a new one per call
-      ClassTripleKey key = (ClassTripleKey) lastKey.getAndSet(null);
+      MultiClassKey key = (MultiClassKey) lastKey.getAndSet(null);
       // getAndSet(null) takes the key for this call alone. A concurrent caller sees null and
       // builds its own key.
       if (key == null) {
-         key = new ClassTripleKey(firstClass, secondClass, thirdClass);
+         key = new MultiClassKey(firstClass, secondClass, thirdClass);
       } else {
          key.set(firstClass, secondClass, thirdClass);
       }

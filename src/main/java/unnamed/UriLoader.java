@@ -7,12 +7,21 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
 /**
  * Loads Android URIs through whichever DataFetcherFactory built it; the scheme alone decides
  * whether a URI is accepted.
  */
-public class UriLoader implements Result3 {
+public class UriLoader implements ModelLoader {
     // URI schemes this loader accepts
     public static final Set<String> streamFactory = Collections.unmodifiableSet(new HashSet(Arrays.asList(ContentResolver.SCHEME_FILE, ContentResolver.SCHEME_ANDROID_RESOURCE, "content")));
     public final DataFetcherFactory fileDescriptorFactory;
@@ -20,7 +29,7 @@ public class UriLoader implements Result3 {
 
 
     public interface DataFetcherFactory {
-        CancellableRequest createFetcher(Uri uri);
+        DataFetcher createFetcher(Uri uri);
     }
 
     public UriLoader(DataFetcherFactory dataFetcherFactory) {
@@ -31,15 +40,15 @@ public class UriLoader implements Result3 {
      * The model must be a Uri; any other type throws ClassCastException.
      */
     @Override
-    public Result3.LoadData buildLoadData(Object model, int i, int i2, OptionMap options) {
+    public ModelLoader.LoadData buildLoadData(Object model, int i, int i2, Options options) {
         return buildLoaderData((Uri) model, i, i2, options);
     }
 
     /**
      * The URI itself is the signature; the width, height and options are ignored.
      */
-    public Result3.LoadData buildLoaderData(Uri uri, int i, int i2, OptionMap options) {
-        return new Result3.LoadData(new StringSignature(uri), this.fileDescriptorFactory.createFetcher(uri));
+    public ModelLoader.LoadData buildLoaderData(Uri uri, int i, int i2, Options options) {
+        return new ModelLoader.LoadData(new ObjectKey(uri), this.fileDescriptorFactory.createFetcher(uri));
     }
 
     @Override
@@ -58,7 +67,7 @@ public class UriLoader implements Result3 {
      * Each factory builds a UriLoader bound to itself, so every URI gets that factory's fetcher
      * kind.
      */
-    public static final class FileDescriptorFactory implements Transformer, DataFetcherFactory {
+    public static final class FileDescriptorFactory implements ModelLoaderFactory, DataFetcherFactory {
         public final ContentResolver resolver;
 
         public FileDescriptorFactory(ContentResolver parcelFileDescriptor) {
@@ -70,20 +79,24 @@ public class UriLoader implements Result3 {
          * The input is ignored and each call builds a new loader.
          */
         @Override
-        public Result3 transform(Input multiModelLoaderFactory) {
+        public ModelLoader build(MultiModelLoaderFactory multiModelLoaderFactory) {
             return new UriLoader(this);
         }
 
         @Override
-        public CancellableRequest createFetcher(Uri uri) {
-            return new FileDescriptorFetcher(this.resolver, uri);
+        public void teardown() {
+        }
+
+        @Override
+        public DataFetcher createFetcher(Uri uri) {
+            return new FileDescriptorLocalUriFetcher(this.resolver, uri);
         }
     }
 
     /**
-     * Same pattern as FileDescriptorFactory, but hands out StreamFetcher instances.
+     * Same pattern as FileDescriptorFactory, but hands out StreamLocalUriFetcher instances.
      */
-    public static class StreamFactory implements Transformer, DataFetcherFactory {
+    public static class StreamFactory implements ModelLoaderFactory, DataFetcherFactory {
         public final ContentResolver resolver;
 
         public StreamFactory(ContentResolver contentResolver) {
@@ -91,17 +104,21 @@ public class UriLoader implements Result3 {
         }
 
         @Override
-        public Result3 transform(Input multiModelLoaderFactory) {
+        public ModelLoader build(MultiModelLoaderFactory multiModelLoaderFactory) {
             return new UriLoader(this);
         }
 
         @Override
-        public CancellableRequest createFetcher(Uri uri) {
-            return new StreamFetcher(this.resolver, uri);
+        public void teardown() {
+        }
+
+        @Override
+        public DataFetcher createFetcher(Uri uri) {
+            return new StreamLocalUriFetcher(this.resolver, uri);
         }
     }
 
-    public static class ParcelFileDescriptorFactory implements Transformer, DataFetcherFactory {
+    public static class ParcelFileDescriptorFactory implements ModelLoaderFactory, DataFetcherFactory {
         public final ContentResolver resolver;
 
         public ParcelFileDescriptorFactory(ContentResolver contentResolver) {
@@ -109,13 +126,17 @@ public class UriLoader implements Result3 {
         }
 
         @Override
-        public Result3 transform(Input multiModelLoaderFactory) {
+        public ModelLoader build(MultiModelLoaderFactory multiModelLoaderFactory) {
             return new UriLoader(this);
         }
 
         @Override
-        public CancellableRequest createFetcher(Uri uri) {
-            return new ParcelFileDescriptorFetcher(this.resolver, uri);
+        public void teardown() {
+        }
+
+        @Override
+        public DataFetcher createFetcher(Uri uri) {
+            return new AssetFileDescriptorLocalUriFetcher(this.resolver, uri);
         }
     }
 }

@@ -3,7 +3,16 @@ package unnamed;
 import android.content.res.AssetManager;
 import android.net.Uri;
 
-public class iG0o1 implements Qi11oc {
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
+public class iG0o1 implements ModelLoader {
 
    // Length of the "file:///android_asset/" prefix
    public static final int c0Q = 22;
@@ -15,8 +24,8 @@ public class iG0o1 implements Qi11oc {
       this.QOGCioQ = fetcherFactory;
    }
 
-   public Qi11oc.iOQQ0 c0Q(Uri uri, int width, int height, GCOi options) {
-      return new Qi11oc.iOQQ0(new oOOo0(uri), this.QOGCioQ.iOQQ0(this.iOQQ0, uri.toString().substring(c0Q)));
+   public ModelLoader.LoadData c0Q(Uri uri, int width, int height, Options options) {
+      return new ModelLoader.LoadData(new ObjectKey(uri), this.QOGCioQ.iOQQ0(this.iOQQ0, uri.toString().substring(c0Q)));
    }
 
    public boolean iQCG(Uri uri) {
@@ -25,20 +34,20 @@ public class iG0o1 implements Qi11oc {
    }
 
    @Override
-   public Qi11oc.iOQQ0 QOGCioQ(Object model, int width, int height, GCOi options) {
+   public ModelLoader.LoadData buildLoadData(Object model, int width, int height, Options options) {
       // Throws ClassCastException if model is not a Uri.
       return this.c0Q((Uri)model, width, height, options);
    }
 
    @Override
-   public boolean iOQQ0(Object model) {
+   public boolean handles(Object model) {
       return this.iQCG((Uri)model);
    }
 
    /**
     * This factory and c0Q differ only in the fetcher they create for an asset path.
     */
-   public static class QOGCioQ implements CO000oo, iG0o1.iOQQ0 {
+   public static class QOGCioQ implements ModelLoaderFactory, iG0o1.iOQQ0 {
 
       public final AssetManager iOQQ0;
 
@@ -48,19 +57,23 @@ public class iG0o1 implements Qi11oc {
       }
 
       @Override
-      public Qi11oc QOGCioQ(cG0 factory) {
+      public ModelLoader build(MultiModelLoaderFactory factory) {
          // Passes itself as the fetcher factory, which fixes the loader's fetcher type. The
          // factory argument is unused.
          return new iG0o1(this.iOQQ0, this);
       }
 
       @Override
-      public GoCoiC iOQQ0(AssetManager manager, String path) {
-         return new o0ociiic1(manager, path);
+      public void teardown() {
+      }
+
+      @Override
+      public DataFetcher iOQQ0(AssetManager manager, String path) {
+         return new StreamAssetPathFetcher(manager, path);
       }
    }
 
-   public static class c0Q implements CO000oo, iG0o1.iOQQ0 {
+   public static class c0Q implements ModelLoaderFactory, iG0o1.iOQQ0 {
       public final AssetManager iOQQ0;
 
 
@@ -69,13 +82,17 @@ public class iG0o1 implements Qi11oc {
       }
 
       @Override
-      public Qi11oc QOGCioQ(cG0 factory) {
+      public ModelLoader build(MultiModelLoaderFactory factory) {
          return new iG0o1(this.iOQQ0, this);
       }
 
       @Override
-      public GoCoiC iOQQ0(AssetManager manager, String path) {
-         return new oGiiGi(manager, path);
+      public void teardown() {
+      }
+
+      @Override
+      public DataFetcher iOQQ0(AssetManager manager, String path) {
+         return new FileDescriptorAssetPathFetcher(manager, path);
       }
    }
 
@@ -83,6 +100,6 @@ public class iG0o1 implements Qi11oc {
     * Turns an asset path into a fetcher.
     */
    public interface iOQQ0 {
-      GoCoiC iOQQ0(AssetManager manager, String path);
+      DataFetcher iOQQ0(AssetManager manager, String path);
    }
 }
