@@ -18,7 +18,7 @@ public abstract class ContextElement implements CoroutineContext.Element {
    }
 
    @Override
-   public <R> R fold(R initial, Function2 operation) {
+   public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
       return (R) CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
    }
 

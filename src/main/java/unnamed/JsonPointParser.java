@@ -6,9 +6,10 @@ import android.graphics.PointF;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 public abstract class JsonPointParser {
-    public static final JsonReader.JsonOptions XY_NAMES = JsonReader.JsonOptions.of("x", "y");
+    public static final JsonReader.Options XY_NAMES = JsonReader.Options.of("x", "y");
 
     /**
      * Reads points that are each wrapped in an array, scaled by scale. For example, [[1,2],[3,4]]
@@ -19,7 +20,7 @@ public abstract class JsonPointParser {
         ArrayList pointList = new ArrayList<>();
 
         reader.beginArray();
-        while (reader.peek() == JsonReader.JsonToken.BEGIN_ARRAY) {
+        while (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
             reader.beginArray();
             pointList.add(parsePoint(reader, scale));
             // parseNumberPoint leaves the inner array open, so it is closed here.
@@ -34,7 +35,7 @@ public abstract class JsonPointParser {
      * [5, 9] gives 5. Any other token throws.
      */
     public static float parseFloat(JsonReader reader) throws IOException {
-        final JsonReader.JsonToken token = reader.peek();
+        final JsonReader.Token token = reader.peek();
         switch (token) {
             case BEGIN_ARRAY:
                 reader.beginArray();
@@ -98,7 +99,7 @@ public abstract class JsonPointParser {
         reader.beginArray();
         float x = (float) reader.nextDouble();
         float y = (float) reader.nextDouble();
-        while (reader.peek() != JsonReader.JsonToken.END_ARRAY) {
+        while (reader.peek() != JsonReader.Token.END_ARRAY) {
             reader.skipValue();
         }
         reader.endArray();

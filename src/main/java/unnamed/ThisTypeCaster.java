@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
 
 // Narrows a context element to ClosableResource, or yields null when it is something else.
 public final class ThisTypeCaster extends Lambda implements Function1 {
@@ -11,7 +12,7 @@ public final class ThisTypeCaster extends Lambda implements Function1 {
         super(1);
     }
 
-    public final ClosableResource invoke(ElementContext.Element element) {
+    public final ClosableResource invoke(CoroutineContext.Element element) {
         if (element instanceof ClosableResource) {
             return (ClosableResource) element;
         }
@@ -24,6 +25,6 @@ public final class ThisTypeCaster extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object element) {
-        return invoke((ElementContext.Element) element);
+        return invoke((CoroutineContext.Element) element);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ThrowingEmitter implements Emitter {
+public final class ThrowingEmitter implements FlowCollector {
   public final Throwable error;
 
   public ThrowingEmitter(Throwable error) {

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
-public interface iCoOiOC extends cCGQo1QO {
+public interface iCoOiOC extends Flow {
     /**
-     * Redeclares iOQQ0 from cCGQo1QO; implementations receive the collector and continuation.
+     * Redeclares iOQQ0 from Flow; implementations receive the collector and continuation.
      */
     @Override
-    Object iOQQ0(FlowCollector collector, Continuation continuation);
+    Object collect(FlowCollector collector, Continuation continuation);
 }
