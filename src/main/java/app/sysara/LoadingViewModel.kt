@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.data.response.ApiResponse
 import dafa.app.data.bean.ApiResult
 import dfrg.llf.zdaadfac.adfev.bnte.BaseResponse
+import dfrg.llf.zdaadfac.adfev.bnte.DataResponse
 import dfrg.llf.zdaadfac.adfev.bnte.ResponseCallbacks
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -126,16 +127,40 @@ open class LoadingViewModel : ViewModel(), LoadingLifecycleObserver {
         }
     }
 
-    fun launchGameWSLoadingWithCollect(
-        requestBlock: suspend () -> Any,
-        listenerBuilder: (Any).() -> Unit,
-        isLoading: Boolean = true
-    ) {
+    /**
+     * The game-socket launchers: requestBlock answers a DataResponse; code 10000 hands its data to
+     * onSuccess, any other code hands the data and the code to onFailed, and a thrown request
+     * reaches onFailed with no data and code -1.
+     */
+    fun <T> launchGameWSWithCollect(requestBlock: suspend () -> DataResponse<T>, listenerBuilder: ResponseCallbacks<T>.() -> Unit) {
+        launchGameCollect(requestBlock, listenerBuilder, false)
+    }
+
+    fun <T> launchGameWithCollect(requestBlock: suspend () -> DataResponse<T>, listenerBuilder: ResponseCallbacks<T>.() -> Unit) {
+        launchGameCollect(requestBlock, listenerBuilder, false)
+    }
+
+    fun <T> launchGameLoadingWithResult(requestBlock: suspend () -> DataResponse<T>, listenerBuilder: ResponseCallbacks<T>.() -> Unit, isLoading: Boolean = true) {
+        launchGameCollect(requestBlock, listenerBuilder, isLoading)
+    }
+
+    fun <T> launchGameWSLoadingWithCollect(requestBlock: suspend () -> DataResponse<T>, listenerBuilder: ResponseCallbacks<T>.() -> Unit, isLoading: Boolean = true) {
+        launchGameCollect(requestBlock, listenerBuilder, isLoading, "正在获取游戏钱包信息...")
+    }
+
+    private fun <T> launchGameCollect(requestBlock: suspend () -> DataResponse<T>, listenerBuilder: ResponseCallbacks<T>.() -> Unit, isLoading: Boolean, loadingText: String = "") {
+        val listener = ResponseCallbacks<T>().apply(listenerBuilder)
         viewModelScope.launch {
             flow { emit(requestBlock()) }
-                .onStart { if (isLoading) showLoadingText("正在获取游戏钱包信息...") }
-                .catch { if (isLoading) hideLoading() }
-                .collect { listenerBuilder(it) }
+                .onStart { if (isLoading) showLoadingText(loadingText) }
+                .catch {
+                    if (isLoading) hideLoading()
+                    listener.onFailed.invoke(null, -1)
+                }
+                .collect {
+                    if (isLoading) hideLoading()
+                    if (it.code == 10000) listener.onSuccess.invoke(it.data) else listener.onFailed.invoke(it.data, it.code)
+                }
         }
     }
 

@@ -1,10 +1,35 @@
 package dafa.app.game.viewmodel
 
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dafa.app.data.bean.BannerList
+import dafa.app.data.bean.EmojiItem
+import dafa.app.data.bean.GameSvrInfoBean
+import dafa.app.data.bean.LoginConfig
+import dafa.app.data.bean.UnlockResult
+import app.sysara.LoadingViewModel
+import app.sysara.StateLiveData
+import com.app.tracking.bean.SessionConfig
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import unnamed.ActivityProto
+import unnamed.ApiClient
+import unnamed.BonusProto
+import unnamed.CatalogProto
+import unnamed.CoinMath
+import unnamed.CommonProto
+import unnamed.CurrencyConfig
+import unnamed.GameProto
+import unnamed.LiveRoomApi
+import unnamed.MessageProto
+import unnamed.PayProto
+import unnamed.RankProto
+import unnamed.ResultCodes
+import unnamed.UserProto
+import unnamed.UserStore
+import java.math.BigDecimal
+import java.util.HashMap
 import com.blankj.utilcode.util.Ocio
 import dfrg.llf.zdaadfac.adfev.bnte.ResponseCallbacks
-import com.app.tracking.bean.SessionConfig
-import unnamed.ApiClient
 import unnamed.AppConfig
 import unnamed.AppConfig2
 import unnamed.AppEntryProto
@@ -13,18 +38,29 @@ import unnamed.EventReporter
 import unnamed.JsonUtils
 import kotlin.jvm.internal.Lambda
 import unnamed.LiveGameClient
-import unnamed.LiveRoomApi
 import unnamed.Logger2
 import unnamed.NetworkClient
 import unnamed.PayDataProto
 import unnamed.VipConfigProto
 
-class GameViewModel : ViewModel() {
+/**
+ * Each method starts one request through a LoadingViewModel launcher, then either publishes the
+ * result to stateHolder or hands it to the caller's callback. Observers of a holder see only the
+ * latest call's outcome.
+ */
+class GameViewModel : LoadingViewModel() {
+
+    val stateHolder by lazy { LiveHolders() }
+
+    private val apiHolder by lazy { ApiClient() }
+
+    private val launcher by lazy { LiveRoomApi() }
+
     /**
      * Built on first use, one per ViewModel instance, and shared by every LiveData getter and
      * callback below.
      */
-    private val liveHolders: LiveHolders by lazy(LoginStateFactory)
+    val liveHolders: LiveHolders by lazy(LoginStateFactory)
 
     private val userProfile: LiveRoomApi by lazy(UserProfileFactory)
 
@@ -329,4 +365,1112 @@ class GameViewModel : ViewModel() {
         }
     }
 
+
+    fun requestPayment(
+        isCreditCard: Boolean,
+        goods_id: String,
+        pay_channel: String,
+        live_type: String,
+        resultBlock: (PayProto.PayOrder?) -> Unit,
+        failBlock: (Int) -> Unit,
+    ) {
+        launchGameWSWithCollect({
+
+            apiHolder.requestPayment(
+                isCreditCard,
+                goods_id,
+                pay_channel,
+                live_type
+            )
+
+        }, {
+
+            setOnSuccess { resultBlock(it) }
+            // Only the result code reaches failBlock; any failure payload is dropped.
+            setOnFailed { _, code -> failBlock(code as Int) }
+        })
+
+    }
+
+    fun loginWithOtp(
+        nationCode: String,
+        phoneNum: String,
+        password: String,
+        otp: String,
+        showLoading: Boolean = true,
+    ) {
+
+        launchGameLoadingWithResult({
+
+            apiHolder.loginWithOtp(nationCode, phoneNum, password, otp)
+
+        }, {}, showLoading)
+
+    }
+
+    fun getGameRecord(status: String) {
+
+        launchGameWSWithCollect({
+
+            apiHolder.getGameRecord(status)
+
+        }, {
+
+            setOnSuccess {
+
+                stateHolder.gameRecords.value = it
+            }
+
+        })
+
+    }
+
+    fun bindInviteCode(invite_user_id: String, successCallBack: () -> Unit) {
+
+        launchGameWSWithCollect({
+
+            apiHolder.bindInviteCode(invite_user_id)
+
+        }, {
+
+            setOnSuccess { successCallBack() }
+        })
+
+    }
+
+    fun fetchInviteReward(inviteUserId: String) {
+        launchGameWSWithCollect(
+            {
+                apiHolder.getInviteReward(inviteUserId)
+            },
+            {
+                setOnSuccess { stateHolder.inviteReward.value = it }
+                // Failures are swallowed, so inviteReward keeps whatever it last held.
+                setOnFailed { _, _ -> }
+            }
+        )
+    }
+
+    fun sendEmoji(
+        emojiBean: EmojiItem,
+        roomId: String,
+        g: ((Boolean) -> Unit)? = null
+    ) {
+
+        // The emoji price is in coins. Dividing it by the same rate that startAdPlay multiplies by
+        // makes the spend land back in coins.
+        startAdPlay(
+            "emoji_$roomId",
+            CoinMath.divide(
+                emojiBean.coin,
+                CurrencyConfig.coinRate()
+            ),
+            {
+                // The room id is paired with the emoji so observers can ignore emojis sent from
+                // another room.
+                stateHolder.sentEmoji.value = Pair(roomId, emojiBean)
+                g?.invoke(true)
+            },
+            { _, _ -> }
+        )
+
+    }
+
+    fun bindBankCard(
+        realName: String,
+        bankId: String?,
+        account: String,
+        paySub: Int
+    ) {
+
+        launchGameWSLoadingWithCollect({
+            apiHolder.bindBankCard(
+                realName,
+                bankId,
+                account,
+                paySub
+            )
+        }, {
+            setOnSuccess {
+                stateHolder.bindCardResult.value = it
+            }
+            setOnFailed { _, _ -> }
+        })
+    }
+
+    fun getDepositRecords(start_id: String, resultBlock: (PayProto.RecordPage?) -> Unit) {
+
+        launchGameWSLoadingWithCollect({
+
+            apiHolder.getDepositRecords(start_id)
+
+        }, {
+
+            setOnSuccess { resultBlock(it) }
+        })
+
+    }
+
+    fun updateNickName(nick_name: String) {
+
+        launchGameWSLoadingWithCollect({
+
+            apiHolder.updateNickName(nick_name)
+
+        }, {
+
+            // The name sent is published, not a value from the server. It is published only after
+            // the server accepts it.
+            setOnSuccess { stateHolder.nickName.value = nick_name }
+        })
+
+    }
+
+    fun changePassword(
+        nation_code: String,
+        password: String,
+        phoneNum: String,
+        otp_code: String
+    ) {
+
+        launchGameWithCollect({
+
+            apiHolder.changePassword(
+                nation_code,
+                password,
+                phoneNum,
+                otp_code
+            )
+
+        }, {
+
+            // passwordUpdated is shared with resetPassword. Here a failure leaves the previous
+            // value in place, while resetPassword sets null.
+            setOnSuccess { stateHolder.passwordUpdated.value = it }
+
+        })
+
+    }
+
+    fun loginByThirdParty(
+        type: String,
+        token: String,
+        uid: String
+    ) {
+
+        launchGameWSLoadingWithCollect({
+
+            apiHolder.loginByThirdParty(type, token, uid)
+
+        }, {
+
+            setOnSuccess { stateHolder.thirdPartyLogin.value = it }
+            // Null is posted on failure so that a screen waiting on this holder always gets an
+            // answer.
+            setOnFailed { _, _ -> stateHolder.thirdPartyLogin.value = null }
+
+        })
+
+    }
+
+    fun enterGame(gameType: String) {
+
+        launchGameWSWithCollect({
+
+            apiHolder.enterGame(gameType)
+
+        }, {})
+
+    }
+
+    fun getPlatformRecord(status: String) {
+
+        launchGameWSWithCollect({
+
+            apiHolder.getPlatformRecord(status)
+
+        }, {
+
+            setOnSuccess {
+
+                stateHolder.platformRecords.value = it
+            }
+
+        })
+
+    }
+
+    fun loadUserProfile(successBlock: (UserProto.UserProfile?) -> Unit = {}) {
+
+        launchGameWSWithCollect({
+
+            apiHolder.getUserProfile()
+
+        }, {
+
+            setOnSuccess {
+                stateHolder.userProfile.value = it
+                successBlock(it)
+            }
+            // The profile is cleared on failure, so observers must handle null. successBlock runs
+            // only on success.
+            setOnFailed { _, _ -> stateHolder.userProfile.value = null }
+        })
+
+    }
+
+    fun withdraw(
+        payid: String,
+        amount: Long,
+        ticket: String?,
+    ) {
+
+        launchGameWSWithCollect({
+
+            apiHolder.withdraw(
+                payid,
+                amount,
+                ticket
+            )
+        }, {
+
+            setOnSuccess { stateHolder.withdrawResult.value = it }
+            // Null marks a failed withdrawal. Success publishes the server's WithdrawResult.
+            setOnFailed { _, _ -> stateHolder.withdrawResult.value = null }
+
+        })
+
+    }
+
+    fun startAdPlay(
+        type: String,
+        amount: String,
+        g: ((CommonProto.Ack?) -> Unit)?,
+        q: ((CommonProto.Ack?, Int) -> Unit)?
+    ) {
+        // The amount is parsed with BigDecimal, so it must be a plain dot-decimal number. A string
+        // such as "" or "2,5" throws NumberFormatException here, before any request starts. With a
+        // rate of 100, "2.5" becomes 250 coins. toInt() drops any fraction, so "0.005" at that
+        // rate spends 0. A product beyond Int range keeps only its low 32 bits.
+        val result =
+            BigDecimal(amount).multiply(BigDecimal(CurrencyConfig.coinRate())).toInt()
+        launchGameWSWithCollect(
+            {
+                // Only the whole-coin value computed above reaches the server. The type string
+                // keys the spend, for example "unlock_42" for room 42.
+                apiHolder.spendCoins(type, result)
+            },
+            {
+                setOnSuccess { g?.invoke(it) }
+                // The failure callback gets both the payload and the result code, so callers such
+                // as unlockRoom can report the exact code.
+                setOnFailed { data, code -> q?.invoke(data as CommonProto.Ack?, code as Int) }
+            }
+        )
+    }
+
+    fun loadTaskList(callBack: (ActivityProto.TaskList?) -> Unit = {}) {
+
+        launchGameWSWithCollect({
+
+            apiHolder.getTaskList()
+        }, {
+
+            setOnSuccess {
+
+                stateHolder.taskList.value = it
+                callBack(it)
+            }
+        })
+    }
+
+    fun reportAdjust(adjustJson: String) {
+        launchGameWSWithCollect(
+            {
+                apiHolder.reportAdjust(adjustJson)
+            },
+            {
+                setOnSuccess { stateHolder.adjustReport.value = it }
+                setOnFailed { _, _ -> }
+            }
+        )
+    }
+
+    fun fetchRewardType(type: Int, sucCall: () -> Unit) {
+        launchGameWSWithCollect(
+            {
+                apiHolder.fetchRewardType(type)
+            },
+            {
+                setOnSuccess { sucCall() }
+            }
+        )
+    }
+
+    fun sendVerifyCode(nationCode: String, phone: String, voice: String) {
+        launchGameWithCollect(
+            {
+                apiHolder.sendVerifyCode(nationCode, phone, voice)
+            },
+            {
+                setOnSuccess { stateHolder.verifyCode.value = it }
+            }
+        )
+    }
+
+    fun callMethod(method: String, param: HashMap<String, Any>, g: ((String?) -> Unit)?) {
+        launchGameWSWithCollect(
+            {
+                apiHolder.callMethod(method, param)
+            },
+            {
+                setOnSuccess { g?.invoke(it) }
+            }
+        )
+    }
+
+    fun claimDayReward(day: String, channel_type: String, resultBlock: (CommonProto.Ack?) -> Unit) {
+        launchGameWSLoadingWithCollect(
+            {
+                apiHolder.claimDayReward(day, channel_type)
+            },
+            {
+                setOnSuccess { resultBlock(it) }
+            }
+        )
+    }
+
+    fun queryRechargeOrder(order_id: String, resultBlock: (PayProto.OrderStatus?) -> Unit) {
+        launchGameWSLoadingWithCollect(
+            {
+                apiHolder.queryRechargeOrder(order_id)
+            },
+            {
+                setOnSuccess { resultBlock(it) }
+            }
+        )
+    }
+
+    fun resetPassword(
+        nation_code: String,
+        password: String,
+        phoneNum: String,
+        otp_code: String
+    ) {
+        launchGameWSLoadingWithCollect(
+            {
+                apiHolder.resetPassword(nation_code, password, phoneNum, otp_code)
+            },
+            {
+                setOnSuccess { stateHolder.passwordUpdated.value = it }
+                // Null on failure lets observers tell a failed reset apart from a result they have
+                // not yet seen.
+                setOnFailed { _, _ -> stateHolder.passwordUpdated.value = null }
+            }
+        )
+    }
+
+    fun loadGameInfo(game_type: String) {
+        launchGameWSLoadingWithCollect(
+            {
+                apiHolder.getGameInfo(game_type)
+            },
+            {
+                setOnSuccess { stateHolder.gameInfo.value = it }
+                setOnFailed { _, _ -> stateHolder.gameInfo.value = null }
+            }
+        )
+    }
+
+    fun queryWithdrawOrder(order_id: String, resultBlock: (PayProto.OrderStatus?) -> Unit) {
+        launchGameWSLoadingWithCollect(
+            {
+                apiHolder.queryWithdrawOrder(order_id)
+            },
+            {
+                setOnSuccess { resultBlock(it) }
+            }
+        )
+    }
+
+    fun getRechargeActivity(channel_type: String, resultBlock: (PayProto.RechargeActivity?) -> Unit) {
+        launchGameWSLoadingWithCollect(
+            {
+                apiHolder.getRechargeActivity(channel_type)
+            },
+            {
+                setOnSuccess { resultBlock(it) }
+            }
+        )
+    }
+
+    fun loadCategoryItems(category: String) {
+        launchGameWSWithCollect(
+            {
+                apiHolder.getCategoryItems(category)
+            },
+            {
+                setOnSuccess { stateHolder.categoryItems.value = it }
+                // categoryItems and subCategoryItems are separate holders, so a failure here does
+                // not clear the sub-category page.
+                setOnFailed { _, _ -> stateHolder.categoryItems.value = null }
+            }
+        )
+    }
+
+    fun googleLogin(tokenId: String, ggId: String, showLoading: Boolean = true) {
+
+        launchGameLoadingWithResult({
+
+            apiHolder.googleLogin(tokenId, ggId)
+
+        }, {}, showLoading)
+
+    }
+
+    fun getRechargeConfig(resultBlock: (PayProto.RechargeConfig?) -> Unit) {
+        launchGameWSWithCollect(
+            {
+                apiHolder.getRechargeConfig()
+            },
+            {
+                setOnSuccess { resultBlock(it) }
+            }
+        )
+    }
+
+    fun getWithdrawRecords(start_id: String, resultBlock: (PayProto.RecordPage?) -> Unit) {
+        launchGameWSLoadingWithCollect(
+            {
+                apiHolder.getWithdrawRecords(start_id)
+            },
+            {
+                setOnSuccess { resultBlock(it) }
+            }
+        )
+    }
+
+    fun updateAvatar(head_pic: String) {
+        launchGameWSLoadingWithCollect(
+            {
+                apiHolder.updateAvatar(head_pic)
+            },
+            {
+                // As with the nickname, the path sent is echoed to observers only on success.
+                setOnSuccess { stateHolder.avatar.value = head_pic }
+            }
+        )
+    }
+
+    fun unlockRoom(selCoin: String, roomId: String) {
+        // A comma marks the decimal separator: drop the dot grouping and use a dot instead
+        val coin = if (selCoin.contains(",")) selCoin.replace(".", "").replace(",", ".") else selCoin
+        // The normalized string must be dot-decimal, because startAdPlay parses it with
+        // BigDecimal. For example, "1.234,5" reaches it as "1234.5".
+        startAdPlay(
+            "unlock_$roomId",
+            coin,
+            {
+                // Kind 1 marks a room unlock. useAdCard writes kind 2 to the same holder, so
+                // observers must check the first field to tell the two apart.
+                val unlockResult = UnlockResult(1, true, ResultCodes.SUCCESS)
+                stateHolder.unlockResult.value = unlockResult
+            },
+            { _, code ->
+                val unlockResult = UnlockResult(1, false, code)
+                // Failures are published with the server code rather than dropped, so the UI can
+                // explain why the unlock did not happen.
+                stateHolder.unlockResult.value = unlockResult
+            }
+        )
+    }
+
+    fun sendReward(selCoin: String, roomId: String, g: ((Boolean) -> Unit)?) {
+        // Unlike unlockRoom, selCoin is passed as is, so it must already use a dot decimal
+        // separator. Failures are ignored, and g is never called with false.
+        startAdPlay("reward_$roomId", selCoin, { g?.invoke(true) }, { _, _ -> })
+    }
+
+    fun verifyPurchase(
+        goods_id: String,
+        channel_type: String,
+        order_id: String,
+        purchase_token: String,
+        succBlock: () -> Unit
+    ) {
+        launchGameWSLoadingWithCollect(
+            {
+                apiHolder.verifyPurchase(goods_id, channel_type, order_id, purchase_token)
+            },
+            {
+                setOnSuccess { succBlock() }
+            }
+        )
+    }
+
+    fun updateBankCard(
+        realName: String,
+        bank_id: String,
+        account: String,
+        payId: String,
+        pay_sub: Int
+    ) {
+        launchGameWSLoadingWithCollect(
+            {
+                apiHolder.updateBankCard(realName, bank_id, account, payId, pay_sub)
+            },
+            {
+                setOnSuccess { stateHolder.bankCardUpdated.value = it }
+                setOnFailed { _, _ -> }
+            }
+        )
+    }
+
+    fun getTransferRecords(start_id: String, resultBlock: (PayProto.RecordPage?) -> Unit) {
+        launchGameWSLoadingWithCollect(
+            {
+                apiHolder.getTransferRecords(start_id)
+            },
+            {
+                setOnSuccess { resultBlock(it) }
+            }
+        )
+    }
+
+    fun loginByPassword(
+        nationCode: String,
+        phoneNum: String,
+        password: String,
+        showLoading: Boolean = true
+    ) {
+
+        launchGameLoadingWithResult({
+
+            apiHolder.loginByPassword(nationCode, phoneNum, password)
+
+        }, {
+
+            setOnSuccess { stateHolder.passwordLogin.value = it }
+            setOnFailed { _, _ -> stateHolder.passwordLogin.value = null }
+
+        }, showLoading)
+
+    }
+
+    fun useAdCard() {
+        startAdPlay(
+            "adv_card",
+            "1",
+            {
+                // The fixed amount "1" means the spend is exactly one rate's worth of coins.
+                val unlockResult = UnlockResult(2, true, ResultCodes.SUCCESS)
+                stateHolder.unlockResult.value = unlockResult
+            },
+            { _, code ->
+                val unlockResult = UnlockResult(2, false, code)
+                stateHolder.unlockResult.value = unlockResult
+            }
+        )
+    }
+
+    fun loadPayChannels() {
+        launchGameWSWithCollect(
+            {
+                apiHolder.getPayChannels()
+            },
+            {
+                setOnSuccess { stateHolder.payChannels.value = it }
+            }
+        )
+    }
+
+    fun loadPrizeResults() {
+
+        launchGameWSLoadingWithCollect({
+
+            apiHolder.getPrizeResults()
+
+        }, {
+
+            setOnSuccess { stateHolder.prizeResult.value = it }
+            setOnFailed { _, _ -> stateHolder.prizeResult.value = null }
+        })
+
+    }
+
+    fun loadDailyRank() {
+        launchGameWSWithCollect(
+            {
+                apiHolder.getDailyRank()
+            },
+            {
+                setOnSuccess { stateHolder.dailyRank.value = it }
+            }
+        )
+    }
+
+    fun checkDailyState() {
+        launchGameWSWithCollect(
+            {
+                apiHolder.checkDailyState()
+            },
+            {
+                setOnSuccess { stateHolder.dailyState.value = it }
+                setOnFailed { _, _ -> }
+            }
+        )
+    }
+
+    fun loadSubCategoryItems(category: String?, sub_category: String?, start_id: Int?) {
+        launchGameWSWithCollect(
+            {
+                apiHolder.getSubCategoryItems(category, sub_category, start_id)
+            },
+            {
+                setOnSuccess { stateHolder.subCategoryItems.value = it }
+            }
+        )
+    }
+
+    fun loadCategories() {
+        launchGameWSWithCollect(
+            {
+                apiHolder.getCategories()
+            },
+            {
+                setOnSuccess { stateHolder.categories.value = it }
+                setOnFailed { _, _ -> stateHolder.categories.value = null }
+            }
+        )
+    }
+
+    fun loadCashBonus() {
+        launchGameWSWithCollect(
+            {
+                apiHolder.getCashBonus()
+            },
+            {
+                setOnSuccess { stateHolder.cashBonus.value = it }
+            }
+        )
+    }
+
+    fun receiveBonus() {
+        launchGameWSWithCollect(
+            {
+                apiHolder.receiveBonus()
+            },
+            {
+                setOnSuccess { stateHolder.bonusReceived.value = it }
+            }
+        )
+    }
+
+    fun clearStatus() {
+
+        launchGameWSWithCollect({
+
+            apiHolder.clearStatus()
+
+        }, {})
+
+    }
+
+    fun loadVipInfo() {
+        launchGameWSLoadingWithCollect(
+            {
+                apiHolder.getVipInfo()
+            },
+            {
+                setOnSuccess { stateHolder.vipInfo.value = it }
+            }
+        )
+    }
+
+    fun sendGift(amount: Float, g: ((Boolean) -> Unit)?) {
+        // A Float prints in a form BigDecimal accepts, for example 2.5f as "2.5" and large values
+        // with an exponent such as "1.0E10". As in sendReward, g is only ever called with true.
+        startAdPlay("gift", amount.toString(), { g?.invoke(true) }, { _, _ -> })
+    }
+
+    fun reportActive() {
+
+        launchGameWSWithCollect({
+
+            apiHolder.reportActive()
+
+        }, {})
+
+    }
+
+    fun updateUserInfo(isTips: Boolean = true) {
+
+        launchGameWSLoadingWithCollect({
+
+            apiHolder.getAccountInfo()
+
+        }, {
+
+            setOnSuccess { stateHolder.accountInfo.value = it }
+            setOnFailed { _, _ -> }
+
+        }, isTips)
+
+    }
+
+    fun loadLoginConfig() {
+        launchGameWithCollect(
+            {
+                apiHolder.getLoginConfig()
+            },
+            {
+                setOnSuccess { stateHolder.loginConfig.value = it }
+                setOnFailed { _, _ -> }
+            }
+        )
+    }
+
+    fun loadMessages() {
+        launchGameWSWithCollect(
+            {
+                apiHolder.getMessages()
+            },
+            {
+                setOnSuccess { stateHolder.messages.value = it }
+            }
+        )
+    }
+
+    fun reportLaunch() {
+
+        launchGameWSWithCollect({
+
+            apiHolder.reportLaunch()
+
+        }, {})
+
+    }
+
+    fun loadBonusInfo(g: ((BonusProto.BonusInfo?) -> Unit)? = null) {
+        launchGameWSWithCollect(
+            {
+                apiHolder.getBonusInfo()
+            },
+            {
+                setOnSuccess {
+                    stateHolder.bonusInfo.value = it
+                    g?.invoke(it)
+                }
+            }
+        )
+    }
+
+    fun loadSpinInfo() {
+        launchGameWSWithCollect(
+            {
+                apiHolder.getSpinInfo()
+            },
+            {
+                setOnSuccess { stateHolder.spinInfo.value = it }
+                setOnFailed { _, _ -> stateHolder.spinInfo.value = null }
+            }
+        )
+    }
+
+    fun loadRewardInfo() {
+        launchGameWSWithCollect(
+            {
+                apiHolder.getRewardInfo()
+            },
+            {
+                setOnSuccess { stateHolder.rewardInfo.value = it }
+            }
+        )
+    }
+
+    fun loadWeeklyRank() {
+        launchGameWSWithCollect(
+            {
+                apiHolder.getWeeklyRank()
+            },
+            {
+                setOnSuccess { stateHolder.weeklyRank.value = it }
+            }
+        )
+    }
+
+    fun loadEventInfo() {
+        launchGameWSWithCollect(
+            {
+                apiHolder.getEventInfo()
+            },
+            {
+                setOnSuccess { stateHolder.eventInfo.value = it }
+                setOnFailed { _, _ -> stateHolder.eventInfo.value = null }
+            }
+        )
+    }
+
+    // Loads bonus, recharge and banner data in parallel and decides which banners show a dialog
+    fun loadHomeBanners() {
+        // viewModelScope runs on the main dispatcher, so assigning LiveData.value directly below
+        // is allowed.
+        viewModelScope.launch {
+            val startTime = System.currentTimeMillis()
+            // The three requests run concurrently as children of this launch. None is wrapped in
+            // try/catch, so one thrown request cancels the other two, and homeBanners keeps its
+            // old value.
+            val cashBonusTask = async { apiHolder.getCashBonus() }
+            val rechargeTask = async { apiHolder.getFirstRechargeActivity() }
+            val bannerTask = async { apiHolder.getHomeBanners() }
+            // Awaiting in this fixed order does not slow things down, because all three are
+            // already running.
+            val cashBonus = cashBonusTask.await()
+            val recharge = rechargeTask.await()
+            val banners = bannerTask.await()
+            val bonusData = cashBonus.data
+            // A cash bonus counts only when the amount is non-zero. A missing body counts as none.
+            val hasCashBonus = bonusData != null && bonusData.cashBonusAmount != 0L
+            val prizeList = recharge?.data?.prizeList
+            // A missing recharge response, missing data and an empty prize list all mean no prize
+            // dialog.
+            val hasPrize = prizeList != null && prizeList.size > 0
+            val bannerResult = banners?.result?.result
+            val bannerList = bannerResult?.resultList
+            // If the banner list is absent, nothing is published, and observers keep the previous
+            // banners.
+            if (bannerList != null) {
+                for (banner in bannerList) {
+                    if (banner.bannerType == "bonus") {
+                        banner.showDialog = hasCashBonus
+                    } else if (banner.bannerType == "recharge") {
+                        banner.showDialog = hasPrize
+                    } else {
+                        // Banner types other than "bonus" and "recharge" always show their dialog.
+                        banner.showDialog = true
+                    }
+                }
+                // The banners were changed in place above, so the published BannerList already
+                // carries the showDialog flags.
+                stateHolder.homeBanners.value = bannerResult
+            }
+            System.currentTimeMillis() - startTime
+        }
+    }
+
+    fun drawLucky(increaseTimes: Boolean) {
+        launchGameWSWithCollect(
+            {
+                apiHolder.drawLucky(increaseTimes)
+            },
+            {
+                setOnSuccess { stateHolder.luckyDraw.value = it }
+                setOnFailed { _, _ -> }
+            }
+        )
+    }
+
+    fun fetchStartInfo(start_id: Int?) {
+        launchGameWSWithCollect(
+            {
+                apiHolder.getStartItems(start_id)
+            },
+            {
+                setOnSuccess { stateHolder.startItems.value = it }
+            }
+        )
+    }
+
+    /**
+     * Asks the server stand-in which servers serve this region (q/user/login/svr/info); the
+     * answer reaches the splash through liveHolders.serverInfo. A failure publishes nothing, so
+     * the splash keeps what it has and moves on after its delay.
+     */
+    fun fetchServerInfo() {
+        launchGameWithCollect(
+            {
+                apiHolder.getServerInfo()
+            },
+            {
+                setOnSuccess { liveHolders.serverInfo.value = it }
+                setOnFailed { _, _ -> }
+            }
+        )
+    }
+
+    fun fetchUserInfo(showLoading: Boolean = true) {
+        launchGameLoadingWithResult(
+            {
+                // The token is read when the request block runs, so a token stored just before
+                // then is the one sent.
+                apiHolder.getUserInfo(
+                    UserStore.token()
+                )
+            },
+            {
+                setOnSuccess { stateHolder.userInfo.value = it }
+                setOnFailed { _, _ -> }
+            },
+            showLoading
+        )
+    }
+
+    fun loadAppConfig() {
+        launchGameWithCollect(
+            {
+                apiHolder.getAppConfig()
+            },
+            {
+                setOnSuccess { stateHolder.appConfig.value = it }
+                setOnFailed { _, _ -> }
+            }
+        )
+    }
+
+    fun playSpin(times: Int) {
+        launchGameWSWithCollect(
+            {
+                apiHolder.playSpin(times)
+            },
+            {
+                setOnSuccess { stateHolder.spinResult.value = it }
+                setOnFailed { _, _ -> stateHolder.spinResult.value = null }
+            }
+        )
+    }
+
+    /**
+     * Some holders are written by more than one method: passwordUpdated by changePassword and
+     * resetPassword, and unlockResult by unlockRoom and useAdCard. Holders typed Any carry no
+     * payload the observers can rely on beyond the fact that they changed.
+     */
+    class LiveHolders : LoadingViewModel.LoadingStates() {
+
+        val gameRecords = StateLiveData<ActivityProto.GameRecordList>()
+        val platformRecords = StateLiveData<ActivityProto.PlatformRecordList>()
+        val inviteReward = StateLiveData<UserProto.InviteResult>()
+        val adjustReport = StateLiveData<UserProto.InviteResult>()
+        val bindCardResult = StateLiveData<Any>()
+        val bankCardUpdated = StateLiveData<Any>()
+        val thirdPartyLogin = StateLiveData<CommonProto.Ack>()
+        val userProfile = StateLiveData<UserProto.UserProfile>()
+        val withdrawResult = StateLiveData<PayProto.WithdrawResult>()
+        val verifyCode = StateLiveData<String>()
+        val unlockResult = StateLiveData<UnlockResult>()
+        val passwordUpdated = StateLiveData<Any>()
+        val gameInfo = StateLiveData<GameProto.GameInfo>()
+        val categoryItems = StateLiveData<CatalogProto.ItemPage>()
+        val passwordLogin = StateLiveData<SessionConfig>()
+        val payChannels = StateLiveData<PayProto.PayChannelList>()
+        val prizeResult = StateLiveData<String>()
+        val dailyRank = StateLiveData<RankProto.RankList>()
+        val dailyState = StateLiveData<CommonProto.Ack>()
+        val subCategoryItems = StateLiveData<CatalogProto.ItemPage>()
+        val categories = StateLiveData<CatalogProto.CategoryList>()
+        val cashBonus = StateLiveData<BonusProto.CashBonus>()
+        val bonusReceived = StateLiveData<Any>()
+        val vipInfo = StateLiveData<UserProto.VipInfo>()
+        val accountInfo = StateLiveData<UserProto.AccountInfo>()
+        val loginConfig = StateLiveData<LoginConfig>()
+        val messages = StateLiveData<MessageProto.MessageList>()
+        val spinInfo = StateLiveData<ActivityProto.SpinInfo>()
+        val rewardInfo = StateLiveData<ActivityProto.RewardInfo>()
+        val weeklyRank = StateLiveData<RankProto.RankList>()
+        val eventInfo = StateLiveData<ActivityProto.EventInfo>()
+        val luckyDraw = StateLiveData<ActivityProto.LuckyDrawInfo>()
+        val startItems = StateLiveData<CatalogProto.ItemPage>()
+        val userInfo = StateLiveData<SessionConfig>()
+        val appConfig = StateLiveData<dafa.app.data.bean.AppConfig>()
+        val spinResult = StateLiveData<ActivityProto.SpinInfo>()
+        val nickName = StateLiveData<String>()
+        val avatar = StateLiveData<String>()
+        val homeBanners = StateLiveData<BannerList>()
+        val taskList = StateLiveData<ActivityProto.TaskList>()
+        val bonusInfo = StateLiveData<BonusProto.BonusInfo>()
+        val sentEmoji = StateLiveData<Pair<String, EmojiItem>>()
+        var isRefreshMain = false
+        val loadingLiveData = StateLiveData<Any>()
+        val loginResult = StateLiveData<SessionConfig>()
+        val inviteInfo = StateLiveData<VipConfigProto.Builder>()
+        val drawSummary = StateLiveData<VipConfigProto.DrawSummary>()
+        val mediaInfo = StateLiveData<CardProto.MediaType2>()
+        val homeConfig = StateLiveData<AppEntryProto.HomeConfig>()
+        val launchResult = StateLiveData<VipConfigProto.AppInfo>()
+        val userLevel = StateLiveData<CardProto.UserLevel>()
+        val sessionInfo = StateLiveData<SessionConfig>()
+        val serverInfo = StateLiveData<GameSvrInfoBean>()
+
+    }
+
+
+    inner class HomeEventStateSetter : Function1<AppEntryProto.HomeConfig?, Unit> {
+        override fun invoke(config: AppEntryProto.HomeConfig?) {
+            stateHolder.homeConfig.value = config
+        }
+    }
+
+    inner class HomeEventDataSetter : Function1<CardProto.UserLevel?, Unit> {
+        override fun invoke(level: CardProto.UserLevel?) {
+            stateHolder.userLevel.value = level
+        }
+    }
+
+    /**
+     * Account bind info is accepted and discarded, so callers needing a handler of this type can
+     * pass this shared instance.
+     */
+    object NoOpAccountBindInfoLambda : Function1<CardProto.AccountBindInfo?, Unit> {
+        override fun invoke(info: CardProto.AccountBindInfo?) {
+            // intentionally empty
+        }
+    }
+
+    class LaunchWithCollectResultWrapper(
+        private val resultBlock: (PayDataProto.PayData?) -> Unit
+    ) : Function1<ResponseCallbacks<PayDataProto.PayData?>, Unit> {
+        override fun invoke(
+            callbacks: ResponseCallbacks<PayDataProto.PayData?>
+        ) {
+            // Only success is wired here; failures of this request get no handler from this
+            // wrapper.
+            callbacks.setOnSuccess(ForwardResult(resultBlock))
+        }
+    }
+
+    class LaunchWithCollectLambda(
+        private val resultBlock: (PayDataProto.PayResult?) -> Unit,
+        private val failBlock: (String) -> Unit
+    ) : Function1<ResponseCallbacks<PayDataProto.PayResult?>, Unit> {
+
+        override fun invoke(callbacks: ResponseCallbacks<PayDataProto.PayResult?>) {
+            callbacks.setOnSuccess(LaunchSuccessLambda(resultBlock))
+            callbacks.setOnFailed(LaunchFailedLambda(failBlock))
+        }
+
+        class LaunchSuccessLambda(
+            private val resultBlock: (PayDataProto.PayResult?) -> Unit
+        ) : Function1<PayDataProto.PayResult?, Unit> {
+
+            override fun invoke(result: PayDataProto.PayResult?) {
+                // A null result is dropped, so resultBlock only ever receives a non-null result.
+                if (result == null) return
+                resultBlock(result)
+            }
+        }
+
+        class LaunchFailedLambda(
+            private val failBlock: (String) -> Unit
+        ) : Function2<Int?, String?, Unit> {
+
+            override fun invoke(
+                code: Int?,
+                message: String?
+            ) {
+                // Failures without a message are dropped, and the code is never passed on;
+                // failBlock only sees non-null text.
+                if (message == null) return
+                failBlock(message)
+            }
+        }
+    }
 }

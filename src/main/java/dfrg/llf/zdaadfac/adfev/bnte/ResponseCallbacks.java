@@ -22,7 +22,7 @@ public final class ResponseCallbacks<T> {
         this.onFailed2 = value;
     }
 
-    public final void setOnSuccess(Function1 value) {
+    public final void setOnSuccess(Function1<? super T, kotlin.Unit> value) {
         this.onSuccess = value;
     }
 
