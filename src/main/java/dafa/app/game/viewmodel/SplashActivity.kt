@@ -17,9 +17,9 @@ import unnamed.AppConfig
 import unnamed.GameConnectListener
 import unnamed.JsonUtils
 import unnamed.LiveGameClient
-import unnamed.LogUtils
+import unnamed.Logger2
 import unnamed.RegionHelper
-import unnamed.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ServerConfig
 import unnamed.setVisible
 
@@ -35,7 +35,7 @@ class SplashActivity : BaseTitleActivity<GameViewModel, ActivitySplashBinding>()
         val appConfig = AppConfig
         // The region is seeded from RegionHelper only on first launch and only when that code is
         // non-empty.
-        if (appConfig.isFirstLaunch && !TextUtils.isEmpty(RegionHelper.getRegionCode())) {
+        if (appConfig.isFirstLaunch() && !TextUtils.isEmpty(RegionHelper.getRegionCode())) {
             appConfig.setLocalRegion(RegionHelper.getRegionCode())
         }
         with(viewModel.liveHolders) {
@@ -47,13 +47,13 @@ class SplashActivity : BaseTitleActivity<GameViewModel, ActivitySplashBinding>()
             }
         }
         // Reuse the saved server config when it belongs to the current country
-        val svrInfo = appConfig.svrInfo
+        val svrInfo = appConfig.getSvrInfo()
         if (!TextUtils.isEmpty(svrInfo)) {
             val serverInfo = JsonUtils.fromJson(svrInfo, GameSvrInfoBean::class.java)
             // The saved config is reused only when its country matches the detected country code;
             // otherwise the server info is fetched again or taken from ServerConfig.
             if (serverInfo.country.equals(appConfig.detectCountryCode())) {
-                LogUtils.log("本地保存的服务器配置信息=${JsonUtils.toJson(serverInfo)}", "zjz")
+                Logger2.log("本地保存的服务器配置信息=${JsonUtils.toJson(serverInfo)}", "zjz")
                 ServerConfig.applyServerInfo(serverInfo)
 
                 appConfig.setLocalRegion(serverInfo.country)
@@ -68,7 +68,7 @@ class SplashActivity : BaseTitleActivity<GameViewModel, ActivitySplashBinding>()
             // it.
             viewModel.fetchServerInfo()
         }
-        appConfig.isFirstLaunch = false;
+        appConfig.setFirstLaunch(false);
     }
 
 
@@ -95,13 +95,13 @@ class SplashActivity : BaseTitleActivity<GameViewModel, ActivitySplashBinding>()
     }
 
 
-    override fun initEvent() {
+    override fun afterInitViews() {
         // Open the main screen after a short delay
         lifecycleScope.launch {
             // The main screen opens 1500 ms after initEvent, whether or not server or user info
             // has loaded.
             delay(1500)
-            Router.getInstance().build("/app/activity/main")
+            ARouter.getInstance().build("/app/activity/main")
                 .navigation(this@SplashActivity, object : NavigationCallback {
                     override fun onFound(postcard: Postcard?) {
                     }
