@@ -74,7 +74,7 @@ import unnamed.UserSession
 import unnamed.ViewClickHelper
 import unnamed.WebViewPool
 import unnamed.WsEvent
-import unnamed.WsProto.WSResponse
+import unnamed.CcModels.Envelope as WSResponse
 import java.nio.ByteBuffer
 
 @Route(path = "/app/activity/main")

@@ -21,7 +21,7 @@ public final class AnyDataCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object it) {
-        invoke((NetworkClient.Envelope) it);
+        invoke((CcModels.Envelope) it);
         return Unit.INSTANCE;
     }
 
@@ -29,7 +29,7 @@ public final class AnyDataCallback extends Lambda implements Function1 {
      * Unlike the parsing callbacks, this one resumes with the Any payload as it is, type URL and
      * bytes intact, so the caller chooses which message type to unpack.
      */
-    public final void invoke(NetworkClient.Envelope it) {
+    public final void invoke(CcModels.Envelope it) {
         Intrinsics.checkNotNullParameter(it, "it");
         try {
             // lets the catch clause compile

@@ -15,7 +15,7 @@ public final class AnyForwarderOne extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object envelope) {
-        invoke((NetworkClient.Envelope) envelope);
+        invoke((CcModels.Envelope) envelope);
         return Unit.INSTANCE;
     }
 
@@ -23,7 +23,7 @@ public final class AnyForwarderOne extends Lambda implements Function1 {
      * Passes the data field on without parsing it, so decoding is left to whoever resumes from the
      * continuation.
      */
-    public final void invoke(NetworkClient.Envelope envelope) {
+    public final void invoke(CcModels.Envelope envelope) {
         Intrinsics.checkNotNullParameter(envelope, "it");
         try {
             // lets the checked exception below be caught

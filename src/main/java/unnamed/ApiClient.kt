@@ -6,9 +6,9 @@ import java.util.HashMap
 
 class ApiClient(private val api: ApiService) {
 
-    suspend fun fetchChannelByDay(day: String, channelType: String): NetworkClient.Envelope = GameApi.receiveLoginGift(day, channelType)
+    suspend fun fetchChannelByDay(day: String, channelType: String): CcModels.Envelope = GameApi.receiveLoginGift(day, channelType)
 
-    suspend fun loadChannelList(): NetworkClient.Envelope = GameApi.logout()
+    suspend fun loadChannelList(): CcModels.Envelope = GameApi.logout()
 
     suspend fun receiveBonusSavingPot(): Any = GameApi.receiveBonusSavingPot()
 
@@ -43,11 +43,11 @@ class ApiClient(private val api: ApiService) {
 
     suspend fun fetchOrdersByStatus(status: String): VipConfigProto.IncomeRecordsResponse = GameApi.getIncomeRecords(status)
 
-    suspend fun fetchPageFromStart(startId: Int?): GameProto.GameListResponse = GameApi.getMoreBigWinGames(startId)
+    suspend fun fetchPageFromStart(startId: Int?): GameProto.GameList = GameApi.getMoreBigWinGames(startId)
 
     suspend fun verifyPurchase(goodsId: String, channelType: String, orderId: String, purchaseToken: String):
             Any = GameApi.reportGooglePurchase(goodsId, channelType, orderId, purchaseToken)
 
-    suspend fun fetchAccountByToken(type: String, token: String, uid: String): NetworkClient.Envelope = GameApi.bindSocialAccount(type, token, uid)
+    suspend fun fetchAccountByToken(type: String, token: String, uid: String): CcModels.Envelope = GameApi.bindSocialAccount(type, token, uid)
 
 }

@@ -20,7 +20,7 @@ public final class AppInfoParseCallback extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object envelope) {
-      this.invoke((NetworkClient.Envelope)envelope);
+      this.invoke((CcModels.Envelope)envelope);
       return Unit.INSTANCE;
    }
 
@@ -28,7 +28,7 @@ public final class AppInfoParseCallback extends Lambda implements Function1 {
     * Exactly one resumeWith per call: AppInfo on success, the wrapped
     * InvalidProtocolBufferException on malformed bytes.
     */
-   public final void invoke(NetworkClient.Envelope envelope) {
+   public final void invoke(CcModels.Envelope envelope) {
       Intrinsics.checkNotNullParameter(envelope, "it");
 
       try {

@@ -37,7 +37,7 @@ abstract class BeanHandler {
         dialogBean.dialog =
             LotteryResultDialog(
                 dialogBean.context,
-                prize = dialogBean.tag as AndCommonProto.Prize,
+                newUserPrize = dialogBean.tag as CommonProto.Prize,
             )
     }
 }

@@ -20,20 +20,20 @@ public final class BuilderParseCallback extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object envelope) {
-      this.invoke((NetworkClient.Envelope)envelope);
+      this.invoke((CcModels.Envelope)envelope);
       return Unit.INSTANCE;
    }
 
    /**
-    * Resumes once with the parsed VipConfigProto.Builder or with the parse error; the error is not
+    * Resumes once with the parsed VipConfigProto.FissionInviteInfo or with the parse error; the error is not
     * rethrown.
     */
-   public final void invoke(NetworkClient.Envelope envelope) {
+   public final void invoke(CcModels.Envelope envelope) {
       Intrinsics.checkNotNullParameter(envelope, "it");
 
       try {
          // The type URL of the Any is not checked before its bytes are parsed.
-         VipConfigProto.Builder result = VipConfigProto.Builder.parseFrom(envelope.getData().getValue());
+         VipConfigProto.FissionInviteInfo result = VipConfigProto.FissionInviteInfo.parseFrom(envelope.getData().getValue());
          this.continuation.resumeWith(result);
       } catch (InvalidProtocolBufferException e) {
          Continuation target = this.continuation;

@@ -1,3 +1,3 @@
 package unnamed
 
-internal suspend fun envelopeContinuation(): NetworkClient.Envelope = GameApi.getEnvelope()
+internal suspend fun envelopeContinuation(): CcModels.Envelope = GameApi.getEnvelope()

@@ -20,7 +20,7 @@ public final class EnvelopeParseCallback extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object envelope) {
-      this.invoke((NetworkClient.Envelope)envelope);
+      this.invoke((CcModels.Envelope)envelope);
       return Unit.INSTANCE;
    }
 
@@ -28,12 +28,12 @@ public final class EnvelopeParseCallback extends Lambda implements Function1 {
     * The incoming envelope's Any value is itself parsed as an Envelope; the continuation gets that
     * inner Envelope, not the argument.
     */
-   public final void invoke(NetworkClient.Envelope envelope) {
+   public final void invoke(CcModels.Envelope envelope) {
       Intrinsics.checkNotNullParameter(envelope, "it");
 
       try {
          // Malformed inner bytes resume the continuation with the parse error instead of throwing.
-         NetworkClient.Envelope result = NetworkClient.Envelope.parseFrom(envelope.getData().getValue());
+         CcModels.Envelope result = CcModels.Envelope.parseFrom(envelope.getData().getValue());
          this.continuation.resumeWith(result);
       } catch (InvalidProtocolBufferException e) {
          Continuation target = this.continuation;

@@ -21,7 +21,7 @@ public final class FissionInviteInfoParseCallback extends Lambda implements Func
 
    @Override
    public Object invoke(Object envelope) {
-      this.invoke((NetworkClient.Envelope)envelope);
+      this.invoke((CcModels.Envelope)envelope);
       return Unit.INSTANCE;
    }
 
@@ -29,7 +29,7 @@ public final class FissionInviteInfoParseCallback extends Lambda implements Func
     * Resumes the continuation once with the parsed FissionInviteInfo or with the parse error;
     * exceptions other than InvalidProtocolBufferException propagate uncaught.
     */
-   public final void invoke(NetworkClient.Envelope envelope) {
+   public final void invoke(CcModels.Envelope envelope) {
       Intrinsics.checkNotNullParameter(envelope, "it");
 
       try {

@@ -781,7 +781,7 @@ public final class GameApi {
         return CollectionsKt.listOf(new String[]{"/q/user/update_nick_name", "/q/user/update_head_pic", "/q/sms/send-msg", "/q/user/bind/phone_number", "/q/bind/facebookOrGoogle", "/q/fission/invite", "/q/kline/home", "/q/game/tpgame-url"}).contains(path);
     }
 
-    public static final void handleResponse(String method, Function1 succBlock, Function1 succByteBlock, Function3 failBlock, int resultCode, ApiModels.Envelope response, ByteBuffer bytes) {
+    public static final void handleResponse(String method, Function1 succBlock, Function1 succByteBlock, Function3 failBlock, int resultCode, CcModels.Envelope response, ByteBuffer bytes) {
         Intrinsics.checkNotNullParameter(method, "$method");
         Intrinsics.checkNotNullParameter(succBlock, "$succBlock");
         Intrinsics.checkNotNullParameter(succByteBlock, "$succByteBlock");

@@ -3,6 +3,6 @@ package unnamed
 /**
  * game_type is passed through unchanged; empty values are not checked.
  */
-suspend fun gameInfoCoroutine(game_type: String): AndCommonProto.GameInfo {
+suspend fun gameInfoCoroutine(game_type: String): CommonProto.GameInfo {
     return GameApi.getGameInfo(game_type)
 }

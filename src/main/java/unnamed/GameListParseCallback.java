@@ -20,7 +20,7 @@ public final class GameListParseCallback extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object envelope) {
-      this.invoke((NetworkClient.Envelope)envelope);
+      this.invoke((CcModels.Envelope)envelope);
       return Unit.INSTANCE;
    }
 
@@ -28,7 +28,7 @@ public final class GameListParseCallback extends Lambda implements Function1 {
     * Exactly one resumeWith per call: the parsed GameList, or the InvalidProtocolBufferException
     * as a failure.
     */
-   public final void invoke(NetworkClient.Envelope envelope) {
+   public final void invoke(CcModels.Envelope envelope) {
       Intrinsics.checkNotNullParameter(envelope, "it");
 
       try {

@@ -21,7 +21,7 @@ public final class GameMessageDispatcher {
     * Returns the decoded message as JSON, or "" when the payload cannot be parsed or no message
     * results. Only InvalidProtocolBufferException is swallowed; other exceptions reach the caller.
     */
-   public final String responseToJson(NetworkClient.Envelope response) {
+   public final String responseToJson(CcModels.Envelope response) {
       Intrinsics.checkNotNullParameter(response, "response");
 
       try {
@@ -54,7 +54,7 @@ public final class GameMessageDispatcher {
     * Publishes the decoded message to "ws_game_bet", then always hands the raw bytes to
     * dispatchGameMessage, in that order. A parse failure skips both steps.
     */
-   public final void dispatchResponse(NetworkClient.Envelope response) {
+   public final void dispatchResponse(CcModels.Envelope response) {
       Intrinsics.checkNotNullParameter(response, "response");
 
       try {
@@ -164,14 +164,14 @@ public final class GameMessageDispatcher {
     * MarqueeNotifyMsg is handled, and of it only types "405", "406" and "409"; "404" and any
     * others do nothing.
     */
-   public final void handleMarqueeNotify(NetworkClient.Envelope res) throws InvalidProtocolBufferException {
+   public final void handleMarqueeNotify(CcModels.Envelope res) throws InvalidProtocolBufferException {
       Intrinsics.checkNotNullParameter(res, "res");
       String typeUrl = res.getData().getTypeUrl();
       Intrinsics.checkNotNullExpressionValue(typeUrl, "typeUrl");
       String messageName = typeUrl.substring(StringsKt.indexOf(typeUrl, "proto.", 0, false) + 6);
       Intrinsics.checkNotNullExpressionValue(messageName, "this as java.lang.String).substring(startIndex)");
       if (Intrinsics.areEqual("MarqueeNotifyMsg", messageName)) {
-         NotifyProto.MarqueeNotifyMsg notify = NotifyProto.MarqueeNotifyMsg.parseFrom(res.getData().getValue());
+         MarqueeProto.MarqueeNotifyMsg notify = MarqueeProto.MarqueeNotifyMsg.parseFrom(res.getData().getValue());
          if (!Intrinsics.areEqual(notify.getType(), "404")) {
             if (Intrinsics.areEqual(notify.getType(), "405")) {
                String rechargeTypeUrl = notify.getMarquee().getTypeUrl();
@@ -179,7 +179,7 @@ public final class GameMessageDispatcher {
                String rechargeName = rechargeTypeUrl.substring(StringsKt.indexOf(rechargeTypeUrl, "proto.", 0, false) + 6);
                Intrinsics.checkNotNullExpressionValue(rechargeName, "this as java.lang.String).substring(startIndex)");
                if (Intrinsics.areEqual("PayMsg", rechargeName)) {
-                  NotifyProto.PayMsg payMsg = NotifyProto.PayMsg.parseFrom(notify.getMarquee().getValue());
+                  MarqueeProto.PayMsg payMsg = MarqueeProto.PayMsg.parseFrom(notify.getMarquee().getValue());
                   // Recharge banners are shown only to the user the payment belongs to.
                   if (payMsg.getUserId().equals(AppConfig.INSTANCE.getUserId())) {
                      payMsg.getFirstPay();
@@ -200,7 +200,7 @@ public final class GameMessageDispatcher {
                String withdrawName = withdrawTypeUrl.substring(StringsKt.indexOf(withdrawTypeUrl, "proto.", 0, false) + 6);
                Intrinsics.checkNotNullExpressionValue(withdrawName, "this as java.lang.String).substring(startIndex)");
                if (Intrinsics.areEqual("TransferMsg", withdrawName)) {
-                  NotifyProto.TransferMsg transferMsg = NotifyProto.TransferMsg.parseFrom(notify.getMarquee().getValue());
+                  MarqueeProto.TransferMsg transferMsg = MarqueeProto.TransferMsg.parseFrom(notify.getMarquee().getValue());
                   // Withdrawal banners are likewise shown only to the current user.
                   if (transferMsg.getUserId().equals(AppConfig.INSTANCE.getUserId())) {
                      NotificationBanner.showNotification$default(NotificationBanner.instance, NotificationBanner.MessageType.WITHDRAW.getType(), null, transferMsg, null, 10, null);
@@ -212,7 +212,7 @@ public final class GameMessageDispatcher {
                String msgName = msgTypeUrl.substring(StringsKt.indexOf(msgTypeUrl, "proto.", 0, false) + 6);
                Intrinsics.checkNotNullExpressionValue(msgName, "this as java.lang.String).substring(startIndex)");
                if (Intrinsics.areEqual("BindPage", msgName)) {
-                  BindPageProto.AccountBindInfo bindInfo = BindPageProto.AccountBindInfo.parseFrom(notify.getMarquee().getValue());
+                  CardProto.AccountBindInfo bindInfo = CardProto.AccountBindInfo.parseFrom(notify.getMarquee().getValue());
                   NotificationBanner.showNotification$default(NotificationBanner.instance, NotificationBanner.MessageType.MESSAGE.getType(), null, null, bindInfo, 6, null);
                }
             }

@@ -20,7 +20,7 @@ public final class HomeConfigParseCallback extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object envelope) {
-      this.invoke((NetworkClient.Envelope)envelope);
+      this.invoke((CcModels.Envelope)envelope);
       return Unit.INSTANCE;
    }
 
@@ -28,7 +28,7 @@ public final class HomeConfigParseCallback extends Lambda implements Function1 {
     * Resumes the continuation once: HomeConfig on success, the parse error on malformed bytes.
     * Other exceptions propagate to the caller.
     */
-   public final void invoke(NetworkClient.Envelope envelope) {
+   public final void invoke(CcModels.Envelope envelope) {
       Intrinsics.checkNotNullParameter(envelope, "it");
 
       try {

@@ -361,11 +361,11 @@ public class  LiveGameClient implements GameLiveApi {
 
         @Override
         public void onBinaryMessage(ByteBuffer payload, Object identify) {
-            NetworkClient.Response2 responseOut = null;
+            CcModels.MyResponse responseOut = null;
             try {
                 // A frame that is not a valid Response2 is rethrown unchecked on the socket
                 // callback thread, and nothing below runs for it.
-                responseOut = NetworkClient.Response2.parseFrom(payload);
+                responseOut = CcModels.MyResponse.parseFrom(payload);
             } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }

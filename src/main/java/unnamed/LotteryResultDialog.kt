@@ -19,7 +19,7 @@ import dafa.oiorewrw.vzf.databinding.DialogLotteryResultBinding
 
 class LotteryResultDialog(
     context: Context,
-    private val vipResult: VipConfigProto.VipUpgradePrize? = null,
+    private val vipResult: FissionProto.VipUpgradePrize? = null,
     private val prize: VipConfigProto.Prize? = null,
     private val newUserPrize: CommonProto.Prize? = null,
     private val isFromDraw: Boolean = false

@@ -1518,7 +1518,7 @@ public abstract class MarqueeProto {
         if (vipUpgradePrizeBuilder_ == null) {
           if (vipUpgradePrize_ != null) {
             vipUpgradePrize_ =
-                FissionProto.VipUpgradePrize.newBuilder(vipUpgradePrize_).mergeVipUpgradePrize(value).buildPartial();
+                FissionProto.VipUpgradePrize.newBuilder(vipUpgradePrize_).mergeFrom(value).buildPartial();
           } else {
             vipUpgradePrize_ = value;
           }
@@ -1568,7 +1568,7 @@ public abstract class MarqueeProto {
         if (vipUpgradeBuilder_ == null) {
           if (vipUpgrade_ != null) {
             vipUpgrade_ =
-                FissionProto.VipUpgradePrize.newBuilder(vipUpgrade_).mergeVipUpgradePrize(value).buildPartial();
+                FissionProto.VipUpgradePrize.newBuilder(vipUpgrade_).mergeFrom(value).buildPartial();
           } else {
             vipUpgrade_ = value;
           }

@@ -20,7 +20,7 @@ public final class ParseAccountBindInfoCallback extends Lambda implements Functi
 
     @Override
     public Object invoke(Object it) {
-        invoke((NetworkClient.Envelope) it);
+        invoke((CcModels.Envelope) it);
         return Unit.INSTANCE;
     }
 
@@ -28,7 +28,7 @@ public final class ParseAccountBindInfoCallback extends Lambda implements Functi
      * Decodes the envelope's Any value as AccountBindInfo. Bad bytes become a failed result
      * through the continuation, and empty bytes decode to the default message.
      */
-    public final void invoke(NetworkClient.Envelope it) {
+    public final void invoke(CcModels.Envelope it) {
         Intrinsics.checkNotNullParameter(it, "it");
         try {
             CardProto.AccountBindInfo q =

@@ -21,7 +21,7 @@ public final class ParseAnyCallback2 extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object envelope) {
-      this.invoke((NetworkClient.Envelope)envelope);
+      this.invoke((CcModels.Envelope)envelope);
       return Unit.INSTANCE;
    }
 
@@ -29,7 +29,7 @@ public final class ParseAnyCallback2 extends Lambda implements Function1 {
     * Resumes with the envelope's Any as is; unlike the parsing callbacks, no message type is
     * decoded and no type URL is checked.
     */
-   public final void invoke(NetworkClient.Envelope envelope) {
+   public final void invoke(CcModels.Envelope envelope) {
       Intrinsics.checkNotNullParameter(envelope, "it");
 
       try {

@@ -15,11 +15,11 @@ public final class ParseContinuationD extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        invoke((NetworkClient.Envelope) o);
+        invoke((CcModels.Envelope) o);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(NetworkClient.Envelope it) {
+    public final void invoke(CcModels.Envelope it) {
         Intrinsics.checkNotNullParameter(it, "it");
         try {
             // Parses the envelope's data bytes as a CountryList and resumes the continuation with

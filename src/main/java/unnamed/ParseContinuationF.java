@@ -15,15 +15,15 @@ public final class ParseContinuationF extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        invoke((NetworkClient.Envelope) o);
+        invoke((CcModels.Envelope) o);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(NetworkClient.Envelope it) {
+    public final void invoke(CcModels.Envelope it) {
         Intrinsics.checkNotNullParameter(it, "it");
         try {
             // Parses the inner data bytes as another Envelope, unwrapping one level of nesting.
-            NetworkClient.Envelope envelope = NetworkClient.Envelope.parseFrom(it.getData().getValue());
+            CcModels.Envelope envelope = CcModels.Envelope.parseFrom(it.getData().getValue());
             continuation.resumeWith(envelope);
         } catch (InvalidProtocolBufferException e) {
             Continuation cont = continuation;

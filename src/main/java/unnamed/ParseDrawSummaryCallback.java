@@ -20,7 +20,7 @@ public final class ParseDrawSummaryCallback extends Lambda implements Function1 
 
     @Override
     public Object invoke(Object it) {
-        invoke((NetworkClient.Envelope) it);
+        invoke((CcModels.Envelope) it);
         return Unit.INSTANCE;
     }
 
@@ -28,7 +28,7 @@ public final class ParseDrawSummaryCallback extends Lambda implements Function1 
      * Parses the Any payload bytes as DrawSummary. Decoding errors reach the continuation as a
      * failure rather than being thrown, and empty bytes decode to defaults.
      */
-    public final void invoke(NetworkClient.Envelope it) {
+    public final void invoke(CcModels.Envelope it) {
         Intrinsics.checkNotNullParameter(it, "it");
         try {
             VipConfigProto.DrawSummary c =

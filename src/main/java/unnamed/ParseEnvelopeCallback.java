@@ -20,7 +20,7 @@ public final class ParseEnvelopeCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object it) {
-        invoke((NetworkClient.Envelope) it);
+        invoke((CcModels.Envelope) it);
         return Unit.INSTANCE;
     }
 
@@ -28,11 +28,11 @@ public final class ParseEnvelopeCallback extends Lambda implements Function1 {
      * The payload is itself a serialized Envelope, so the outer Any bytes are parsed as a nested
      * Envelope. Malformed bytes resume with the exception.
      */
-    public final void invoke(NetworkClient.Envelope it) {
+    public final void invoke(CcModels.Envelope it) {
         Intrinsics.checkNotNullParameter(it, "it");
         try {
-            NetworkClient.Envelope q =
-                    NetworkClient.Envelope.parseFrom(it.getData().getValue());
+            CcModels.Envelope q =
+                    CcModels.Envelope.parseFrom(it.getData().getValue());
             this.continuation.resumeWith(q);
         } catch (InvalidProtocolBufferException e) {
             this.continuation.resumeWith(ResultKt.createFailure(e));

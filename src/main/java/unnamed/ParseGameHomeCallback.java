@@ -20,7 +20,7 @@ public final class ParseGameHomeCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object it) {
-        invoke((NetworkClient.Envelope) it);
+        invoke((CcModels.Envelope) it);
         return Unit.INSTANCE;
     }
 
@@ -28,7 +28,7 @@ public final class ParseGameHomeCallback extends Lambda implements Function1 {
      * Parses the payload bytes as GameHome. Malformed bytes resume the continuation with
      * InvalidProtocolBufferException, and an empty payload decodes to the default GameHome.
      */
-    public final void invoke(NetworkClient.Envelope it) {
+    public final void invoke(CcModels.Envelope it) {
         Intrinsics.checkNotNullParameter(it, "it");
         try {
             GameProto.GameHome gameHome =

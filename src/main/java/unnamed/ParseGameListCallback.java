@@ -20,7 +20,7 @@ public final class ParseGameListCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object it) {
-        invoke((NetworkClient.Envelope) it);
+        invoke((CcModels.Envelope) it);
         return Unit.INSTANCE;
     }
 
@@ -28,7 +28,7 @@ public final class ParseGameListCallback extends Lambda implements Function1 {
      * Parses the payload bytes as GameList. An empty payload gives the default GameList, and
      * decoding errors resume the continuation with the exception.
      */
-    public final void invoke(NetworkClient.Envelope it) {
+    public final void invoke(CcModels.Envelope it) {
         Intrinsics.checkNotNullParameter(it, "it");
         try {
             GameProto.GameList c =

@@ -20,7 +20,7 @@ public final class ParseHomeConfigCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object it) {
-        invoke((NetworkClient.Envelope) it);
+        invoke((CcModels.Envelope) it);
         return Unit.INSTANCE;
     }
 
@@ -28,7 +28,7 @@ public final class ParseHomeConfigCallback extends Lambda implements Function1 {
      * Decodes the Any payload as HomeConfig from its raw bytes without checking the type URL.
      * Malformed data resumes the continuation with the parse exception.
      */
-    public final void invoke(NetworkClient.Envelope it) {
+    public final void invoke(CcModels.Envelope it) {
         Intrinsics.checkNotNullParameter(it, "it");
         try {
             AppEntryProto.HomeConfig c =

@@ -20,7 +20,7 @@ public final class ParsePayInfoCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object it) {
-        invoke((NetworkClient.Envelope) it);
+        invoke((CcModels.Envelope) it);
         return Unit.INSTANCE;
     }
 
@@ -28,7 +28,7 @@ public final class ParsePayInfoCallback extends Lambda implements Function1 {
      * Reads the payload bytes as PayInfo. An empty payload yields the default PayInfo, and a parse
      * error resumes the continuation with the exception.
      */
-    public final void invoke(NetworkClient.Envelope it) {
+    public final void invoke(CcModels.Envelope it) {
         Intrinsics.checkNotNullParameter(it, "it");
         try {
             PayDataProto.PayInfo q =

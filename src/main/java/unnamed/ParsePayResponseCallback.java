@@ -20,7 +20,7 @@ public final class ParsePayResponseCallback extends Lambda implements Function1 
 
     @Override
     public Object invoke(Object it) {
-        invoke((NetworkClient.Envelope) it);
+        invoke((CcModels.Envelope) it);
         return Unit.INSTANCE;
     }
 
@@ -28,7 +28,7 @@ public final class ParsePayResponseCallback extends Lambda implements Function1 
      * Decodes the envelope's Any bytes as PayResponse without checking the type URL. Bad data is
      * delivered as a failed result rather than thrown.
      */
-    public final void invoke(NetworkClient.Envelope it) {
+    public final void invoke(CcModels.Envelope it) {
         Intrinsics.checkNotNullParameter(it, "it");
         try {
             PayDataProto.PayResponse payResponse =

@@ -20,7 +20,7 @@ public final class ParseRebatesCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object it) {
-        invoke((NetworkClient.Envelope) it);
+        invoke((CcModels.Envelope) it);
         return Unit.INSTANCE;
     }
 
@@ -28,7 +28,7 @@ public final class ParseRebatesCallback extends Lambda implements Function1 {
      * Parses the payload bytes as Rebates. The type URL inside the Any is not checked, so any
      * bytes that decode cleanly are accepted.
      */
-    public final void invoke(NetworkClient.Envelope it) {
+    public final void invoke(CcModels.Envelope it) {
         Intrinsics.checkNotNullParameter(it, "it");
         try {
             VipConfigProto.Rebates rebates =

@@ -20,7 +20,7 @@ public final class ParseSavingPotInfoCallback extends Lambda implements Function
 
     @Override
     public Object invoke(Object it) {
-        invoke((NetworkClient.Envelope) it);
+        invoke((CcModels.Envelope) it);
         return Unit.INSTANCE;
     }
 
@@ -28,7 +28,7 @@ public final class ParseSavingPotInfoCallback extends Lambda implements Function
      * Decodes the Any payload's raw bytes into SavingPotInfo. An empty payload gives the default
      * message, while malformed bytes resume the continuation with InvalidProtocolBufferException.
      */
-    public final void invoke(NetworkClient.Envelope it) {
+    public final void invoke(CcModels.Envelope it) {
         Intrinsics.checkNotNullParameter(it, "it");
         try {
             WalletProto.SavingPotInfo savingPotInfo =

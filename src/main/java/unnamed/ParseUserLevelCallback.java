@@ -20,7 +20,7 @@ public final class ParseUserLevelCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object it) {
-        invoke((NetworkClient.Envelope) it);
+        invoke((CcModels.Envelope) it);
         return Unit.INSTANCE;
     }
 
@@ -28,7 +28,7 @@ public final class ParseUserLevelCallback extends Lambda implements Function1 {
      * Reads UserLevel from the Any payload's bytes and ignores its type URL. A decoding failure is
      * resumed as an error instead of propagating.
      */
-    public final void invoke(NetworkClient.Envelope it) {
+    public final void invoke(CcModels.Envelope it) {
         Intrinsics.checkNotNullParameter(it, "it");
         try {
             CardProto.UserLevel userLevel =

@@ -20,7 +20,7 @@ public final class ParseWithdrawDataCallback extends Lambda implements Function1
 
     @Override
     public Object invoke(Object it) {
-        invoke((NetworkClient.Envelope) it);
+        invoke((CcModels.Envelope) it);
         return Unit.INSTANCE;
     }
 
@@ -28,7 +28,7 @@ public final class ParseWithdrawDataCallback extends Lambda implements Function1
      * Parses the bytes of the envelope's Any payload as WithdrawData. Malformed bytes resume with
      * the parse exception, and an empty payload yields the default instance.
      */
-    public final void invoke(NetworkClient.Envelope it) {
+    public final void invoke(CcModels.Envelope it) {
         Intrinsics.checkNotNullParameter(it, "it");
         try {
             PayDataProto.WithdrawData withdrawData =

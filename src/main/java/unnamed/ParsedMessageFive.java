@@ -15,7 +15,7 @@ public final class ParsedMessageFive extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object envelope) {
-        invoke((NetworkClient.Envelope) envelope);
+        invoke((CcModels.Envelope) envelope);
         return Unit.INSTANCE;
     }
 
@@ -23,7 +23,7 @@ public final class ParsedMessageFive extends Lambda implements Function1 {
      * Decodes the envelope's data bytes as FaqResponse and resumes with the message; a malformed
      * payload resumes with the InvalidProtocolBufferException rather than throwing from invoke.
      */
-    public final void invoke(NetworkClient.Envelope envelope) {
+    public final void invoke(CcModels.Envelope envelope) {
         Intrinsics.checkNotNullParameter(envelope, "it");
         try {
             this.continuation.resumeWith(CsProtoOuter.FaqResponse.parseFrom(envelope.getData().getValue()));

@@ -15,7 +15,7 @@ public final class ParsedMessageFour extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object envelope) {
-        invoke((NetworkClient.Envelope) envelope);
+        invoke((CcModels.Envelope) envelope);
         return Unit.INSTANCE;
     }
 
@@ -24,7 +24,7 @@ public final class ParsedMessageFour extends Lambda implements Function1 {
      * malformed payload resumes with the InvalidProtocolBufferException rather than throwing from
      * invoke.
      */
-    public final void invoke(NetworkClient.Envelope envelope) {
+    public final void invoke(CcModels.Envelope envelope) {
         Intrinsics.checkNotNullParameter(envelope, "it");
         try {
             this.continuation.resumeWith(PayDataProto.ProtoMessageFour.parseFrom(envelope.getData().getValue()));

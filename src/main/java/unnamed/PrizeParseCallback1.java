@@ -21,7 +21,7 @@ public final class PrizeParseCallback1 extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object envelope) {
-      this.invoke((NetworkClient.Envelope)envelope);
+      this.invoke((CcModels.Envelope)envelope);
       return Unit.INSTANCE;
    }
 
@@ -29,7 +29,7 @@ public final class PrizeParseCallback1 extends Lambda implements Function1 {
     * One resumeWith per call: Prize on success, the wrapped InvalidProtocolBufferException on
     * malformed bytes.
     */
-   public final void invoke(NetworkClient.Envelope envelope) {
+   public final void invoke(CcModels.Envelope envelope) {
       Intrinsics.checkNotNullParameter(envelope, "it");
 
       try {

@@ -20,7 +20,7 @@ public final class PrizeParseCallback2 extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object envelope) {
-      this.invoke((NetworkClient.Envelope)envelope);
+      this.invoke((CcModels.Envelope)envelope);
       return Unit.INSTANCE;
    }
 
@@ -28,7 +28,7 @@ public final class PrizeParseCallback2 extends Lambda implements Function1 {
     * Resumes the continuation once with the parsed Prize or the parse error, which is not rethrown
     * to the caller.
     */
-   public final void invoke(NetworkClient.Envelope envelope) {
+   public final void invoke(CcModels.Envelope envelope) {
       Intrinsics.checkNotNullParameter(envelope, "it");
 
       try {

@@ -20,7 +20,7 @@ public final class ProtoMessageThreeParseCallback extends Lambda implements Func
 
    @Override
    public Object invoke(Object envelope) {
-      this.invoke((NetworkClient.Envelope)envelope);
+      this.invoke((CcModels.Envelope)envelope);
       return Unit.INSTANCE;
    }
 
@@ -28,7 +28,7 @@ public final class ProtoMessageThreeParseCallback extends Lambda implements Func
     * Completes the continuation once: the parsed ProtoMessageThree on success, the caught
     * InvalidProtocolBufferException otherwise.
     */
-   public final void invoke(NetworkClient.Envelope envelope) {
+   public final void invoke(CcModels.Envelope envelope) {
       Intrinsics.checkNotNullParameter(envelope, "it");
 
       try {

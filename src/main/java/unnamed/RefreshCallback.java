@@ -17,14 +17,14 @@ public final class RefreshCallback extends Lambda implements Function1 {
         this.dialog = dialog;
     }
 
-    public final void invoke(NetworkClient.Envelope it) {
+    public final void invoke(CcModels.Envelope it) {
         Intrinsics.checkNotNullParameter(it, "it");
         RechargeActivityDialog.fetchActivity$default(dialog, false, 1, null);
     }
 
     @Override
     public Object invoke(Object obj) {
-        invoke((NetworkClient.Envelope) obj);
+        invoke((CcModels.Envelope) obj);
         return Unit.INSTANCE;
     }
 }

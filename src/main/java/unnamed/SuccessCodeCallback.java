@@ -21,7 +21,7 @@ public final class SuccessCodeCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object it) {
-        invoke((NetworkClient.Envelope) it);
+        invoke((CcModels.Envelope) it);
         return Unit.INSTANCE;
     }
 
@@ -29,7 +29,7 @@ public final class SuccessCodeCallback extends Lambda implements Function1 {
      * Only the envelope's code is read. The payload is ignored, and the continuation receives the
      * fixed string "succ" instead of a parsed message.
      */
-    public final void invoke(NetworkClient.Envelope it) {
+    public final void invoke(CcModels.Envelope it) {
         Intrinsics.checkNotNullParameter(it, "it");
         try {
             // lets the catch clause compile

@@ -20,7 +20,7 @@ public final class WalletResponseParseCallback extends Lambda implements Functio
 
    @Override
    public Object invoke(Object envelope) {
-      this.invoke((NetworkClient.Envelope)envelope);
+      this.invoke((CcModels.Envelope)envelope);
       return Unit.INSTANCE;
    }
 
@@ -28,7 +28,7 @@ public final class WalletResponseParseCallback extends Lambda implements Functio
     * Resumes the continuation once with the parsed WalletResponse or with the parse error; only
     * InvalidProtocolBufferException is caught.
     */
-   public final void invoke(NetworkClient.Envelope envelope) {
+   public final void invoke(CcModels.Envelope envelope) {
       Intrinsics.checkNotNullParameter(envelope, "it");
 
       try {

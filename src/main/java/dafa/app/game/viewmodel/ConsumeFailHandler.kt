@@ -1,10 +1,10 @@
 package dafa.app.game.viewmodel
 
 import unnamed.Logger2
-import unnamed.NetworkClient
+import unnamed.CcModels
 import unnamed.ToastHelper
 
-class ConsumeFailHandler(private val failCallBack: ((NetworkClient.Envelope?, Int) -> Unit)?) :
+class ConsumeFailHandler(private val failCallBack: ((CcModels.Envelope?, Int) -> Unit)?) :
     Function2<Int?, String?, Unit> {
     override fun invoke(code: Int?, message: String?) {
         Logger2.logInfo("消费失败errorCode=$code,errorMsg=$message", "kmr")

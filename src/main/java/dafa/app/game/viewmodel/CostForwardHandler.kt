@@ -1,15 +1,15 @@
 package dafa.app.game.viewmodel
 
 import kotlin.jvm.functions.Function1
-import unnamed.NetworkClient
+import unnamed.CcModels
 
 class CostForwardHandler(
-    private val costSuccess: ((NetworkClient.Envelope) -> Unit)?,
-) : Function1<NetworkClient.Envelope, Unit> {
+    private val costSuccess: ((CcModels.Envelope) -> Unit)?,
+) : Function1<CcModels.Envelope, Unit> {
     /**
      * Only forwards the envelope. With a null callback this does nothing.
      */
-    override fun invoke(envelope: NetworkClient.Envelope) {
+    override fun invoke(envelope: CcModels.Envelope) {
         costSuccess?.invoke(envelope)
     }
 

@@ -1017,7 +1017,7 @@ class GameViewModel : LoadingViewModel() {
         val verifyCode = StateLiveData<String>()
         val unlockResult = StateLiveData<UnlockResult>()
         val passwordUpdated = StateLiveData<Any>()
-        val gameInfo = StateLiveData<GameProto.GameInfo>()
+        val gameInfo = StateLiveData<CommonProto.GameInfo>()
         val categoryItems = StateLiveData<CatalogProto.ItemPage>()
         val passwordLogin = StateLiveData<SessionConfig>()
         val payChannels = StateLiveData<PayProto.PayChannelList>()

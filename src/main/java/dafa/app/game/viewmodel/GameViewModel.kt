@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda
 import unnamed.LiveGameClient
 import unnamed.LiveRoomApi
 import unnamed.Logger2
-import unnamed.NetworkClient
+import unnamed.CcModels
 import unnamed.PayDataProto
 import unnamed.VipConfigProto
 
@@ -148,9 +148,9 @@ class GameViewModel : ViewModel() {
         }
     }
 
-    inner class InviteInfoHandler : Lambda<Unit>(1), Function1<VipConfigProto.Builder?, Unit> {
+    inner class InviteInfoHandler : Lambda<Unit>(1), Function1<VipConfigProto.FissionInviteInfo?, Unit> {
 
-        override fun invoke(q: VipConfigProto.Builder?) {
+        override fun invoke(q: VipConfigProto.FissionInviteInfo?) {
             Logger2.info("邀请信息=" + JsonUtils.toJson(q), "devlog")
             liveHolders.inviteInfo.value = q
         }
@@ -269,15 +269,15 @@ class GameViewModel : ViewModel() {
         }
     }
 
-    object ExitCallbackBinder : Lambda<Unit>(1), Function1<ResponseCallbacks<NetworkClient.Envelope>, Unit> {
-        override fun invoke(launchGameWSWithCollect: ResponseCallbacks<NetworkClient.Envelope>) {
+    object ExitCallbackBinder : Lambda<Unit>(1), Function1<ResponseCallbacks<CcModels.Envelope>, Unit> {
+        override fun invoke(launchGameWSWithCollect: ResponseCallbacks<CcModels.Envelope>) {
             launchGameWSWithCollect.setOnSuccess(ExitSuccessLogger)
             launchGameWSWithCollect.setOnFailed(ExitFailureIgnorer)
         }
 
-        object ExitSuccessLogger : Lambda<Unit>(1), Function1<NetworkClient.Envelope?, Unit> {
+        object ExitSuccessLogger : Lambda<Unit>(1), Function1<CcModels.Envelope?, Unit> {
 
-            override fun invoke(q: NetworkClient.Envelope?) {
+            override fun invoke(q: CcModels.Envelope?) {
                 Logger2.info("退出dice游戏成功=" + JsonUtils.toJson(q), "devlog")
             }
         }

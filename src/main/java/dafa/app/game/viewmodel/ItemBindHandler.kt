@@ -8,7 +8,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import dafa.oiorewrw.vzf.R
 import dafa.app.game.viewmodel.HomeGameFragment.RvData
-import unnamed.AndGameProto.Game
+import unnamed.GameProto.Game
 import unnamed.hide
 import unnamed.show
 

@@ -10,7 +10,7 @@ import dafa.oiorewrw.vzf.databinding.FragmentHomeGameBinding
 import dafa.app.game.viewmodel.HomeGameFragment.RvData
 import dafa.oiorewrw.vzf.wiadgeoot.RoundCornerProgressView
 import unnamed.Analytics
-import unnamed.AndGameProto.Game
+import unnamed.GameProto.Game
 import unnamed.ClickThrottle
 import unnamed.Logger2
 

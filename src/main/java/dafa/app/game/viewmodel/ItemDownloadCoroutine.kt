@@ -6,7 +6,7 @@ import dafa.app.data.bean.GameDetail
 import dafa.oiorewrw.vzf.wiadgeoot.RoundCornerProgressView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.AndGameProto.Game
+import unnamed.GameProto.Game
 import unnamed.GameLauncher
 import unnamed.hide
 import unnamed.show

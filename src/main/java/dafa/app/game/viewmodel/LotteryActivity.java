@@ -166,7 +166,7 @@ public final class LotteryActivity extends BaseTitleActivity<GameViewModel, Acti
       final class TurnStateCallback extends Lambda implements Function1 {
          @Override
          public Object invoke(Object o) {
-            invoke((VipConfigProto.DrawResult) o);
+            invoke((VipConfigProto.Prize) o);
             return Unit.INSTANCE;
          }
 
@@ -174,7 +174,7 @@ public final class LotteryActivity extends BaseTitleActivity<GameViewModel, Acti
           * A result shows the dialog and turns turning back on. Every null result adds one to
           * failCount.
           */
-         public final void invoke(VipConfigProto.DrawResult result) {
+         public final void invoke(VipConfigProto.Prize result) {
             LotteryActivity activity = LotteryActivity.this;
             if (result != null) {
                activity.failCount = 0;
@@ -201,7 +201,7 @@ public final class LotteryActivity extends BaseTitleActivity<GameViewModel, Acti
           * Runs when the wheel stops. It re-enables the buttons, gives a draw back for
           * "draw_again", then shows the result dialog.
           */
-         final void onSpinAnimationEnd(LotteryActivity this$0, VipConfigProto.DrawResult $bean, VipConfigProto.DrawResult prize) {
+         final void onSpinAnimationEnd(LotteryActivity this$0, VipConfigProto.Prize $bean, VipConfigProto.Prize prize) {
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter($bean, "$bean");
             this$0.setButtonsEnabled(true);
@@ -214,7 +214,7 @@ public final class LotteryActivity extends BaseTitleActivity<GameViewModel, Acti
 
          @Override
          public Object invoke(Object o) {
-            invoke((VipConfigProto.DrawResult) o);
+            invoke((VipConfigProto.Prize) o);
             return Unit.INSTANCE;
          }
 
@@ -223,7 +223,7 @@ public final class LotteryActivity extends BaseTitleActivity<GameViewModel, Acti
           * "x2" while spinning. The end listener is replaced on each result so it holds the
           * current one. A null result only re-enables the buttons.
           */
-         public final void invoke(VipConfigProto.DrawResult result) {
+         public final void invoke(VipConfigProto.Prize result) {
             if (result != null) {
                LotteryActivity activity = LotteryActivity.this;
                Logger2.log("\u7ed3\u679c\u662f===" + result.getPrizeId(), "devlog");

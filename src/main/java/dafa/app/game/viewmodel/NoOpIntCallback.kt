@@ -1,11 +1,11 @@
 package dafa.app.game.viewmodel
 
-import unnamed.NetworkClient
+import unnamed.CcModels
 
 /** No-op for integer-error callbacks (envelope + code). */
-object NoOpIntCallback : Function2<NetworkClient.Envelope?, Int, Unit> {
+object NoOpIntCallback : Function2<CcModels.Envelope?, Int, Unit> {
     /**
      * Both the envelope and the code are discarded, so failures pass silently.
      */
-    override fun invoke(envelope: NetworkClient.Envelope?, code: Int) {}
+    override fun invoke(envelope: CcModels.Envelope?, code: Int) {}
 }

@@ -1,10 +1,10 @@
 package dafa.app.game.viewmodel
 
-import unnamed.NetworkClient
+import unnamed.CcModels
 
 /**
  * Accepts and ignores every envelope and int, so registering it has no effect.
  */
-object NoopStepHandler : Function2<NetworkClient.Envelope?, Int, Unit> {
-    override fun invoke(p1: NetworkClient.Envelope?, p2: Int) {}
+object NoopStepHandler : Function2<CcModels.Envelope?, Int, Unit> {
+    override fun invoke(p1: CcModels.Envelope?, p2: Int) {}
 }

@@ -659,9 +659,9 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
                 phoneNumber = info.getPhoneNumber();
             }
 
-            List tips = info.getBindCardTipsList_2();
+            List tips = info.getBindCardTipsList();
             if (tips != null && !tips.isEmpty()) {
-                bindCardTipsList = info.getBindCardTipsList_2();
+                bindCardTipsList = info.getBindCardTipsList();
             }
 
             // Whether first transfer

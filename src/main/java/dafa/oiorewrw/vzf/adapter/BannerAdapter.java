@@ -15,7 +15,7 @@ import unnamed.ImageLoader;
  * Each banner page shows the icon of its BannerNewItem in the bannerImage view of
  * item_game_banner.
  */
-public final class BannerAdapter extends BaseBannerAdapter<unnamed.AppEntryProto.BannerNewItem> {
+public final class BannerAdapter extends BaseBannerAdapter<unnamed.AppEntryProto.BannerNew> {
 
     public final Context context;
 
@@ -25,7 +25,7 @@ public final class BannerAdapter extends BaseBannerAdapter<unnamed.AppEntryProto
     }
 
     @Override
-    public void bindData(BaseViewHolder holder, AppEntryProto.BannerNewItem data, int position, int pageSize) {
+    public void bindData(BaseViewHolder holder, AppEntryProto.BannerNew data, int position, int pageSize) {
         // A null holder gives a null ImageView that is still passed to the loader. data must not
         // be null, since getIcon() is called on it directly.
         ImageView imageView = holder != null ? (ImageView) holder.findViewById(R.id.bannerImage) : null;
