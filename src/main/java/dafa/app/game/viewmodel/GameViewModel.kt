@@ -39,7 +39,7 @@ import unnamed.JsonUtils
 import kotlin.jvm.internal.Lambda
 import unnamed.LiveGameClient
 import unnamed.Logger2
-import unnamed.NetworkClient
+import unnamed.CcModels
 import unnamed.PayDataProto
 import unnamed.VipConfigProto
 
@@ -184,9 +184,9 @@ class GameViewModel : LoadingViewModel() {
         }
     }
 
-    inner class InviteInfoHandler : Lambda<Unit>(1), Function1<VipConfigProto.Builder?, Unit> {
+    inner class InviteInfoHandler : Lambda<Unit>(1), Function1<VipConfigProto.FissionInviteInfo?, Unit> {
 
-        override fun invoke(q: VipConfigProto.Builder?) {
+        override fun invoke(q: VipConfigProto.FissionInviteInfo?) {
             Logger2.info("邀请信息=" + JsonUtils.toJson(q), "devlog")
             liveHolders.inviteInfo.value = q
         }
@@ -305,15 +305,15 @@ class GameViewModel : LoadingViewModel() {
         }
     }
 
-    object ExitCallbackBinder : Lambda<Unit>(1), Function1<ResponseCallbacks<NetworkClient.Envelope>, Unit> {
-        override fun invoke(launchGameWSWithCollect: ResponseCallbacks<NetworkClient.Envelope>) {
+    object ExitCallbackBinder : Lambda<Unit>(1), Function1<ResponseCallbacks<CcModels.Envelope>, Unit> {
+        override fun invoke(launchGameWSWithCollect: ResponseCallbacks<CcModels.Envelope>) {
             launchGameWSWithCollect.setOnSuccess(ExitSuccessLogger)
             launchGameWSWithCollect.setOnFailed(ExitFailureIgnorer)
         }
 
-        object ExitSuccessLogger : Lambda<Unit>(1), Function1<NetworkClient.Envelope?, Unit> {
+        object ExitSuccessLogger : Lambda<Unit>(1), Function1<CcModels.Envelope?, Unit> {
 
-            override fun invoke(q: NetworkClient.Envelope?) {
+            override fun invoke(q: CcModels.Envelope?) {
                 Logger2.info("退出dice游戏成功=" + JsonUtils.toJson(q), "devlog")
             }
         }
@@ -1358,7 +1358,7 @@ class GameViewModel : LoadingViewModel() {
         val verifyCode = StateLiveData<String>()
         val unlockResult = StateLiveData<UnlockResult>()
         val passwordUpdated = StateLiveData<Any>()
-        val gameInfo = StateLiveData<GameProto.GameInfo>()
+        val gameInfo = StateLiveData<CommonProto.GameInfo>()
         val categoryItems = StateLiveData<CatalogProto.ItemPage>()
         val passwordLogin = StateLiveData<SessionConfig>()
         val payChannels = StateLiveData<PayProto.PayChannelList>()
@@ -1391,7 +1391,7 @@ class GameViewModel : LoadingViewModel() {
         var isRefreshMain = false
         val loadingLiveData = StateLiveData<Any>()
         val loginResult = StateLiveData<SessionConfig>()
-        val inviteInfo = StateLiveData<VipConfigProto.Builder>()
+        val inviteInfo = StateLiveData<VipConfigProto.FissionInviteInfo>()
         val drawSummary = StateLiveData<VipConfigProto.DrawSummary>()
         val mediaInfo = StateLiveData<CardProto.MediaType2>()
         val homeConfig = StateLiveData<AppEntryProto.HomeConfig>()
