@@ -74,7 +74,7 @@ public abstract class AppConfig2 {
             AppConfig appConfig = AppConfig.INSTANCE;
             // The user id, token and device id are appended by plain concatenation with no URL
             // encoding. Any '&', '=' or space in them goes into the query unescaped.
-            return url + appConfig.getUserId() + "&session_id=" + appConfig.getToken() + "&dev_id=" + DeviceInfo.getDeviceId();
+            return url + appConfig.getUserId() + "&session_id=" + appConfig.getToken() + "&dev_id=" + ParamSigner.getDeviceId();
         }
 
         public final void setPhoneAreaCode(final String value) {
@@ -131,8 +131,7 @@ public abstract class AppConfig2 {
          * region.
          */
         public final GameSvrInfoBean createRegionInfo() {
-            GameSvrInfoBean mGameSvrInfoBean = new GameSvrInfoBean(null, null, null, null, false, null,
-                    null, null, null, null, null, null, false, null, false, 0, null, null, 262143, null);
+            GameSvrInfoBean mGameSvrInfoBean = new GameSvrInfoBean();
             String countryCode = AppConfig.INSTANCE.detectCountryCode();
             String defaultWinTest = "uplive";
             String projectName;
@@ -537,6 +536,11 @@ public abstract class AppConfig2 {
             return AppConfig2.getGateDebugHost();
         }
 
+        /** The test gate that non-release builds use instead of svrUrl. */
+        public final String getFallbackSvrUrl() {
+            return AppConfig2.getGateDebugHost();
+        }
+
         public final String getReportProjectName() {
             return AppConfig2.getReportProjectName();
         }
@@ -576,11 +580,11 @@ public abstract class AppConfig2 {
      * the public fields.
      */
     public static final String getApiBaseUrl() {
-        return apiBaseUrl;
+        return ServerConfig.http(apiBaseUrl);
     }
 
     public static final String getLiveSvrUrl() {
-        return liveSvrUrl;
+        return ServerConfig.http(liveSvrUrl);
     }
 
     public static final void setLiveSvrUrl(final String value) {
@@ -588,7 +592,7 @@ public abstract class AppConfig2 {
     }
 
     public static final String getLiveWsUrl() {
-        return liveWsUrl;
+        return ServerConfig.ws(liveWsUrl);
     }
 
     public static final void setLiveWsUrl(final String value) {
@@ -596,15 +600,15 @@ public abstract class AppConfig2 {
     }
 
     public static final String getDefaultWsUrl() {
-        return defaultWsUrl;
+        return ServerConfig.ws(defaultWsUrl);
     }
 
     public static final String getGateDebugHost() {
-        return gateDebugHost;
+        return ServerConfig.http(gateDebugHost);
     }
 
     public static final String getSvrUrl() {
-        return svrUrl;
+        return ServerConfig.http(svrUrl);
     }
 
     public static final void setSvrUrl(final String value) {
@@ -612,7 +616,7 @@ public abstract class AppConfig2 {
     }
 
     public static final String getActiveGateUrl() {
-        return activeGateUrl;
+        return ServerConfig.ws(activeGateUrl);
     }
 
     public static final void setActiveGateUrl(final String value) {
@@ -620,7 +624,7 @@ public abstract class AppConfig2 {
     }
 
     public static final String getGateUrl() {
-        return gateUrl;
+        return ServerConfig.ws(gateUrl);
     }
 
     public static final void setGateUrl(final String value) {
@@ -680,7 +684,7 @@ public abstract class AppConfig2 {
     }
 
     public static final String getReportUrl() {
-        return reportUrl;
+        return ServerConfig.http(reportUrl);
     }
 
     public static final void setReportUrl(final String value) {
@@ -688,7 +692,7 @@ public abstract class AppConfig2 {
     }
 
     public static final String getDefaultGateUrl() {
-        return defaultGateUrl;
+        return ServerConfig.http(defaultGateUrl);
     }
 
     public static final void setDefaultGateUrl(final String value) {

@@ -10,7 +10,7 @@ public final class ConfigApiProvider extends Lambda implements Function0 {
     @Override
     public final ApiService invoke() {
         // The base URL is read from ApiService.urls whenever invoke runs, not fixed here.
-        return (ApiService) ApiClients.INSTANCE.createService(ApiService.class, ApiService.urls.getBaseUrl());
+        return (ApiService) ApiClients.INSTANCE.createService(ApiService.class, ApiService.ServerUrls.getBaseUrl());
     }
 
     public ConfigApiProvider() {

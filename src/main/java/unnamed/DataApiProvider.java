@@ -10,7 +10,7 @@ public final class DataApiProvider extends Lambda implements Function0 {
     @Override
     public final ApiService invoke() {
         // The data service always uses this fixed base URL, unlike the config service.
-        return (ApiService) ApiClients.INSTANCE.createService(ApiService.class, "http://api.example/");
+        return (ApiService) ApiClients.INSTANCE.createService(ApiService.class, ServerConfig.http("http://api.example/"));
     }
 
     public DataApiProvider() {

@@ -8,12 +8,12 @@ import dfrg.llf.zdaadfac.adfev.bnte.ThrowableResponse
 import com.app.tracking.bean.SubCodeMessage
 import kotlinx.coroutines.delay
 
-internal abstract class HttpResultHandler {
+abstract class HttpResultHandler {
 
     /**
      * 处理空数据
      */
-    fun handleSuccess(response: BaseResponse): BaseResponse {
+    fun <T> handleSuccess(response: BaseResponse<T>): BaseResponse<T> {
         // 提出签名
         val result = response.result ?: return EmptyResponse()
         val sign = response.sign
@@ -28,11 +28,11 @@ internal abstract class HttpResultHandler {
     /**
      * 请求
      */
-    suspend fun executeHttp(
+    suspend fun <T> executeHttp(
         delayMillis: Long = 300,
         showError: Boolean = true,
-        request: suspend () -> BaseResponse
-    ): BaseResponse {
+        request: suspend () -> BaseResponse<T>
+    ): BaseResponse<T> {
         // The delay runs before every request, 300 ms by default, even when the request succeeds.
         delay(delayMillis)
         val result = try {
@@ -46,7 +46,7 @@ internal abstract class HttpResultHandler {
     /**
      * 处理异常
      */
-    fun handleError(e: Throwable): ThrowableResponse {
+    fun <T> handleError(e: Throwable): ThrowableResponse<T> {
         if (AppConfig3.isDebug()) {
             e.printStackTrace()
         }
@@ -58,10 +58,10 @@ internal abstract class HttpResultHandler {
     /**
      * 处理请求
      */
-    fun handleResponse(
+    fun <T> handleResponse(
         showError: Boolean,
-        response: BaseResponse
-    ): BaseResponse {
+        response: BaseResponse<T>
+    ): BaseResponse<T> {
         // 验证业务状态
         if (response.result.code != 10000) {
             // Every code other than 10000 goes to ApiErrorHandler. A toast shows only if showError

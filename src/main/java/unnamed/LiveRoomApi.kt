@@ -36,7 +36,7 @@ class LiveRoomApi : ManagerHolderBase() {
     suspend fun reportBroadcastView(roomId: String): BaseResponse<ToggleState> {
         return executeHttp(0) {
             val params = hashMapOf("roomId" to roomId)
-            getManager().postRootFormD(
+            getManager().getToggleState(
                 ParamSigner.buildSignedRequest(
                     params,
                     "client.broadcast.view.report",
@@ -49,7 +49,7 @@ class LiveRoomApi : ManagerHolderBase() {
     suspend fun getLiveHouseList(page: String): BaseResponse<RecommendResult> {
         return executeHttp(0) {
             val params = hashMapOf("page" to page)
-            getManager().postRootFormK(
+            getManager().getRecommend(
                 ParamSigner.buildSignedRequest(
                     params,
                     "client.live.house.list",
@@ -64,7 +64,7 @@ class LiveRoomApi : ManagerHolderBase() {
         // executeHttp.
         return executeHttp(0, false) {
             val params = hashMapOf("liveId" to liveId, "batchNo" to batchNo)
-            getManager().postRootFormI(
+            getManager().setToggleState(
                 ParamSigner.buildSignedRequest(
                     params,
                     "live.user.out",
@@ -77,7 +77,7 @@ class LiveRoomApi : ManagerHolderBase() {
     suspend fun getFocusList(page: String): BaseResponse<ItemList3> {
         return executeHttp(0) {
             val params = hashMapOf("page" to page)
-            getManager().postRootFormW(
+            getManager().getItemList3(
                 ParamSigner.buildSignedRequest(
                     params,
                     "client.live.focus.list",
@@ -90,7 +90,7 @@ class LiveRoomApi : ManagerHolderBase() {
     suspend fun reportBroadcastTime(roomId: String, playTime: String): BaseResponse<ToggleState> {
         return executeHttp(0) {
             val params = hashMapOf("roomId" to roomId, "playTime" to playTime)
-            getManager().postRootFormD(
+            getManager().getToggleState(
                 ParamSigner.buildSignedRequest(
                     params,
                     "client.report.direct.broadcast.time",
@@ -103,7 +103,7 @@ class LiveRoomApi : ManagerHolderBase() {
     suspend fun getKingInfo(roomId: String): BaseResponse<SimpleResult> {
         return executeHttp(0) {
             val params = hashMapOf("roomId" to roomId)
-            getManager().postRootFormQ(
+            getManager().submitAction(
                 ParamSigner.buildSignedRequest(
                     params,
                     "client.live.king.info",
@@ -116,7 +116,7 @@ class LiveRoomApi : ManagerHolderBase() {
     suspend fun focusLive(liveId: String): BaseResponse<ToggleState> {
         return executeHttp(0) {
             val params = hashMapOf("liveId" to liveId)
-            getManager().postRootFormR(
+            getManager().updateToggleState(
                 ParamSigner.buildSignedRequest(
                     params,
                     "live.focus",
@@ -129,7 +129,7 @@ class LiveRoomApi : ManagerHolderBase() {
     suspend fun getRewardList(roomId: String): BaseResponse<RewardList> {
         return executeHttp(0) {
             val params = hashMapOf("roomId" to roomId)
-            getManager().postRootFormE(
+            getManager().getRewardInfo(
                 ParamSigner.buildSignedRequest(
                     params,
                     "client.broadcast.reward.list",
@@ -153,7 +153,7 @@ class LiveRoomApi : ManagerHolderBase() {
                 "type" to type.toString(),
                 "total" to total.toString()
             )
-            getManager().postRootFormH(
+            getManager().resetToggleState(
                 ParamSigner.buildSignedRequest(
                     params,
                     "client.direct.broadcast.info.report",
@@ -165,7 +165,7 @@ class LiveRoomApi : ManagerHolderBase() {
 
     suspend fun getEmojiList(): BaseResponse<EmojiItemList> {
         return executeHttp(0) {
-            getManager().postRootFormAG(
+            getManager().getEmojiList(
                 ParamSigner.buildSignedRequest(
                     hashMapOf(),
                     "client.emoji.list",
@@ -178,7 +178,7 @@ class LiveRoomApi : ManagerHolderBase() {
     suspend fun queryGameZip(gameId: String): BaseResponse<GameDetail> {
         return executeHttp(0) {
             val params = hashMapOf("gameId" to gameId)
-            getManager().postRootFormO(
+            getManager().getGameDetail(
                 ParamSigner.buildSignedRequest(
                     params,
                     "game.zip.query",
@@ -193,7 +193,7 @@ class LiveRoomApi : ManagerHolderBase() {
             // liveIds travels as a single string. Any joining of several ids into that string has
             // to happen before this call.
             val params = hashMapOf("liveIds" to liveIds)
-            getManager().postRootFormZ(
+            getManager().getIndexedStrings(
                 ParamSigner.buildSignedRequest(
                     params,
                     "client.broadcast.list.focus",
@@ -208,7 +208,7 @@ class LiveRoomApi : ManagerHolderBase() {
             // The parameter names differ from the wire names: id is sent as "roomId" and onlineNum
             // as "viewersCount".
             val params = hashMapOf("roomId" to id, "viewersCount" to onlineNum)
-            getManager().postRootFormH(
+            getManager().resetToggleState(
                 ParamSigner.buildSignedRequest(
                     params,
                     "client.direct.broadcast.client.count.report",
@@ -220,7 +220,7 @@ class LiveRoomApi : ManagerHolderBase() {
 
     suspend fun getBroadcastConfig(): BaseResponse<BroadcastConfig> {
         return executeHttp(0) {
-            getManager().postRootFormS(
+            getManager().getCheckInInfo(
                 ParamSigner.buildSignedRequest(
                     hashMapOf(),
                     "client.direct.broadcast.common.config",
@@ -241,9 +241,9 @@ class LiveRoomApi : ManagerHolderBase() {
             if (!AppConfig3.isOverseasUser()) {
                 // Every "T" in the string form of the user id is removed. For example, "T1024" is
                 // sent as "1024".
-                params["userId"] = AppConfig.getUserId().toString().replace("T","")
+                params["userId"] = AppConfig.userId.replace("T","")
             }
-            getManager().postRootFormC(
+            getManager().getAccountInfo(
                 ParamSigner.buildSignedRequest(params, "client.rtc.token.get", "1.0")
             )
         }
@@ -252,7 +252,7 @@ class LiveRoomApi : ManagerHolderBase() {
     suspend fun getAnchorInfo(liveId: String): BaseResponse<UserProfile> {
         return executeHttp(0) {
             val params = hashMapOf("liveId" to liveId)
-            getManager().postRootFormAH(
+            getManager().getUserProfile(
                 ParamSigner.buildSignedRequest(
                     params,
                     "client.broadcast.anchor.info",
@@ -281,7 +281,7 @@ class LiveRoomApi : ManagerHolderBase() {
                 "sourceFlag" to sourceFlag,
                 "subMsgType" to subMsgType
             )
-            getManager().postRootFormM(
+            getManager().getRankInfo(
                 ParamSigner.buildSignedRequest(params, "live.message.send", "1.0")
             )
         }
@@ -295,7 +295,7 @@ class LiveRoomApi : ManagerHolderBase() {
                 "liveId" to liveId,
                 "info" to JsonUtils.toJson(info).replace("\\", "")
             )
-            getManager().postRootFormAB(
+            getManager().submitToggleState(
                 ParamSigner.buildSignedRequest(
                     params,
                     "client.broadcast.anchor.info.report",
@@ -308,7 +308,7 @@ class LiveRoomApi : ManagerHolderBase() {
     suspend fun getGameLiveInfo(gameId: String): BaseResponse<GameLiveInfo> {
         return executeHttp(0) {
             val params = hashMapOf("gameId" to gameId)
-            getManager().postGameLiveInfo(
+            getManager().getTaskInfo(
                 ParamSigner.buildSignedRequest(params, "game.live.info", "1.0")
             )
         }
@@ -317,7 +317,7 @@ class LiveRoomApi : ManagerHolderBase() {
     suspend fun unlockBroadcast(roomId: String): BaseResponse<SimpleResult> {
         return executeHttp(0) {
             val params = hashMapOf("roomId" to roomId)
-            getManager().postRootFormY(
+            getManager().confirmAction(
                 ParamSigner.buildSignedRequest(params, "client.broadcast.unlock", "1.0")
             )
         }
@@ -327,7 +327,7 @@ class LiveRoomApi : ManagerHolderBase() {
         return executeHttp(0) {
             // Only page is sent. The server sees no pageSize field in this request.
             val params = hashMapOf("page" to page.toString())
-            getManager().postRootFormG(
+            getManager().getMoreItemList3(
                 ParamSigner.buildSignedRequest(
                     params,
                     "client.broadcast.view.record",
@@ -354,7 +354,7 @@ class LiveRoomApi : ManagerHolderBase() {
                 "roomId" to roomId,
                 "money" to money
             )
-            getManager().postRootFormAF(
+            getManager().getPopupConfig(
                 ParamSigner.buildSignedRequest(params, "client.live.consumer.report", "1.0")
             )
         }
@@ -362,7 +362,7 @@ class LiveRoomApi : ManagerHolderBase() {
 
     suspend fun getVideoTicketConfig(): BaseResponse<ItemList2> {
         return executeHttp(0) {
-            getManager().postRootFormAC(
+            getManager().getItemList2(
                 ParamSigner.buildSignedRequest(
                     hashMapOf(),
                     "client.video.ticket.get.config",
@@ -374,7 +374,7 @@ class LiveRoomApi : ManagerHolderBase() {
 
     suspend fun getGameLiveRecommend(): BaseResponse<ItemList> {
         return executeHttp(0) {
-            getManager().postRootFormA(
+            getManager().getItemList(
                 ParamSigner.buildSignedRequest(
                     hashMapOf(),
                     "game.live.recommend",
@@ -387,14 +387,14 @@ class LiveRoomApi : ManagerHolderBase() {
     suspend fun enterLive(liveId: String): BaseResponse<SimpleResult> {
         // This is the one call here that passes durationMillis by name, set to 30. Every other
         // call passes 0 as its first argument.
-        return executeHttp(durationMillis = 30) {
+        return executeHttp(delayMillis = 30) {
             // "level" is read from AppConfig at call time, so it reflects the VIP level held when
             // the request is built, not when the room was first shown.
             val params = hashMapOf(
-                "level" to AppConfig.getPkgVipLevel().toString(),
+                "level" to AppConfig.pkgVipLevel.toString(),
                 "liveId" to liveId
             )
-            getManager().postRootFormU(
+            getManager().cancelAction(
                 ParamSigner.buildSignedRequest(params, "live.user.in", "1.0")
             )
         }
@@ -402,7 +402,7 @@ class LiveRoomApi : ManagerHolderBase() {
 
     suspend fun getLiveTagDict(): BaseResponse<TagGroupList> {
         return executeHttp(0) {
-            getManager().postRootFormL(
+            getManager().getTagGroups(
                 ParamSigner.buildSignedRequest(hashMapOf(), "live.tag.dict", "1.0")
             )
         }
@@ -410,7 +410,7 @@ class LiveRoomApi : ManagerHolderBase() {
 
     suspend fun loadGameZip(): BaseResponse<GameList2> {
         return executeHttp(0) {
-            getManager().postRootFormV(
+            getManager().getGameList(
                 ParamSigner.buildSignedRequest(hashMapOf(), "game.zip.load", "1.0")
             )
         }
@@ -423,7 +423,7 @@ class LiveRoomApi : ManagerHolderBase() {
         return executeHttp(0) {
             // Only page is sent. The server sees no pageSize field in this request.
             val params = hashMapOf("page" to page.toString())
-            getManager().postRootFormP(
+            getManager().searchItemList3(
                 ParamSigner.buildSignedRequest(
                     params,
                     "client.broadcast.unlock.record",
@@ -436,7 +436,7 @@ class LiveRoomApi : ManagerHolderBase() {
     suspend fun getHousePortrait(id: String): BaseResponse<ClientAvatars> {
         return executeHttp(0) {
             val params = hashMapOf("id" to id)
-            getManager().postRootFormT(
+            getManager().getClientAvatars(
                 ParamSigner.buildSignedRequest(
                     params,
                     "client.live.house.portrait",
@@ -451,7 +451,7 @@ class LiveRoomApi : ManagerHolderBase() {
             // The page is always the literal string "0", so this call never asks for any other
             // page.
             val params = hashMapOf("page" to "0")
-            getManager().postRootFormJ(
+            getManager().getUserResult(
                 ParamSigner.buildSignedRequest(params, "activity.operation.popup.list", "1.0")
             )
         }

@@ -42,19 +42,19 @@ open class ServiceIndicatorHost : HttpResultHandler() {
 
     /** 查询单个模型的观看人数 */
     suspend fun fetchDetail(modelId: String): ViewerCounts? =
-        try { secondaryService.getModelMembers(modelId) } catch (e: Throwable) { null }
+        try { secondaryService.getMembers(modelId) } catch (e: Throwable) { null }
 
     /** 查询单个模型的最新聊天消息 */
     suspend fun fetchSummary(modelId: String): MessageList? =
-        try { secondaryService.getModelChat(modelId) } catch (e: Throwable) { null }
+        try { secondaryService.getChatMessages(modelId) } catch (e: Throwable) { null }
 
     /** 查询单个模型的摄像头状态 */
     suspend fun fetchStatus(modelId: String): CamSession? =
-        try { secondaryService.getModelCam(modelId) } catch (e: Throwable) { null }
+        try { secondaryService.getCam(modelId) } catch (e: Throwable) { null }
 
     /** 分页拉取带标签的模型列表 */
     suspend fun fetchTaggedPage(limit: String, offset: String, tag: List<String>) =
-        executeHttp { primaryService.getModelList(limit, offset, tag) }
+        executeHttp { primaryService.getModels(limit, offset, tag) }
 
     fun passResult(w: Boolean, resp: TagResponse): TagResponse = resp
 }

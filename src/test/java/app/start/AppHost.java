@@ -42,6 +42,7 @@ public class AppHost {
 
     /** Starts the manifest's launcher activity and lets the app settle. */
     public Activity launch() {
+        backend.Backend.start();   // the server stand-in; non-release runs send every request to it
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app().getPackageName());
         List<ResolveInfo> found = app().getPackageManager().queryIntentActivities(main, 0);
         if (found.isEmpty()) throw new IllegalStateException("no launcher activity in the manifest");

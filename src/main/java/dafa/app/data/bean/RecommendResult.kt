@@ -1,16 +1,12 @@
 package dafa.app.data.bean
 
-import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
-
 /**
  * 推荐结果模型，包含整个推荐列表的信息
  */
-@Parcelize
 data class RecommendResult(
     var flag: Boolean,
     var total: Int,
     var resultList: List<RecommendItem>,
     val bannerRecommendList: List<BannerItem>? = null
 
-) : Parcelable
+)

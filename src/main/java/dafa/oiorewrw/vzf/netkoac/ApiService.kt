@@ -1,9 +1,9 @@
 package dafa.oiorewrw.vzf.netkoac;
 
-import dafa.app.data.bean.AccountInfo;
-import dafa.app.data.bean.BalanceInfo;
-import dafa.app.data.bean.CheckInInfo;
-import dafa.app.data.bean.ActionResult;
+import dafa.app.data.bean.RtcToken;
+import dafa.app.data.bean.GiftConfigResult;
+import dafa.app.data.bean.BroadcastConfig;
+import dafa.app.data.bean.SimpleResult;
 import dafa.app.data.bean.UserProfile;
 import dafa.app.data.bean.RecommendResult;
 import dafa.app.data.bean.ClientAvatars;
@@ -17,14 +17,14 @@ import dafa.app.data.bean.ItemList;
 import dafa.app.data.bean.AppConfig;
 import dafa.app.data.bean.GameList2;
 import dafa.app.data.bean.GameDetail;
-import dafa.app.data.bean.RoomInfo;
+import dafa.app.data.bean.ActivityLevelResult;
 import dafa.app.data.bean.PopupConfig;
 import dafa.app.data.bean.HotRecommendResult;
-import dafa.app.data.bean.RankInfo;
-import dafa.app.data.bean.TaskInfo;
+import dafa.app.data.bean.SendMessageResult;
+import dafa.app.data.bean.GameLiveInfo;
 import dafa.app.data.bean.NoticeList;
 import dafa.app.data.bean.ReportResult;
-import dafa.app.data.bean.RewardInfo;
+import dafa.app.data.bean.RewardList;
 import dafa.app.data.bean.TagGroupList;
 import dafa.app.data.bean.MessageList;
 import dafa.app.data.bean.ItemList2;
@@ -51,6 +51,7 @@ import retrofit2.http.Query;
 
 import unnamed.AppConfig2;
 import unnamed.AppConfig3;
+import unnamed.ServerConfig;
 
 /**
  * Retrofit service. Every call suspends, so it must run from a coroutine, and failures surface as
@@ -72,7 +73,7 @@ interface ApiService {
     @POST("/")
     suspend fun getCheckInInfo(
         @FieldMap hashMap: HashMap<String, String>
-    ): BaseResponse<CheckInInfo>
+    ): BaseResponse<BroadcastConfig>
 
     @FormUrlEncoded
     @POST("/")
@@ -100,7 +101,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("/")
-    suspend fun submitAction(@FieldMap hashMap: HashMap<String, String>): BaseResponse<ActionResult>
+    suspend fun submitAction(@FieldMap hashMap: HashMap<String, String>): BaseResponse<SimpleResult>
 
     @FormUrlEncoded
     @POST("{httpType}/q/user/login/page")
@@ -123,11 +124,11 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("/")
-    suspend fun getAccountInfo(@FieldMap hashMap: HashMap<String, String>): BaseResponse<AccountInfo>
+    suspend fun getAccountInfo(@FieldMap hashMap: HashMap<String, String>): BaseResponse<RtcToken>
 
     @FormUrlEncoded
     @POST("/")
-    suspend fun getRankInfo(@FieldMap hashMap: HashMap<String, String>): BaseResponse<RankInfo>
+    suspend fun getRankInfo(@FieldMap hashMap: HashMap<String, String>): BaseResponse<SendMessageResult>
 
     /**
      * The fixed sortBy and userRole pairs stay in the URL, and the limit and offset queries are
@@ -221,7 +222,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("/")
-    suspend fun getTaskInfo(@FieldMap hashMap: HashMap<String, String>): BaseResponse<TaskInfo>
+    suspend fun getTaskInfo(@FieldMap hashMap: HashMap<String, String>): BaseResponse<GameLiveInfo>
 
     @FormUrlEncoded
     @POST("/")
@@ -237,7 +238,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("/")
-    suspend fun getBalanceInfo(@FieldMap hashMap: HashMap<String, String>): BaseResponse<BalanceInfo>
+    suspend fun getBalanceInfo(@FieldMap hashMap: HashMap<String, String>): BaseResponse<GiftConfigResult>
 
     @FormUrlEncoded
     @POST("/")
@@ -257,15 +258,15 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("/")
-    suspend fun confirmAction(@FieldMap hashMap: HashMap<String, String>): BaseResponse<ActionResult>
+    suspend fun confirmAction(@FieldMap hashMap: HashMap<String, String>): BaseResponse<SimpleResult>
 
     @FormUrlEncoded
     @POST("/")
-    suspend fun cancelAction(@FieldMap hashMap: HashMap<String, String>): BaseResponse<ActionResult>
+    suspend fun cancelAction(@FieldMap hashMap: HashMap<String, String>): BaseResponse<SimpleResult>
 
     @FormUrlEncoded
     @POST("/")
-    suspend fun getRewardInfo(@FieldMap hashMap: HashMap<String, String>): BaseResponse<RewardInfo>
+    suspend fun getRewardInfo(@FieldMap hashMap: HashMap<String, String>): BaseResponse<RewardList>
 
     @FormUrlEncoded
     @POST("/")
@@ -293,7 +294,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("/")
-    suspend fun getRoomInfo(@FieldMap hashMap: HashMap<String, String>): BaseResponse<RoomInfo>
+    suspend fun getRoomInfo(@FieldMap hashMap: HashMap<String, String>): BaseResponse<ActivityLevelResult>
 
     @FormUrlEncoded
     @POST("/")
@@ -347,7 +348,7 @@ interface ApiService {
          * This returns the fixed default; nothing shown here reassigns it.
          */
         fun getRedirectUrl(): String {
-            return baseUrl
+            return ServerConfig.http(baseUrl)
         }
     }
 }

@@ -6,7 +6,7 @@ import java.net.URLDecoder;
 public class BaseResponse<T> {
     private Result<T> result;
     private String sign;
-    private Throwable throwable;
+    private transient Throwable throwable;
 
     public static class Result<T> {
         private int code;

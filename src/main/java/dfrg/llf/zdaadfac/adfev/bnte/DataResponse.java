@@ -7,7 +7,7 @@ public class DataResponse<T> {
     private int code;
     private T data;
     private String msg;
-    private Throwable throwable;
+    private transient Throwable throwable;
 
     public String getMsg() {
         // Null and empty both give "". Other text is URL-decoded as UTF-8, so "%E4%B8%AD" becomes

@@ -1,0 +1,6 @@
+package dafa.app.data.bean
+
+import com.app.tracking.bean.SubCodeMessage
+
+/** The result of a signed call; its fields are added as the screens that read them join. */
+class RtcToken : SubCodeMessage()

@@ -1,0 +1,39 @@
+// Stands in for the app's backend: one in-process server on 127.0.0.1 for the HTTP API, the signed
+// RPC, the cam-site API, reports and both WebSockets (game gate and live IM).
+package backend;
+
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetSocketAddress;
+import java.util.concurrent.Executors;
+
+/**
+ * Started by the tests and the start; it publishes its ports as the system properties
+ * server.http.port and server.ws.port, which the app's ServerConfig reads in non-release runs.
+ */
+public final class Backend {
+    private static Backend running;
+    public final State state = new State();
+    public final int httpPort, wsPort;
+
+    public static synchronized Backend start() {
+        if (running == null) running = new Backend();
+        return running;
+    }
+
+    private Backend() {
+        try {
+            HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            http.createContext("/", new HttpApi(state));
+            http.setExecutor(Executors.newCachedThreadPool());
+            http.start();
+            httpPort = http.getAddress().getPort();
+            Sockets sockets = new Sockets(state);
+            sockets.start();
+            wsPort = sockets.awaitPort();
+        } catch (Exception e) {
+            throw new IllegalStateException("stand-in server did not start", e);
+        }
+        System.setProperty("server.http.port", String.valueOf(httpPort));
+        System.setProperty("server.ws.port", String.valueOf(wsPort));
+    }
+}

@@ -1,0 +1,251 @@
+// Stands in for the app's backend: the HTTP API (form posts under /q/), the signed RPC (posts to /),
+// the cam-site API (/api/...) and the report paths, answered from State.
+package backend;
+
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.TreeMap;
+import java.util.TreeSet;
+import java.util.stream.Collectors;
+
+/**
+ * /q/ posts answer {code, msg, data}; signed calls answer {result: {code, msg, request_id, result},
+ * sign}. Code 10000 is success. To answer another path or method, add it to {@link #q} or
+ * {@link #rpc}.
+ */
+final class HttpApi implements HttpHandler {
+    static final int OK = 10000, TOKEN_EXPIRE = 10001, PARAMS_ERROR = 10002, EXISTS = 10100, BAD_LOGIN = 10101, BAD_CODE = 10102;
+
+    /** A refusal: its code and message go back instead of data. */
+    static final class Fail extends Exception {
+        final int code;
+
+        Fail(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    interface Api {
+        Object answer(Map<String, String> in, State.Account user) throws Fail;
+    }
+
+    private final Gson gson = new Gson();
+    private final Random random = new Random();
+    private final State state;
+    final Map<String, Api> q = new HashMap<>(), rpc = new HashMap<>();
+
+    HttpApi(State state) {
+        this.state = state;
+        q.put("/q/user/login/svr/info", (in, u) -> serverInfo(in.getOrDefault("country", "")));
+        q.put("/q/user/login/page", (in, u) -> map("login_fb", false, "login_gp", true,
+                "nation_info", List.of(map("nation_code", "91"), map("nation_code", "63"), map("nation_code", "84"))));
+        q.put("/q/sms/send-msg", (in, u) -> {
+            String code = String.valueOf(100000 + random.nextInt(900000));
+            state.smsCodes.put(in.get("nation_code") + phone(in), code);
+            return "sent";
+        });
+        q.put("/q/user/register/phone", (in, u) -> {
+            String key = in.get("nation_code") + phone(in);
+            checkCode(key, in.get("code"));
+            if (state.byPhone.containsKey(key)) throw new Fail(EXISTS, "phone already registered");
+            return session(state.register(in.get("nation_code"), phone(in), in.get("password")), true);
+        });
+        q.put("/q/user/login/phone", (in, u) -> {
+            State.Account a = state.byPhone.get(in.get("nation_code") + phone(in));
+            if (a == null || !a.md5Password.equals(in.get("password"))) throw new Fail(BAD_LOGIN, "wrong phone number or password");
+            return session(a, false);
+        });
+        q.put("/q/user/login/dev", (in, u) -> {
+            String dev = in.getOrDefault("dev_id", "");
+            if (dev.isEmpty()) throw new Fail(PARAMS_ERROR, "no device id");
+            State.Account a = state.byDevice.get(dev);
+            boolean fresh = a == null;
+            if (fresh) state.byDevice.put(dev, a = state.register("", "", ""));
+            return session(a, fresh);
+        });
+        q.put("/q/user/forget_password", (in, u) -> {
+            String key = in.get("nation_code") + phone(in);
+            checkCode(key, in.get("code"));
+            State.Account a = state.byPhone.get(key);
+            if (a == null) throw new Fail(BAD_LOGIN, "phone not registered");
+            a.md5Password = in.get("password");
+            return null;
+        });
+        rpc.put("live.tag.home", (in, u) -> tagGroups());
+        rpc.put("live.tag.dict", (in, u) -> tagGroups());
+        rpc.put("live.focus", (in, u) -> {
+            if (u == null) throw new Fail(TOKEN_EXPIRE, "not logged in");
+            String id = in.get("liveId");
+            boolean now = !u.follows.remove(id) && u.follows.add(id);
+            return map("flag", now);
+        });
+        rpc.put("client.live.house.list", (in, u) -> {
+            List<State.Model> all = byViewers(state.models.values().stream().collect(Collectors.toList()));
+            int page = Integer.parseInt(in.getOrDefault("page", "1"));
+            List<Object> rooms = new ArrayList<>();
+            for (State.Model m : all.subList(Math.min(all.size(), (page - 1) * 20), Math.min(all.size(), page * 20)))
+                rooms.add(map("id", m.id, "username", m.username, "viewers", m.viewers));
+            return map("flag", page * 20 < all.size(), "total", all.size(), "resultList", rooms);
+        });
+    }
+
+    @Override
+    public void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getRawPath();
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        Object out;
+        try {
+            if (path.contains("/q/")) out = httpApi(path.substring(path.indexOf("/q/")), form(body));
+            else if (path.startsWith("/api/")) out = camSite(path, form(ex.getRequestURI().getRawQuery()));
+            else if (path.equals("/report/json/") || path.equals("/common/report")) {
+                synchronized (state.reports) { state.reports.add(body); }
+                out = map("code", 0, "msg", "");
+            }
+            else if (path.equals("/")) out = signed(form(body));
+            else { send(ex, 404, "{}"); return; }
+        } catch (Fail f) {
+            send(ex, 404, gson.toJson(map("error", f.getMessage())));
+            return;
+        }
+        send(ex, 200, gson.toJson(out));
+    }
+
+    private Object httpApi(String path, Map<String, String> in) {
+        Api api = q.get(path);
+        try {
+            if (api == null) throw new Fail(PARAMS_ERROR, "unknown path " + path);
+            return map("code", OK, "msg", "", "data", api.answer(in, null));
+        } catch (Fail f) {
+            return map("code", f.code, "msg", f.getMessage(), "data", null);
+        }
+    }
+
+    private Object signed(Map<String, String> in) {
+        Map<String, Object> result = map("code", OK, "msg", "", "request_id", Long.toHexString(random.nextLong()), "result", null);
+        try {
+            if (!sign(in).equals(in.get("sign"))) throw new Fail(PARAMS_ERROR, "bad sign");
+            Api api = rpc.get(in.get("method"));
+            if (api == null) throw new Fail(PARAMS_ERROR, "unknown method " + in.get("method"));
+            State.Account user = state.bySession.get(in.getOrDefault("session_id", ""));
+            if (user != null && !user.userId.equals(in.get("user_id"))) user = null;
+            @SuppressWarnings("unchecked")
+            Map<String, String> biz = gson.fromJson(in.getOrDefault("biz_content", "{}"), Map.class);
+            result.put("result", api.answer(biz, user));
+        } catch (Fail f) {
+            result.put("code", f.code);
+            result.put("msg", f.getMessage());
+        }
+        return map("result", result, "sign", md5(gson.toJson(result)));
+    }
+
+    /** The cam site: the model list by tags, and one model's cam, members and chat. */
+    private Object camSite(String path, Map<String, String> in) throws Fail {
+        if (path.equals("/api/models")) {
+            List<String> tags = in.containsKey("tag") ? Arrays.asList(in.get("tag").split(",")) : List.of();
+            List<State.Model> found = byViewers(state.models.values().stream()
+                    .filter(m -> m.tags.containsAll(tags)).collect(Collectors.toList()));
+            int offset = Integer.parseInt(in.getOrDefault("offset", "0")), limit = Integer.parseInt(in.getOrDefault("limit", "20"));
+            List<Object> page = new ArrayList<>();
+            for (State.Model m : found.subList(Math.min(offset, found.size()), Math.min(offset + limit, found.size())))
+                page.add(map("id", m.id, "username", m.username, "gender", m.gender, "viewersCount", m.viewers));
+            return map("count", page.size(), "total", found.size(), "models", page);
+        }
+        String[] parts = path.split("/");   // /api/front/v2/models/username/{u}/{what}
+        State.Model m = parts.length == 8 ? state.models.get(URLDecoder.decode(parts[6], StandardCharsets.UTF_8)) : null;
+        if (m == null) throw new Fail(404, "no such model");
+        switch (parts[7]) {
+            case "cam": return map("cam", map("isCamActive", m.live, "streamName", m.live ? String.valueOf(m.id) : ""), "user", map("id", String.valueOf(m.id), "username", m.username));
+            case "members": return map("guests", m.viewers, "greens", 0, "regulars", 0);
+            case "chat": return map("messages", m.chat.stream().map(t -> map("modelId", String.valueOf(m.id), "type", "text", "details", map("body", t))).collect(Collectors.toList()));
+            default: throw new Fail(404, "unknown");
+        }
+    }
+
+    private Object tagGroups() {
+        TreeSet<String> tags = new TreeSet<>();
+        state.models.values().forEach(m -> tags.addAll(m.tags));
+        List<Object> list = new ArrayList<>();
+        for (String t : tags) list.add(map("tagKey", t, "tagValue", t, "tagId", t, "tagName", t));
+        return map("items", List.of(map("groupId", "1", "groupName", "all", "sortOrder", "1", "tagList", list)));
+    }
+
+    private Object serverInfo(String country) {
+        String http = "127.0.0.1:" + System.getProperty("server.http.port"), ws = "127.0.0.1:" + System.getProperty("server.ws.port");
+        return map("country", country, "svr_url", http, "gate_url", ws, "gate_url_debug", "", "live_svr_url", "http://" + http,
+                "live_ws_url", "ws://" + ws + "/websocket", "report_url", "http://" + http + "/", "svr_identify", "standin-" + country,
+                "region_phone_code", "91", "svr_currency_code", "INR", "svr_currency_scale", 100, "svr_currency_point", true);
+    }
+
+    private Map<String, Object> session(State.Account a, boolean fresh) {
+        return map("user_id", a.userId, "session_id", state.newSession(a), "nick_name", a.nickName, "new_user", fresh);
+    }
+
+    private void checkCode(String key, String code) throws Fail {
+        if (code == null || !code.equals(state.smsCodes.remove(key))) throw new Fail(BAD_CODE, "wrong verification code");
+    }
+
+    private static String phone(Map<String, String> in) {
+        return in.getOrDefault("phone_number", in.getOrDefault("phone", ""));
+    }
+
+    private static List<State.Model> byViewers(List<State.Model> list) {
+        list.sort((a, b) -> b.viewers - a.viewers);
+        return list;
+    }
+
+    /** The app's signature: MD5 of the other fields as key=value, sorted by key, joined by '&'. */
+    static String sign(Map<String, String> fields) {
+        TreeMap<String, String> sorted = new TreeMap<>(fields);
+        sorted.remove("sign");
+        return md5(sorted.entrySet().stream().map(e -> e.getKey() + "=" + e.getValue()).collect(Collectors.joining("&")));
+    }
+
+    static String md5(String text) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) sb.append(String.format("%02x", b));
+            return sb.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static Map<String, String> form(String body) {
+        Map<String, String> m = new LinkedHashMap<>();
+        if (body == null || body.isEmpty()) return m;
+        for (String kv : body.split("&")) {
+            int i = kv.indexOf('=');
+            String k = URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), StandardCharsets.UTF_8);
+            String v = i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8);
+            m.merge(k, v, (a, b) -> a + "," + b);
+        }
+        return m;
+    }
+
+    static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+
+    private static void send(HttpExchange ex, int status, String json) throws IOException {
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
+    }
+}

@@ -1,0 +1,156 @@
+// Stands in for the app's backend: the game gate WebSocket (/qyddz-wss: JSON requests in, protobuf
+// GateResponse out) and the live IM WebSocket (/websocket: JSON frames), answered from State.
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.protobuf.Any;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.DynamicMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.nio.ByteBuffer;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import org.java_websocket.WebSocket;
+import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.server.WebSocketServer;
+import unnamed.CcModels;
+import unnamed.MessageTypes;
+import unnamed.WalletProto;
+
+/**
+ * The gate answers each {service_name, sn, req_info} with GateResponse {sn, respType, respInfo:
+ * {code, msg, data}}; sn 0 answers the heartbeat; an unknown or expired session gets respType
+ * ERROR. To answer another /q/ command, add it to {@link #commands}. The IM socket keeps each
+ * connection's user and topic (room) and passes each LIVE frame on to everyone in that room.
+ */
+final class Sockets extends WebSocketServer {
+    static final int RESPONSE = 1, PUSH = 2, ERROR = 3;
+
+    interface Command {
+        Message answer(JsonObject req, State.Account user) throws HttpApi.Fail;
+    }
+
+    private static final class Peer {
+        boolean game;
+        State.Account user;
+        String imUser = "", topic = "";
+    }
+
+    private final Gson gson = new Gson();
+    private final State state;
+    private final CountDownLatch started = new CountDownLatch(1);
+    final Map<String, Command> commands = new HashMap<>();
+
+    Sockets(State state) {
+        super(new InetSocketAddress("127.0.0.1", 0));
+        this.state = state;
+        setReuseAddr(true);
+        commands.put("/q/wallet/info", (req, u) -> WalletProto.WalletResponse.newBuilder()
+                .putWalletMap("demo", u.demo).putWalletMap("real", u.real).build());
+        commands.put("/q/wallet/reset-demo", (req, u) -> {
+            u.demo = 1_000_000;
+            return WalletProto.WalletResponse.newBuilder().putWalletMap("demo", u.demo).putWalletMap("real", u.real).build();
+        });
+    }
+
+    int awaitPort() throws InterruptedException {
+        if (!started.await(10, TimeUnit.SECONDS)) throw new IllegalStateException("socket server did not start");
+        return getPort();
+    }
+
+    @Override
+    public void onStart() {
+        started.countDown();
+    }
+
+    @Override
+    public void onOpen(WebSocket conn, ClientHandshake handshake) {
+        Peer p = new Peer();
+        URI uri = URI.create(handshake.getResourceDescriptor());
+        p.game = uri.getPath().endsWith("qyddz-wss");
+        if (p.game) {
+            Map<String, String> q = HttpApi.form(uri.getRawQuery());
+            State.Account a = state.bySession.get(q.getOrDefault("session_id", ""));
+            p.user = a != null && a.userId.equals(q.get("user_id")) ? a : null;
+        }
+        conn.setAttachment(p);
+    }
+
+    @Override
+    public void onMessage(WebSocket conn, String text) {
+        Peer p = conn.getAttachment();
+        JsonObject in = gson.fromJson(text, JsonObject.class);
+        if (p.game) gate(conn, p, in);
+        else im(conn, p, in);
+    }
+
+    private void gate(WebSocket conn, Peer p, JsonObject in) {
+        String service = in.get("service_name").getAsString();
+        int sn = in.has("sn") ? in.get("sn").getAsInt() : 0;
+        if (service.equals("heartbeat")) { conn.send(reply(0, RESPONSE, 10000, "", null)); return; }
+        if (p.user == null || !p.user.session.equals(state.byId.get(p.user.userId).session)) {
+            conn.send(reply(sn, ERROR, HttpApi.TOKEN_EXPIRE, "SESSION_INVALID", null));
+            return;
+        }
+        Command c = commands.get(service);
+        JsonObject req = in.has("req_info") && !in.get("req_info").isJsonNull()
+                ? gson.fromJson(in.get("req_info").getAsString(), JsonObject.class) : new JsonObject();
+        try {
+            if (c == null) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "unknown command " + service);
+            conn.send(reply(sn, RESPONSE, 10000, "", c.answer(req, p.user)));
+        } catch (HttpApi.Fail f) {
+            conn.send(reply(sn, RESPONSE, f.code, f.getMessage(), null));
+        }
+    }
+
+    private static ByteBuffer reply(int sn, int type, int code, String msg, Message data) {
+        Descriptors.Descriptor d = CcModels.envelopeDescriptor;
+        DynamicMessage.Builder info = DynamicMessage.newBuilder(d).setField(d.findFieldByName("code"), code)
+                .setField(d.findFieldByName("msg"), msg);
+        if (data != null) info.setField(d.findFieldByName("data"), Any.pack(data));
+        try {
+            return ByteBuffer.wrap(CcModels.MyResponse.newBuilder().setSn(sn).setRespType(type)
+                    .mergeRespInfo(CcModels.Envelope.parseFrom(info.build().toByteArray())).build().toByteArray());
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void im(WebSocket conn, Peer p, JsonObject in) {
+        int type = in.get("type").getAsInt();
+        String content = in.has("dataContent") && !in.get("dataContent").isJsonNull() ? in.get("dataContent").getAsString() : "{}";
+        if (type == MessageTypes.LOGIN) {
+            p.imUser = gson.fromJson(content, JsonObject.class).get("loginUserId").getAsString();
+        } else if (type == MessageTypes.TOPIC) {
+            p.topic = gson.fromJson(content, JsonObject.class).get("topic").getAsString();
+        } else if (type == MessageTypes.HEARTBEAT) {
+            JsonObject ack = new JsonObject();
+            ack.addProperty("type", MessageTypes.HEARTBEAT_ACK);
+            conn.send(ack.toString());
+        } else if (type == MessageTypes.LIVE) {
+            String topic = in.has("topic") && !in.get("topic").isJsonNull() ? in.get("topic").getAsString() : p.topic;
+            in.addProperty("type", MessageTypes.TYPE_MESSAGE);
+            in.addProperty("from", p.imUser);
+            in.addProperty("sm", System.currentTimeMillis());
+            for (WebSocket other : getConnections()) {
+                Peer o = other.getAttachment();
+                if (o != null && !o.game && topic.equals(o.topic)) other.send(in.toString());
+            }
+        }
+    }
+
+    @Override
+    public void onClose(WebSocket conn, int code, String reason, boolean remote) {
+    }
+
+    @Override
+    public void onError(WebSocket conn, Exception ex) {
+        if (conn == null) started.countDown();
+    }
+}

@@ -1,0 +1,72 @@
+// Stands in for the app's backend: the in-memory state the stand-in server answers from.
+package backend;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/** Accounts, sessions, wallets, sms codes, cam-site models, live rooms and reports. */
+public final class State {
+    public static final class Account {
+        public final String userId, nationCode, phone;
+        public String md5Password, session = "", nickName;
+        public long demo = 1_000_000, real;
+        public final Set<String> follows = ConcurrentHashMap.newKeySet();
+
+        Account(String userId, String nationCode, String phone, String md5Password) {
+            this.userId = userId;
+            this.nationCode = nationCode;
+            this.phone = phone;
+            this.md5Password = md5Password;
+            this.nickName = "user" + userId;
+        }
+    }
+
+    public static final class Model {
+        public final int id;
+        public final String username, gender;
+        public final List<String> tags;
+        public int viewers;
+        public boolean live = true;
+        public final List<String> chat = new ArrayList<>();
+
+        public Model(int id, String username, String gender, int viewers, List<String> tags) {
+            this.id = id;
+            this.username = username;
+            this.gender = gender;
+            this.viewers = viewers;
+            this.tags = tags;
+        }
+    }
+
+    private final AtomicInteger ids = new AtomicInteger(10000);
+    /** by nation code + phone, by device id, by user id, by session */
+    public final Map<String, Account> byPhone = new ConcurrentHashMap<>(), byDevice = new ConcurrentHashMap<>(),
+            byId = new ConcurrentHashMap<>(), bySession = new ConcurrentHashMap<>();
+    public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    public final Map<String, Model> models = new ConcurrentHashMap<>();
+    public final List<String> reports = new ArrayList<>();
+
+    public Account register(String nationCode, String phone, String md5Password) {
+        Account a = new Account(String.valueOf(ids.incrementAndGet()), nationCode, phone, md5Password);
+        byPhone.put(nationCode + phone, a);
+        byId.put(a.userId, a);
+        return a;
+    }
+
+    public String newSession(Account a) {
+        if (!a.session.isEmpty()) bySession.remove(a.session);
+        a.session = Long.toHexString(System.nanoTime()) + a.userId;
+        bySession.put(a.session, a);
+        return a.session;
+    }
+
+    public Model addModel(String username, String gender, int viewers, List<String> tags) {
+        Model m = new Model(ids.incrementAndGet(), username, gender, viewers, tags);
+        models.put(username, m);
+        return m;
+    }
+}
