@@ -16,7 +16,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.Ocio
+import com.blankj.utilcode.util.Utils
 import com.drake.statelayout.StateLayout
 import com.live.libresource.R
 import app.sysara.BaseTitleActivity
@@ -49,9 +49,9 @@ import unnamed.ClickThrottle
 import unnamed.CountdownTimer
 import unnamed.DialogController
 import unnamed.DialogManager
-import unnamed.EventBus2
+import org.greenrobot.eventbus.EventBus as EventBus2
 import unnamed.EventReporter
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 import unnamed.ExecutorProvider
 import unnamed.GameListCache
 import unnamed.GameMessageDispatcher
@@ -67,7 +67,7 @@ import unnamed.MessageHandler
 import unnamed.MessageTypes
 import unnamed.MusicPlayer
 import unnamed.ProtoParser
-import unnamed.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ServerConfig
 import unnamed.ToastUtils2
 import unnamed.UserSession
@@ -124,7 +124,7 @@ class MainActivity() :
         // Ping and heartbeat are deliberately ignored, and types not listed here are dropped.
         when (messageType) {
             MessageTypes.TYPE_RESET -> {
-                EventBus2.getInstance().post(EmptyBeanC())
+                EventBus2.getDefault().post(EmptyBeanC())
             }
 
             MessageTypes.TYPE_PING, MessageTypes.TYPE_HEARTBEAT -> {
@@ -288,7 +288,7 @@ class MainActivity() :
                     // activity's own path again.
                     if (!it.mediaType.equals("2000")) {
                         AppConfig.googleSwitch = false
-                        Router.getInstance().build("/app/activity/main").navigation(this@MainActivity)
+                        ARouter.getInstance().build("/app/activity/main").navigation(this@MainActivity)
                     }
                 }
             }
@@ -296,7 +296,7 @@ class MainActivity() :
                 if (it != null){
                     if (!it.mediaType.equals("2000")) {
                         AppConfig.googleSwitch = false
-                        Router.getInstance().build("/app/activity/main").navigation(this@MainActivity)
+                        ARouter.getInstance().build("/app/activity/main").navigation(this@MainActivity)
                     }
                     // The stored invite info is cleared after any login result, so
                     // processInvitationCode will not use it again.
@@ -438,7 +438,7 @@ class MainActivity() :
                 val intent = Intent(this, SplashActivity::class.java)
                 startActivity(intent)
             } else {
-                LiveGameClient.getInstance().initGame(Ocio.iOQQ0(), ServerConfig.buildWsUrl())
+                LiveGameClient.getInstance().initGame(Utils.getApp(), ServerConfig.buildWsUrl())
             }
         }
     }
@@ -572,7 +572,7 @@ class MainActivity() :
 
             }
             dafa.oiorewrw.vzf.R.id.ivDraw -> {
-                Router.getInstance().build("/app/activity/lottery").navigation()
+                ARouter.getInstance().build("/app/activity/lottery").navigation()
 
             }
         }
@@ -624,7 +624,7 @@ class MainActivity() :
     private fun connectIm(imInfo: ImInfo) {
         // A non-empty ServerConfig.imUrl takes priority over the URL sent in imInfo.
         val url = if (!TextUtils.isEmpty(ServerConfig.imUrl)) ServerConfig.imUrl else imInfo.imUrl
-        LiveGameClient.getInstance().initLive(Ocio.iOQQ0(), url, AppConfig.getUserId())
+        LiveGameClient.getInstance().initLive(Utils.getApp(), url, AppConfig.getUserId())
         LiveGameClient.getInstance().setLiveListener(this)
         lifecycleScope.launch {
             // Five seconds after init the client's live-connected flag is set back to false,

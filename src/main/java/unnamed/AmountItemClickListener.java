@@ -26,7 +26,7 @@ public final class AmountItemClickListener extends Lambda implements Function2 {
      */
     public final void invoke(BindingAdapter.BindingViewHolder bindingViewHolder, int position) {
         Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onClick");
-        SelectableItem item = (SelectableItem) bindingViewHolder.iOi1OQCC1();
+        SelectableItem item = (SelectableItem) bindingViewHolder.getModel();
 
         List<SelectableItem> list = DepositPageController.getAmountList();
         if (list != null) {

@@ -37,14 +37,14 @@ public final class AmountListSetup extends Lambda implements Function2 {
         // Which map receives the layout depends on whether SelectableItem is an interface. Both
         // branches supply the same layout.
         if (Modifier.isInterface(SelectableItem.class.getModifiers())) {
-            bindingAdapter.GG0().put(Reflection.getOrCreateKotlinClass(SelectableItem.class), new AmountLayoutProvider(layout));
+            bindingAdapter.getInterfacePool().put(Reflection.typeOf(SelectableItem.class), new AmountLayoutProvider(layout));
         } else {
-            bindingAdapter.c0C().put(Reflection.getOrCreateKotlinClass(SelectableItem.class), new AmountLayoutFactory(layout));
+            bindingAdapter.getTypePool().put(Reflection.typeOf(SelectableItem.class), new AmountLayoutFactory(layout));
         }
 
-        bindingAdapter.ico1(AmountItemBinder.INSTANCE);
+        bindingAdapter.onBind(AmountItemBinder.INSTANCE);
         int[] clickIds = new int[]{R.id.rlItem};
-        bindingAdapter.oQG0QC0(clickIds, new AmountItemClickListener(bindingAdapter));
+        bindingAdapter.onClick(clickIds, new AmountItemClickListener(bindingAdapter));
     }
 
     public AmountListSetup() {

@@ -28,8 +28,8 @@ public final class AvatarItemClickListener extends Lambda implements Function2 {
 
     public final void invoke(BindingAdapter.BindingViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "$this$onClick");
-        // holder.CO() of 0 gives "avatar_1". This must match the name built in HeaderBindListener.
-        ChangeHeaderDialog.access$setSelectedAvatar$p(this.dialog, "avatar_" + (holder.CO() + 1));
+        // holder.getModelPosition() of 0 gives "avatar_1". This must match the name built in HeaderBindListener.
+        ChangeHeaderDialog.access$setSelectedAvatar$p(this.dialog, "avatar_" + (holder.getModelPosition() + 1));
         // Rebinds every item so the ring leaves the old choice and appears on the new one.
         this.setup.notifyDataSetChanged();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 import dafa.app.data.bean.UserStats;
 import dafa.app.data.bean.WalletBalance;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +9,7 @@ import kotlin.Unit;
 
 public final class BalanceCallback extends Lambda implements Function1 {
     final Function1 balanceBlock;
-    final ResponseCallback callback;
+    final CallBackFunction callback;
 
     @Override
     public Object invoke(Object o) {
@@ -19,7 +20,7 @@ public final class BalanceCallback extends Lambda implements Function1 {
     public final void invoke(WalletProtos.WalletResponse walletResponse) {
         if (walletResponse != null) {
             Function1 getBalanceBlock = this.balanceBlock;
-            ResponseCallback responseCallback = this.callback;
+            CallBackFunction responseCallback = this.callback;
 
             Object parsed = JsonUtils.fromJson(
                 JsonUtils.toJson(walletResponse.getWalletMapMap()), UserStats.class
@@ -33,18 +34,18 @@ public final class BalanceCallback extends Lambda implements Function1 {
 
             String value = LiveDisplayHelper.formatMoneyWithUnit$default(LiveDisplayHelper.instance,
                 Long.parseLong(balance.getBalance()),
-                LocaleFormatUtils.usesCommaSeparator(com.blankj.utilcode.util.Ocio.iOQQ0(), AppConfig.INSTANCE.detectCountryCode()),
+                LocaleFormatUtils.usesCommaSeparator(com.blankj.utilcode.util.Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()),
                 AppConfig2.Companion.getCurrencyScale(), false, 8, null) + "-" + AppConfig2.Companion.getReportBaseUrl();
             Logger2.log("getBalance成功value=" + value, "zjz");
             if (responseCallback != null) {
-                responseCallback.respond(value);
+                responseCallback.onCallBack(value);
             }
 
         }
 
     }
 
-    public BalanceCallback(Function1 balanceBlock, ResponseCallback callback) {
+    public BalanceCallback(Function1 balanceBlock, CallBackFunction callback) {
         super(1);
         this.balanceBlock = balanceBlock;
         this.callback = callback;

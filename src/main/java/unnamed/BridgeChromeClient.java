@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.github.lzyzsd.jsbridge.BridgeUtil;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +21,7 @@ public final class BridgeChromeClient extends WebChromeClient {
         super.onReceivedTitle(webView, title);
 
         this.titleBack.invoke(title);
-        BridgeScriptInjector.loadLocalJs((WebView) this.holder.element, "WebViewJavascriptBridge.js");
+        BridgeUtil.webViewLoadLocalJs((WebView) this.holder.element, "WebViewJavascriptBridge.js");
     }
 
     public BridgeChromeClient(Function1 titleBack, ObjectHolder holder, Function1 progress) {

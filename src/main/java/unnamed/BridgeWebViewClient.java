@@ -9,7 +9,7 @@ import com.github.lzyzsd.jsbridge.BridgeWebView;
 import ren.yale.android.cachewebviewlib.WebViewCacheInterceptorInst;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BridgeWebViewClient extends BaseWebViewClient {
+public final class BridgeWebViewClient extends com.github.lzyzsd.jsbridge.BridgeWebViewClient {
     public BridgeWebViewClient(BridgeWebView webView) {
         super(webView);
         // The null check runs only after super has already received webView.

@@ -30,7 +30,7 @@ public final class CardBinder extends Lambda implements Function1 {
 
     public final void invoke(BindingAdapter.BindingViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "$this$onBind");
-        Object model = holder.iOi1OQCC1();
+        Object model = holder.getModel();
         ImageView ivCard = (ImageView) holder.findView(dafa.oiorewrw.vzf.R.id.ivCard);
         TextView cardName = (TextView) holder.findView(dafa.oiorewrw.vzf.R.id.cardName);
         TextView cardId = (TextView) holder.findView(dafa.oiorewrw.vzf.R.id.cardId);

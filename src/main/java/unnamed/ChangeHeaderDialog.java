@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drake.brv.utils.RecyclerUtilsKt;
 import android.content.Context;
 import android.view.View;
 
@@ -54,7 +55,7 @@ public final class ChangeHeaderDialog extends BaseDialog {
     }
 
     /**
-     * Every list item is 1; the bound image and the selection name come from holder.CO() + 1, not
+     * Every list item is 1; the bound image and the selection name come from holder.getModelPosition() + 1, not
      * from the model value.
      */
     public final void setupAvatarList() {
@@ -66,7 +67,7 @@ public final class ChangeHeaderDialog extends BaseDialog {
         RecyclerView recyclerView = dialogChangeHeaderBinding.rvHead;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvHead");
         // 4-column grid showing the 20 built-in avatars
-        BindingAdapterHelper.setup(BindingAdapterHelper.grid(recyclerView, 4, 0, false, false, 14, null), new AdapterSetup()).iiOG(CollectionsKt.listOf(new Integer[]{1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1}));
+        RecyclerUtilsKt.setup(RecyclerUtilsKt.grid(recyclerView, 4), new AdapterSetup()).setModels(CollectionsKt.listOf(new Integer[]{1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1}));
     }
 
     public final void initViews() {
@@ -135,12 +136,12 @@ public final class ChangeHeaderDialog extends BaseDialog {
             int itemLayout = R.layout.item_change_head;
             // Registers item_change_head as the layout for Integer models
             if (Modifier.isInterface(Integer.class.getModifiers())) {
-                adapter.GG0().put(Reflection.typeOf(int.class), new ConstantLayoutProvider(itemLayout));
+                adapter.getInterfacePool().put(Reflection.typeOf(int.class), new ConstantLayoutProvider(itemLayout));
             } else {
-                adapter.c0C().put(Reflection.typeOf(int.class), new ConstantLayoutProviderAlt(itemLayout));
+                adapter.getTypePool().put(Reflection.typeOf(int.class), new ConstantLayoutProviderAlt(itemLayout));
             }
-            adapter.ico1(new HeaderBindListener(ChangeHeaderDialog.this));
-            adapter.oQG0QC0(new int[]{R.id.ivHeader}, new AvatarItemClickListener(ChangeHeaderDialog.this, adapter));
+            adapter.onBind(new HeaderBindListener(ChangeHeaderDialog.this));
+            adapter.onClick(new int[]{R.id.ivHeader}, new AvatarItemClickListener(ChangeHeaderDialog.this, adapter));
             return Unit.INSTANCE;
         }
     }

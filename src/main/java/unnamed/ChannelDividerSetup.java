@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drake.brv.annotaion.DividerOrientation;
 import com.drake.brv.DefaultDecoration;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -22,9 +23,9 @@ public final class ChannelDividerSetup extends Lambda implements Function1 {
 
     public final void invoke(DefaultDecoration defaultDecoration) {
         Intrinsics.checkNotNullParameter(defaultDecoration, "$this$divider");
-        defaultDecoration.CoO(8, true);
-        defaultDecoration.O0c0c0QOQ(LayoutOrientation.HORIZONTAL);
-        defaultDecoration.oQ11G0(true);
+        defaultDecoration.setDivider(8, true);
+        defaultDecoration.setOrientation(DividerOrientation.HORIZONTAL);
+        defaultDecoration.setEndVisible(true);
     }
 
     public ChannelDividerSetup() {

@@ -30,23 +30,23 @@ public final class ChannelItemBinder extends Lambda implements Function1 {
     public final void invoke(BindingAdapter.BindingViewHolder bindingViewHolder) {
         Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onBind");
 
-        SelectableItem item = (SelectableItem) bindingViewHolder.iOi1OQCC1();
+        SelectableItem item = (SelectableItem) bindingViewHolder.getModel();
 
         ((TextView) bindingViewHolder.findView(R.id.tvContent)).setText(item.getName());
 
         // Icon priority: credit-card channels always show Visa, then the server icon URL. Without
         // a URL, Google Play is shown outside deposit mode, or else the detected country's icon.
         if (item.getCredit_card()) {
-            DrawableCreate.instance.loadImage(bindingViewHolder.Ocio(), com.live.libresource.R.drawable.icon_method_visa, (ImageView) bindingViewHolder.findView(R.id.ivChannel));
+            DrawableCreate.instance.loadImage(bindingViewHolder.getContext(), com.live.libresource.R.drawable.icon_method_visa, (ImageView) bindingViewHolder.findView(R.id.ivChannel));
         }
         else {
             if (!TextUtils.isEmpty(item.getIcon())) {
-                DrawableCreate.loadImageWithDefaults(DrawableCreate.instance, bindingViewHolder.Ocio(), item.getIcon(), (ImageView) bindingViewHolder.findView(R.id.ivChannel), 0, false, 24, null);
+                DrawableCreate.loadImageWithDefaults(DrawableCreate.instance, bindingViewHolder.getContext(), item.getIcon(), (ImageView) bindingViewHolder.findView(R.id.ivChannel), 0, false, 24, null);
             } else {
                 if (!AppMode.Companion.isDepositMode()) {
-                    DrawableCreate.instance.loadImage(bindingViewHolder.Ocio(), com.live.libresource.R.drawable.icon_method_gp, (ImageView) bindingViewHolder.findView(R.id.ivChannel));
+                    DrawableCreate.instance.loadImage(bindingViewHolder.getContext(), com.live.libresource.R.drawable.icon_method_gp, (ImageView) bindingViewHolder.findView(R.id.ivChannel));
                 } else {
-                    DrawableCreate.instance.loadImage(bindingViewHolder.Ocio(), DepositPageController.getCountryIconOf(DepositPageController.INSTANCE, AppConfig.INSTANCE.detectCountryCode()), (ImageView) bindingViewHolder.findView(R.id.ivChannel));
+                    DrawableCreate.instance.loadImage(bindingViewHolder.getContext(), DepositPageController.getCountryIconOf(DepositPageController.INSTANCE, AppConfig.INSTANCE.detectCountryCode()), (ImageView) bindingViewHolder.findView(R.id.ivChannel));
                 }
             }
         }

@@ -27,7 +27,7 @@ public final class ChannelItemClickListener extends Lambda implements Function2 
     public final void invoke(BindingAdapter.BindingViewHolder bindingViewHolder, int position) {
         Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onClick");
 
-        SelectableItem item = (SelectableItem) bindingViewHolder.iOi1OQCC1();
+        SelectableItem item = (SelectableItem) bindingViewHolder.getModel();
 
         List<SelectableItem> list = DepositPageController.getChannelList();
         if (list != null) {

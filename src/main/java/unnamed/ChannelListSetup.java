@@ -36,14 +36,14 @@ public final class ChannelListSetup extends Lambda implements Function2 {
         // Which map receives the layout depends on whether SelectableItem is an interface. Both
         // branches supply the same layout.
         if (Modifier.isInterface(SelectableItem.class.getModifiers())) {
-            bindingAdapter.GG0().put(Reflection.getOrCreateKotlinClass(SelectableItem.class), new ChannelLayoutProvider(layout));
+            bindingAdapter.getInterfacePool().put(Reflection.typeOf(SelectableItem.class), new ChannelLayoutProvider(layout));
         } else {
-            bindingAdapter.c0C().put(Reflection.getOrCreateKotlinClass(SelectableItem.class), new ChannelLayoutFactory(layout));
+            bindingAdapter.getTypePool().put(Reflection.typeOf(SelectableItem.class), new ChannelLayoutFactory(layout));
         }
 
-        bindingAdapter.ico1(ChannelItemBinder.INSTANCE);
+        bindingAdapter.onBind(ChannelItemBinder.INSTANCE);
         int[] clickIds = new int[]{R.id.rlItem};
-        bindingAdapter.oQG0QC0(clickIds, new ChannelItemClickListener(bindingAdapter));
+        bindingAdapter.onClick(clickIds, new ChannelItemClickListener(bindingAdapter));
     }
 
     public ChannelListSetup() {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.Formatter;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +43,7 @@ public final class CountdownTimer {
         // 1000. observeOn makes all handlers run on the Android main thread.
         subscription = Observable.interval(1L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.QOGCioQ())
+                .subscribeOn(Schedulers.io())
                 .subscribe(tick -> dispatchTick(tickHandler, tick), error -> dispatchIgnoredError(errorHandler, error));
     }
     
@@ -61,7 +65,7 @@ public final class CountdownTimer {
         final Function1 errorHandler = new StopOnErrorCallback(onStop);
         subscription = Observable.interval(1L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.QOGCioQ())
+                .subscribeOn(Schedulers.io())
                 .subscribe(tick -> dispatchLongTick(tickHandler, tick), error -> dispatchStopErrorLong(errorHandler, error));
     }
     
@@ -81,7 +85,7 @@ public final class CountdownTimer {
         final Function1 errorHandler = new StopOnErrorAlt(onStop);
         subscription = Observable.interval(1L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.QOGCioQ())
+                .subscribeOn(Schedulers.io())
                 .subscribe(tick -> dispatchStringTick(tickHandler, tick), error -> dispatchStopErrorString(errorHandler, error));
     }
     

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drake.brv.utils.RecyclerUtilsKt;
 import android.content.Context;
 import android.widget.TextView;
 
@@ -114,7 +115,7 @@ public final class DepositDataCallback extends Lambda implements Function1 {
 
             RecyclerView listView = binding.rvAmount;
             Intrinsics.checkNotNullExpressionValue(listView, "mBinding.rvAmount");
-            BindingAdapterHelper.addDivider(listView, AmountDividerSetup.INSTANCE);
+            RecyclerUtilsKt.divider(listView, AmountDividerSetup.INSTANCE);
             binding = DepositPageController.getDepositBinding();
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -122,7 +123,7 @@ public final class DepositDataCallback extends Lambda implements Function1 {
 
             listView = binding.rvNewer;
             Intrinsics.checkNotNullExpressionValue(listView, "mBinding.rvNewer");
-            BindingAdapterHelper.addDivider(listView, NewerDividerSetup.INSTANCE);
+            RecyclerUtilsKt.divider(listView, NewerDividerSetup.INSTANCE);
             binding = DepositPageController.getDepositBinding();
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -130,7 +131,7 @@ public final class DepositDataCallback extends Lambda implements Function1 {
 
             listView = binding.rvChannel;
             Intrinsics.checkNotNullExpressionValue(listView, "mBinding.rvChannel");
-            BindingAdapterHelper.addDivider(listView, ChannelDividerSetup.INSTANCE);
+            RecyclerUtilsKt.divider(listView, ChannelDividerSetup.INSTANCE);
         }
 
         List<PayDataProto.ChannelInfo> channelInfoList = payDataRsp.getChannelInfoList();

@@ -1,5 +1,6 @@
 package unnamed;
-
+import com.drake.brv.utils.RecyclerUtilsKt;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -233,7 +234,7 @@ public final class DepositPageController {
      */
     public static final void goBindPhone(Function0 goBindCall) {
         Intrinsics.checkNotNullParameter(goBindCall, "$goBindCall");
-        Router.getInstance().build("/app/activity/bindPhone").navigation();
+        ARouter.getInstance().build("/app/activity/bindPhone").navigation();
         goBindCall.invoke();
     }
 
@@ -280,7 +281,7 @@ public final class DepositPageController {
 
         BindingAdapter adapter = amountAdapter;
         if (adapter != null) {
-            adapter.iiOG(amountList);
+            adapter.setModels(amountList);
             adapter.notifyDataSetChanged();
         }
 
@@ -320,7 +321,7 @@ public final class DepositPageController {
 
         BindingAdapter adapter = newerAdapter;
         if (adapter != null) {
-            adapter.iiOG(newerList);
+            adapter.setModels(newerList);
             adapter.notifyDataSetChanged();
         }
 
@@ -512,7 +513,7 @@ public final class DepositPageController {
         RecyclerView amountView = binding.rvAmount;
         Intrinsics.checkNotNullExpressionValue(amountView, "mBinding.rvAmount");
         // Two-column grid. AmountListSetup also stores the new adapter in amountAdapter.
-        BindingAdapterHelper.setup(BindingAdapterHelper.gridWithDefaults(amountView, 2, 0, false, false, 14, null), AmountListSetup.INSTANCE).iiOG(amountList);
+        RecyclerUtilsKt.setup(RecyclerUtilsKt.grid(amountView, 2), AmountListSetup.INSTANCE).setModels(amountList);
     }
 
     public final void setNewerList(List<SelectableItem> list) {
@@ -528,7 +529,7 @@ public final class DepositPageController {
 
         RecyclerView newerView = binding.rvNewer;
         Intrinsics.checkNotNullExpressionValue(newerView, "mBinding.rvNewer");
-        BindingAdapterHelper.setup(BindingAdapterHelper.gridWithDefaults(newerView, 2, 0, false, false, 14, null), NewerListSetup.INSTANCE).iiOG(newerList);
+        RecyclerUtilsKt.setup(RecyclerUtilsKt.grid(newerView, 2), NewerListSetup.INSTANCE).setModels(newerList);
     }
 
     public final void setChannelList(List<SelectableItem> list) {
@@ -545,7 +546,7 @@ public final class DepositPageController {
 
         RecyclerView channelView = binding.rvChannel;
         Intrinsics.checkNotNullExpressionValue(channelView, "mBinding.rvChannel");
-        BindingAdapterHelper.setup(BindingAdapterHelper.linearWithDefaults(channelView, 0, false, false, false, 14, null), ChannelListSetup.INSTANCE).iiOG(channelList);
+        RecyclerUtilsKt.setup(RecyclerUtilsKt.linear(channelView), ChannelListSetup.INSTANCE).setModels(channelList);
     }
 
     // --- static accessors ---

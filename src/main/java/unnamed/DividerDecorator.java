@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drake.brv.annotaion.DividerOrientation;
 import com.drake.brv.DefaultDecoration;
 import com.live.libresource.R;
 import kotlin.jvm.internal.Lambda;
@@ -24,10 +25,10 @@ public final class DividerDecorator extends Lambda implements Function1 {
     public final void invoke(DefaultDecoration decoration) {
         Intrinsics.checkNotNullParameter(decoration, "$this$divider");
         decoration.setDivider(1, true);
-        decoration.CO(R.color.color_line);
-        decoration.oQ11G0(true);
-        DefaultDecoration.setMargin$default(decoration, 16, 16, true, false, false, 24, null);
-        decoration.setOrientation(LayoutOrientation.VERTICAL);
+        decoration.setColorRes(R.color.color_line);
+        decoration.setEndVisible(true);
+        decoration.setMargin(16, 16, true, false, false);
+        decoration.setOrientation(DividerOrientation.VERTICAL);
     }
 
     public DividerDecorator() {

@@ -140,7 +140,7 @@ public final class EditNameDialog extends BaseDialog {
 
         // The field is handed to KeyboardUtils.CO while it is still attached, before
         // super.dismiss() removes the dialog.
-        KeyboardUtils.CO(binding.editName);
+        KeyboardUtils.hideSoftInput(binding.editName);
         super.dismiss();
     }
 

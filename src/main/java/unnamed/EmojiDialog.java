@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drake.brv.utils.RecyclerUtilsKt;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -127,7 +128,7 @@ public final class EmojiDialog extends BaseDialog {
 
          public final void invoke(BindingAdapter.BindingViewHolder holder) {
             Intrinsics.checkNotNullParameter(holder, "$this$onBind");
-            XPLFS emoji = (XPLFS)holder.iOi1OQCC1();
+            XPLFS emoji = (XPLFS)holder.getModel();
             View view = holder.findView(R$id.ivEmoji);
             EmojiDialog dialog = EmojiDialog.this;
             ImageLoader.instance.load(EmojiDialog.access$getContext(dialog), emoji.getEmojiPicture(), (ImageView)view);
@@ -151,7 +152,7 @@ public final class EmojiDialog extends BaseDialog {
             // The callback is optional; the dialog closes whether or not one is set.
             Function1 callback = EmojiDialog.this.getOnEmojiClick();
             if (callback != null) {
-               callback.invoke(holder.iOi1OQCC1());
+               callback.invoke(holder.getModel());
             }
 
             EmojiDialog.this.dismiss();
@@ -176,18 +177,18 @@ public final class EmojiDialog extends BaseDialog {
             // Interface types are registered in GG0's map and classes in c0C's, both keyed by
             // XPLFS's Kotlin class.
             if (Modifier.isInterface(XPLFS.class.getModifiers())) {
-               adapter.GG0().put(Reflection.getOrCreateKotlinClass(XPLFS.class), new ItemLayout(layout));
+               adapter.getInterfacePool().put(Reflection.typeOf(XPLFS.class), new ItemLayout(layout));
             } else {
-               adapter.c0C().put(Reflection.getOrCreateKotlinClass(XPLFS.class), new ItemLayout(layout));
+               adapter.getTypePool().put(Reflection.typeOf(XPLFS.class), new ItemLayout(layout));
             }
 
-            adapter.ico1(new BindEmoji());
+            adapter.onBind(new BindEmoji());
             // Clicks are attached to the emoji image only, not to the whole item.
-            adapter.oQG0QC0(new int[]{R$id.ivEmoji}, new ClickEmoji());
+            adapter.onClick(new int[]{R$id.ivEmoji}, new ClickEmoji());
          }
       }
 
-      BindingAdapterHelper.setup(BindingAdapterHelper.grid(recyclerView, 5, 0, false, false, 14, null), new SetupAdapter()).iiOG(this.items);
+      RecyclerUtilsKt.setup(RecyclerUtilsKt.grid(recyclerView, 5), new SetupAdapter()).setModels(this.items);
    }
 
    @Override

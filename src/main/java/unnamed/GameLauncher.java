@@ -1,5 +1,5 @@
 package unnamed;
-
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
@@ -77,8 +77,8 @@ public final class GameLauncher {
             DownloadManager.getInstance(false).unzip(gameDir, unzipDir, new DownloadManager.UnzipCallback() {
                 @Override
                 public void onUnzipSuccess() {
-                    com.blankj.utilcode.util.iQCG.CoO("zjz", "本地解压成功=" + unzipDir);
-                    Router.getInstance().build("/app/activity/gameWebview").withString("type", "vnd").withString("KEY_GAME_ID", gameId).withBoolean("key_game_show_float", z).navigation(mContext, new NavigationCallback() {
+                    com.blankj.utilcode.util.LogUtils.iTag("zjz", "本地解压成功=" + unzipDir);
+                    ARouter.getInstance().build("/app/activity/gameWebview").withString("type", "vnd").withString("KEY_GAME_ID", gameId).withBoolean("key_game_show_float", z).navigation(mContext, new NavigationCallback() {
                         @Override
                         public void onArrival(Postcard postcard) {
                             // openSuccess runs only when the route arrives. Found, interrupted or
@@ -101,7 +101,7 @@ public final class GameLauncher {
                 }
             });
         } else {
-            Router.getInstance().build("/app/activity/gameWebview").withString("type", "vnd").withString("KEY_GAME_ID", gameId).withBoolean("key_game_show_float", z).navigation(mContext, new NavigationCallback() {
+            ARouter.getInstance().build("/app/activity/gameWebview").withString("type", "vnd").withString("KEY_GAME_ID", gameId).withBoolean("key_game_show_float", z).navigation(mContext, new NavigationCallback() {
                 @Override
                 public void onArrival(Postcard postcard) {
                     openSuccess.invoke();
@@ -148,7 +148,7 @@ public final class GameLauncher {
         if (GameVersionStore.INSTANCE.isVersionSaved(gameZipItem.getGameId() + '_' + gameZipItem.getGameType(), gameZipItem.getGameVersion())) {
             // The version is recorded as unpacked, so the page opens without the local-game check
             // or a download.
-            Router.getInstance().build("/app/activity/gameWebview").withString("type", "vnd").withString("KEY_GAME_ID", gameZipItem.getGameId()).withBoolean("key_game_show_float", z).navigation(mContext, new NavigationCallback() {
+            ARouter.getInstance().build("/app/activity/gameWebview").withString("type", "vnd").withString("KEY_GAME_ID", gameZipItem.getGameId()).withBoolean("key_game_show_float", z).navigation(mContext, new NavigationCallback() {
                 @Override
                 public void onArrival(Postcard postcard) {
                     openSuccess.invoke();
@@ -215,7 +215,7 @@ public final class GameLauncher {
                 if (threeArgFunction2 != null) {
                     threeArgFunction2.invoke(2, gameZipItem.getGameId(), 0);
                 }
-                com.blankj.utilcode.util.iQCG.CO("XPLLW====md5Fail===");
+                com.blankj.utilcode.util.LogUtils.d("XPLLW====md5Fail===");
                 EventReporter eventReporter = EventReporter.instance;
                 EventReporter.trackWithDefaults(eventReporter, "game_zip_md5_fail", "MD5匹配失败", "下载zip", null, null, ParamBuilder.mapOf(ParamEntry.of(AnalyticsParam.GameId.value(), gameZipItem.getGameId())), false, 88, null);
             }
@@ -347,7 +347,7 @@ public final class GameLauncher {
             if (i != 1) {
                 return;
             }
-            Router.getInstance().build("/app/activity/gameWebview").withString("type", "vnd").withString("KEY_GAME_ID", gameId).withBoolean("key_game_show_float", showFloat).navigation(mContext, new NavigationCallback() {
+            ARouter.getInstance().build("/app/activity/gameWebview").withString("type", "vnd").withString("KEY_GAME_ID", gameId).withBoolean("key_game_show_float", showFloat).navigation(mContext, new NavigationCallback() {
                 @Override
                 public void onArrival(Postcard postcard) {
                 }

@@ -1,5 +1,5 @@
 package unnamed;
-
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.Context;
 import android.view.View;
 
@@ -85,7 +85,7 @@ public final class GameTypeDialog extends BaseDialog {
             // dismisses it.
             if (Intrinsics.areEqual(view, demoBinding.demoLayout)) {
                 GameTypeDialog.this.getOpenGameBlock().invoke();
-                AppRouter.getInstance().build("/app/activity/gameWebview").withString("type", "demo").withString("KEY_GAME_ID", GameTypeDialog.this.getGameId()).navigation(view.getContext(), new DemoNavigationCallback(GameTypeDialog.this));
+                ARouter.getInstance().build("/app/activity/gameWebview").withString("type", "demo").withString("KEY_GAME_ID", GameTypeDialog.this.getGameId()).navigation(view.getContext(), new DemoNavigationCallback(GameTypeDialog.this));
                 return;
             }
             DialogChooseGameTypeBinding vndBinding = GameTypeDialog.bindingOf(GameTypeDialog.this);
@@ -99,7 +99,7 @@ public final class GameTypeDialog extends BaseDialog {
                 GameTypeDialog.this.getOpenGameBlock().invoke();
                 // vnd mode also sets this game's demo pre-flag to false before navigating.
                 AppConfig.INSTANCE.setGameDemoPreFlag(GameTypeDialog.this.getGameId(), false);
-                AppRouter.getInstance().build("/app/activity/gameWebview").withString("type", "vnd").withString("KEY_GAME_ID", GameTypeDialog.this.getGameId()).navigation(view.getContext(), new VndNavigationCallback(GameTypeDialog.this));
+                ARouter.getInstance().build("/app/activity/gameWebview").withString("type", "vnd").withString("KEY_GAME_ID", GameTypeDialog.this.getGameId()).navigation(view.getContext(), new VndNavigationCallback(GameTypeDialog.this));
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.drake.brv.utils.setup
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.bindingAdapter
 import android.content.Context
 import android.text.TextUtils
 import android.view.Gravity
@@ -93,7 +96,7 @@ class GiftDialog(
         rCoinList.reverse()
         binding.countText.text = rCoinList[i].toString()
         saveSelectedCount(coinList.size - 1 - i)
-        bindGiftBadge(BindingAdapterHelper.adapterOf(binding.rvGift), this, rCoinList[i])
+        bindGiftBadge(binding.rvGift.bindingAdapter, this, rCoinList[i])
     }
 
     private fun resetSavedSelection() {
@@ -177,8 +180,8 @@ class GiftDialog(
     private fun setupGiftList(list: List<GiftItem>) {
         restoreSelection(list)
 
-        BindingAdapterHelper.grid(
-            recyclerView = binding.rvGift, spanCount = 4
+        binding.rvGift.grid(
+            spanCount = 4
         ).setup {
             addType<GiftItem>(R.layout.item_gift_live)
             onBind {
@@ -268,20 +271,20 @@ class GiftDialog(
             if (!listLoaded) {
                 return@setClickListener
             }
-            giftVideo = (BindingAdapterHelper.adapterOf(binding.rvGift).getModel<GiftItem>(selectedGiftIndex)).giftVideo
-            giftPicture = (BindingAdapterHelper.adapterOf(binding.rvGift).getModel<GiftItem>(selectedGiftIndex)).giftPicture
-            giftName = (BindingAdapterHelper.adapterOf(binding.rvGift).getModel<GiftItem>(selectedGiftIndex)).giftName
-            giftId = (BindingAdapterHelper.adapterOf(binding.rvGift).getModel<GiftItem>(selectedGiftIndex)).giftId
-            badgeNum = (BindingAdapterHelper.adapterOf(binding.rvGift).getModel<GiftItem>(selectedGiftIndex)).badgeNum
-            giftClientCoins = (BindingAdapterHelper.adapterOf(binding.rvGift).getModel<GiftItem>(selectedGiftIndex)).giftClientCoins
-            val useMoney = (BindingAdapterHelper.adapterOf(binding.rvGift).getModel<GiftItem>(selectedGiftIndex)).giftClientCoins.toInt()
+            giftVideo = (binding.rvGift.bindingAdapter.getModel<GiftItem>(selectedGiftIndex)).giftVideo
+            giftPicture = (binding.rvGift.bindingAdapter.getModel<GiftItem>(selectedGiftIndex)).giftPicture
+            giftName = (binding.rvGift.bindingAdapter.getModel<GiftItem>(selectedGiftIndex)).giftName
+            giftId = (binding.rvGift.bindingAdapter.getModel<GiftItem>(selectedGiftIndex)).giftId
+            badgeNum = (binding.rvGift.bindingAdapter.getModel<GiftItem>(selectedGiftIndex)).badgeNum
+            giftClientCoins = (binding.rvGift.bindingAdapter.getModel<GiftItem>(selectedGiftIndex)).giftClientCoins
+            val useMoney = (binding.rvGift.bindingAdapter.getModel<GiftItem>(selectedGiftIndex)).giftClientCoins.toInt()
             // shrinkRate here becomes the formatted per-gift value. The send amount is that value
             // times the badge count, e.g. 0.5 × 9 = 4.5.
             shrinkRate = LiveDisplayHelper.formatRatioOneDecimal(
                 useMoney,
-                (BindingAdapterHelper.adapterOf(binding.rvGift).getModel<GiftItem>(selectedGiftIndex)).shrinkRate
+                (binding.rvGift.bindingAdapter.getModel<GiftItem>(selectedGiftIndex)).shrinkRate
             )
-            showFlag = (BindingAdapterHelper.adapterOf(binding.rvGift).getModel<GiftItem>(selectedGiftIndex)).showFlag
+            showFlag = (binding.rvGift.bindingAdapter.getModel<GiftItem>(selectedGiftIndex)).showFlag
             (giftSendRepo).sendGift((shrinkRate.toFloat()) * badgeNum.toInt()) { gift ->
                 TrackReporter.reportClick(
                     "btn_send_gift", pageName, "礼物${giftId}", shrinkRate,

@@ -27,7 +27,7 @@ public abstract class GoogleSignInHelper {
     public static void signIn(SignInCallback callback) {
         // The callback is static, so a later call replaces it for any pending result.
         signInCallback = callback;
-        Activity mainActivity = com.blankj.utilcode.util.iOQQ0.iOQQ0();
+        Activity mainActivity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
         GoogleSignInAccount googleSignInAccount = GoogleSignIn.getLastSignedInAccount(mainActivity);
         if (googleSignInAccount != null) {
             String googleId = googleSignInAccount.getId();
@@ -86,7 +86,7 @@ public abstract class GoogleSignInHelper {
      * Builds the client on the current activity and uses clientId for the ID token request.
      */
     public static void createClient(String clientId) {
-        Activity mainActivity = com.blankj.utilcode.util.iOQQ0.iOQQ0();
+        Activity mainActivity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
         mGoogleSignInClient = GoogleSignIn.getClient(mainActivity,
                 new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                         .requestEmail()

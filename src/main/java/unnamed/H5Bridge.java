@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -141,16 +142,16 @@ public final class H5Bridge {
             Function0 closeWebViewBlock,
             Function1 shareTextBlock
     ) {
-        webView.oQ11G0("closeWebview", (data, callback) -> onCloseWebview(closeWebViewBlock, data, callback));
-        webView.oQ11G0("jumpAppScheme", (data, callback) -> onJumpAppScheme(jumpChargeBlock, shareTextBlock, data, callback));
-        webView.oQ11G0("getSysInfo", (data, callback) -> onGetSysInfo(data, callback));
-        webView.oQ11G0("getBalance", (data, callback) -> onGetBalance(getBalanceBlock, data, callback));
-        webView.oQ11G0("closeH5Game", (data, callback) -> onCloseH5Game(closeGameBlock, data, callback));
-        webView.oQ11G0("loadGameFinish", (data, callback) -> onLoadGameFinish(loadH5GameFinishBlock, data, callback));
-        webView.oQ11G0("openMusic", (data, callback) -> onOpenMusic(openMusicBlock, data, callback));
-        webView.oQ11G0("getGameCurrencyScale", (data, callback) -> onGetGameCurrencyScale(data, callback));
-        webView.oQ11G0("getGameCountry", (data, callback) -> onGetGameCountry(data, callback));
-        webView.oQ11G0("getClientLanguage", (data, callback) -> onGetClientLanguage(data, callback));
+        webView.registerHandler("closeWebview", (data, callback) -> onCloseWebview(closeWebViewBlock, data, callback));
+        webView.registerHandler("jumpAppScheme", (data, callback) -> onJumpAppScheme(jumpChargeBlock, shareTextBlock, data, callback));
+        webView.registerHandler("getSysInfo", (data, callback) -> onGetSysInfo(data, callback));
+        webView.registerHandler("getBalance", (data, callback) -> onGetBalance(getBalanceBlock, data, callback));
+        webView.registerHandler("closeH5Game", (data, callback) -> onCloseH5Game(closeGameBlock, data, callback));
+        webView.registerHandler("loadGameFinish", (data, callback) -> onLoadGameFinish(loadH5GameFinishBlock, data, callback));
+        webView.registerHandler("openMusic", (data, callback) -> onOpenMusic(openMusicBlock, data, callback));
+        webView.registerHandler("getGameCurrencyScale", (data, callback) -> onGetGameCurrencyScale(data, callback));
+        webView.registerHandler("getGameCountry", (data, callback) -> onGetGameCountry(data, callback));
+        webView.registerHandler("getClientLanguage", (data, callback) -> onGetClientLanguage(data, callback));
     }
 
     /** 未传入的回调使用空实现（按 mask 位选择默认值） */
@@ -170,7 +171,7 @@ public final class H5Bridge {
 
     /** 注册 getGameData handler */
     public final void registerGameDataHandler(BridgeWebView webView) {
-        webView.oQ11G0("getGameData", (data, callback) -> onGetGameData(data, callback));
+        webView.registerHandler("getGameData", (data, callback) -> onGetGameData(data, callback));
     }
 
     /**
@@ -192,15 +193,15 @@ public final class H5Bridge {
                 "&t=" + System.currentTimeMillis() +
                 "&itemType=" + itemType +
                 "&anchorLan=" + anchorLan +
-                "&version=" + com.blankj.utilcode.util.QOGCioQ.iQCG() +
+                "&version=" + com.blankj.utilcode.util.AppUtils.getAppVersionName() +
                 "&gameId=" + gameId +
                 "&googlePassFlag=" + (GooglePassConfig.INSTANCE.isFlagSet() ? "0" : "1");
-        com.blankj.utilcode.util.iQCG.CO("===getCommonParams===" + params);
+        com.blankj.utilcode.util.LogUtils.d("===getCommonParams===" + params);
         return params;
     }
 
     /** 解析JS请求并按 name 转发，将结果通过 callback 回传 */
-    public static final void onGetGameData(String data, ResponseCallback callback) {
+    public static final void onGetGameData(String data, CallBackFunction callback) {
         try {
             JSONObject h5request = new JSONObject(data);
             Object name = h5request.opt("name");
@@ -229,10 +230,10 @@ public final class H5Bridge {
     }
 
     /** 返回客户端语言信息给H5 */
-    public static final void onGetClientLanguage(String data, ResponseCallback callback) {
+    public static final void onGetClientLanguage(String data, CallBackFunction callback) {
         Logger2.log("getClientLanguage=" + AppConfig.INSTANCE.getLocaleCode(), "html5");
         if (callback != null) {
-            callback.respond(AppConfig.INSTANCE.getLocaleCode());
+            callback.onCallBack(AppConfig.INSTANCE.getLocaleCode());
         }
     }
 
@@ -241,7 +242,7 @@ public final class H5Bridge {
         Function0 jumpChargeBlock,
         Function1 shareTextBlock,
         String data,
-        ResponseCallback callback
+        CallBackFunction callback
     ) {
         ShareSchemeInfo info = (ShareSchemeInfo) JsonUtils.fromJson(data, ShareSchemeInfo.class);
         Logger2.log("===jumpAppScheme===，data=" + data, "html5");
@@ -274,28 +275,28 @@ public final class H5Bridge {
     }
 
     /** 处理 H5 获取钱包余额请求 */
-    public static final void onGetBalance(Function1 getBalanceBlock, String data, ResponseCallback callback) {
+    public static final void onGetBalance(Function1 getBalanceBlock, String data, CallBackFunction callback) {
         instance.getBridge().queryBalance(new BalanceCallback(getBalanceBlock, callback));
     }
 
     /** 处理 H5 获取货币倍率请求 */
-    public static final void onGetGameCurrencyScale(String data, ResponseCallback callback) {
+    public static final void onGetGameCurrencyScale(String data, CallBackFunction callback) {
         if (callback != null) {
-            callback.respond(String.valueOf(AppConfig2.Companion.getCurrencyScale()));
+            callback.onCallBack(String.valueOf(AppConfig2.Companion.getCurrencyScale()));
         }
     }
 
     /** 处理 H5 获取用户地区码请求 */
-    public static final void onGetGameCountry(String data, ResponseCallback callback) {
+    public static final void onGetGameCountry(String data, CallBackFunction callback) {
         if (callback != null) {
-            callback.respond(AppConfig.INSTANCE.detectCountryCode());
+            callback.onCallBack(AppConfig.INSTANCE.detectCountryCode());
         }
     }
 
     /** 处理 H5 获取系统公共参数请求 */
-    public static final void onGetSysInfo(String data, ResponseCallback callback) {
+    public static final void onGetSysInfo(String data, CallBackFunction callback) {
         if (callback != null) {
-            callback.respond(
+            callback.onCallBack(
                     instance.buildCommonParams(
                             "", "", "", ""
                     )
@@ -304,25 +305,25 @@ public final class H5Bridge {
     }
 
     /** 处理 H5 主动关闭游戏页面请求 */
-    public static final void onCloseH5Game(Function0 closeGameBlock, String data, ResponseCallback callback) {
-        com.blankj.utilcode.util.iQCG.GCcCCcc0("====getShareTextConfigSuccess===data:" + data);
+    public static final void onCloseH5Game(Function0 closeGameBlock, String data, CallBackFunction callback) {
+        com.blankj.utilcode.util.LogUtils.i("====getShareTextConfigSuccess===data:" + data);
 
         closeGameBlock.invoke();
     }
 
     /** 处理 H5 内页面关闭请求 */
-    public static final void onCloseWebview(Function0 closeWebViewBlock, String data, ResponseCallback callback) {
+    public static final void onCloseWebview(Function0 closeWebViewBlock, String data, CallBackFunction callback) {
         closeWebViewBlock.invoke();
     }
 
     /** 处理 H5 游戏加载完成通知 */
-    public static final void onLoadGameFinish(Function0 loadH5GameFinishBlock, String data, ResponseCallback callback) {
-        com.blankj.utilcode.util.iQCG.GCcCCcc0("====loadGameFinish===");
+    public static final void onLoadGameFinish(Function0 loadH5GameFinishBlock, String data, CallBackFunction callback) {
+        com.blankj.utilcode.util.LogUtils.i("====loadGameFinish===");
         loadH5GameFinishBlock.invoke();
     }
 
     /** 处理 H5 打开音乐请求 */
-    public static final void onOpenMusic(Function0 openMusicBlock, String data, ResponseCallback callback) {
+    public static final void onOpenMusic(Function0 openMusicBlock, String data, CallBackFunction callback) {
         openMusicBlock.invoke();
     }
 

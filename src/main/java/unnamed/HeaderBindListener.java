@@ -22,7 +22,7 @@ public final class HeaderBindListener extends Lambda implements Function1 {
         View view = holder.findView(R.id.ivHeader);
         ChangeHeaderDialog owner = this.dialog;
         ImageView imageView = (ImageView) view;
-        int resId = ChangeHeaderDialog.access$getAvatarResId(owner, holder.CO() + 1);
+        int resId = ChangeHeaderDialog.access$getAvatarResId(owner, holder.getModelPosition() + 1);
         // If avatar_N is missing (resId 0), the library's avatar_1 is shown instead, so every cell
         // shows an image.
         imageView.setImageResource(resId == 0 ? com.live.libresource.R.drawable.avatar_1 : resId);
@@ -32,7 +32,7 @@ public final class HeaderBindListener extends Lambda implements Function1 {
         ImageView imageView2 = (ImageView) view2;
         // The ring shows only when selectedAvatar equals this cell's name, built the same way as
         // on click.
-        boolean selected = Intrinsics.areEqual(ChangeHeaderDialog.access$getSelectedAvatar$p(owner2), "avatar_" + (holder.CO() + 1));
+        boolean selected = Intrinsics.areEqual(ChangeHeaderDialog.access$getSelectedAvatar$p(owner2), "avatar_" + (holder.getModelPosition() + 1));
         ViewExtensions.setVisible(imageView2, selected, false, 2, null);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.petterp.floatingx.FloatingX;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -15,7 +16,7 @@ public final class HideLoadingAction extends Lambda implements Function0 {
     }
 
     public final void hideWindow() {
-        FloatingWindowManager.control$default(null, 1, null).hide();
+        FloatingX.control().hide();
     }
 
     @Override

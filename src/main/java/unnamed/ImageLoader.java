@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.request.RequestOptions;
 import android.app.Activity;
 import android.content.Context;
 import android.widget.ImageView;
@@ -51,12 +57,12 @@ public final class ImageLoader {
         // The first option gets defaultImage only when placeHolderEnable is true and 0 otherwise;
         // the second option always gets defaultImage.
         Glide.with(context)
-                .OCQ0(url)
-                .iOQQ0(new Q1GGoOOi()
-                        .o11(placeHolderEnable ? defaultImage : 0)
-                        .oQ11G0(c1CoQCG.PREFER_RGB_565)
-                        .CoO(defaultImage))
-                .CCio0(imageView);
+                .load(url)
+                .apply(new RequestOptions()
+                        .placeholder(placeHolderEnable ? defaultImage : 0)
+                        .format(DecodeFormat.PREFER_RGB_565)
+                        .error(defaultImage))
+                .into(imageView);
     }
 
     /**
@@ -86,9 +92,9 @@ public final class ImageLoader {
         }
 
         Glide.with(context)
-                .ic0(resourceId)
-                .iQCG()
-                .CCio0(imageView);
+                .load(resourceId)
+                .dontAnimate()
+                .into(imageView);
     }
 
     /**
@@ -103,12 +109,12 @@ public final class ImageLoader {
             return;
         }
 
-        // radius is in dp and is converted to pixels before it is passed to Co1G.
+        // radius is in dp and is converted to pixels before it is passed to RoundedCorners.
         Glide.with(context)
-                .ic0(imageResourceId)
-                .iQCG()
-                .O0ciO(new cOQi(), new Co1G(DensityUtil.dp2px(radius)))
-                .CCio0(imageView);
+                .load(imageResourceId)
+                .dontAnimate()
+                .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dp2px(radius)))
+                .into(imageView);
     }
 
     /**
@@ -134,12 +140,12 @@ public final class ImageLoader {
         }
 
         Glide.with(context)
-                .OCQ0(url)
-                .iOQQ0(new Q1GGoOOi()
-                        .CoO(defaultImage)
-                        .o11(placeHolderEnable ? defaultImage : 0)
-                        .O0ciO(new cOQi(), new oOO()))
-                .CCio0(imageView);
+                .load(url)
+                .apply(new RequestOptions()
+                        .error(defaultImage)
+                        .placeholder(placeHolderEnable ? defaultImage : 0)
+                        .transform(new CenterCrop(), new CircleCrop()))
+                .into(imageView);
     }
 
     /**
@@ -175,33 +181,33 @@ public final class ImageLoader {
 
         // The local and remote branches both use these options, so a bundled icon gets the same
         // placeholder and corner handling as a downloaded one.
-        Q1GGoOOi requestOptions = new Q1GGoOOi()
-                .o11(iconPlaceholderVisible ? placeholderDrawableID : 0)
-                .CoO(imageScaleEnable ? placeholderDrawableID : -1)
-                .oQ11G0(c1CoQCG.PREFER_RGB_565);
-        // Both paths round with the same dp radius; isNeedCircle only decides whether cOQi is
+        RequestOptions requestOptions = new RequestOptions()
+                .placeholder(iconPlaceholderVisible ? placeholderDrawableID : 0)
+                .error(imageScaleEnable ? placeholderDrawableID : -1)
+                .format(DecodeFormat.PREFER_RGB_565);
+        // Both paths round with the same dp radius; isNeedCircle only decides whether CenterCrop is
         // applied along with it through O0ciO.
         requestOptions = isNeedCircle
-                ? requestOptions.O0ciO(new cOQi(), new Co1G(DensityUtil.dp2px(radius)))
-                : requestOptions.Gc1GC(new Co1G(DensityUtil.dp2px(radius)));
+                ? requestOptions.transform(new CenterCrop(), new RoundedCorners(DensityUtil.dp2px(radius)))
+                : requestOptions.transform(new RoundedCorners(DensityUtil.dp2px(radius)));
 
         // 应用配置并加载
         if (localIconResId > 0) {
             // getIdentifier returns 0 when no drawable matches, so any id above 0 means a bundled
             // icon is shown and url is never requested.
             Glide.with(context)
-                    .ic0(localIconResId)
-                    .iOi1OQCC1()
-                    .iOQQ0(requestOptions)
-                    .CCio0(imageView);
+                    .load(localIconResId)
+                    .centerCrop()
+                    .apply(requestOptions)
+                    .into(imageView);
         } else {
             Glide.with(context)
-                    .OCQ0(url)
-                    .Ocio(oCC01OQ.iOQQ0)
-                    .iOi1OQCC1()
-                    .iCoG1(false)
-                    .iOQQ0(requestOptions)
-                    .CCio0(imageView);
+                    .load(url)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .centerCrop()
+                    .skipMemoryCache(false)
+                    .apply(requestOptions)
+                    .into(imageView);
         }
     }
 
@@ -233,13 +239,13 @@ public final class ImageLoader {
         // Integer.MIN_VALUE for both sides is Glide's original-size value, so the bitmap is not
         // scaled to the view; ResizingBitmapListener sizes the view instead.
         Glide.with(context)
-                .oQQ0COQci()
-                .OcO0OOC(url)
-                .iOQQ0(new Q1GGoOOi()
-                        .oQ11G0(c1CoQCG.PREFER_RGB_565))
-                .iG1OCic(Integer.MIN_VALUE, Integer.MIN_VALUE)
-                .CQ1Q0o1o(new ResizingBitmapListener(loadResult, iv))
-                .oGiQ01G();
+                .asBitmap()
+                .load(url)
+                .apply(new RequestOptions()
+                        .format(DecodeFormat.PREFER_RGB_565))
+                .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                .listener(new ResizingBitmapListener(loadResult, iv))
+                .submit();
     }
 
     /**
@@ -247,12 +253,12 @@ public final class ImageLoader {
      */
     public void preloadBitmap(Context mContext, String url, Function1 resultCallBack) {
         Glide.with(mContext)
-                .oQQ0COQci()
-                .OcO0OOC(url)
-                .iCcCc1O(true)
-                .CQ1Q0o1o(new CallbackBitmapListener(resultCallBack))
-                .c0Q()
-                .CGo01();
+                .asBitmap()
+                .load(url)
+                .onlyRetrieveFromCache(true)
+                .listener(new CallbackBitmapListener(resultCallBack))
+                .dontTransform()
+                .preload();
     }
 
     /**
@@ -261,11 +267,11 @@ public final class ImageLoader {
     public void loadFromDiskCache(Context context, String url, ImageView imageView) {
         if (isContextValid(context, imageView)) {
             Glide.with(context)
-                    .GCcCCcc0()
-                    .Ocio(oCC01OQ.iOQQ0)
-                    .OcO0OOC(url)
-                    .iQCG()
-                    .CCio0(imageView);
+                    .asDrawable()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .load(url)
+                    .dontAnimate()
+                    .into(imageView);
         }
     }
 
@@ -275,9 +281,9 @@ public final class ImageLoader {
      */
     public void preloadImage(Context context, String url) {
         Glide.with(context)
-                .OCQ0(url)
-                .Ocio(oCC01OQ.iOQQ0)
-                .CGo01();
+                .load(url)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .preload();
     }
 
     public void loadRounded(Context context, String url, ImageView imageView, int radius,
@@ -292,23 +298,23 @@ public final class ImageLoader {
         }
 
         // 1. 配置请求参数
-        Q1GGoOOi requestOptions = new Q1GGoOOi()
-                .o11(isNeedPlaceholder ? placeholderDrawableId : 0)
-                .CoO(isOverrideEnable ? placeholderDrawableId : -1)
-                .oQ11G0(c1CoQCG.PREFER_RGB_565);
-        // Same choice as in loadGameIcon: a true flag adds cOQi next to the dp rounding.
+        RequestOptions requestOptions = new RequestOptions()
+                .placeholder(isNeedPlaceholder ? placeholderDrawableId : 0)
+                .error(isOverrideEnable ? placeholderDrawableId : -1)
+                .format(DecodeFormat.PREFER_RGB_565);
+        // Same choice as in loadGameIcon: a true flag adds CenterCrop next to the dp rounding.
         requestOptions = isNeedCrossFade
-                ? requestOptions.O0ciO(new cOQi(), new Co1G(DensityUtil.dp2px(radius)))
-                : requestOptions.Gc1GC(new Co1G(DensityUtil.dp2px(radius)));
+                ? requestOptions.transform(new CenterCrop(), new RoundedCorners(DensityUtil.dp2px(radius)))
+                : requestOptions.transform(new RoundedCorners(DensityUtil.dp2px(radius)));
 
         // 2. 构建请求并显示图片
         Glide.with(context)
-                .OCQ0(url)
-                .Ocio(oCC01OQ.iOQQ0)
-                .iOi1OQCC1()
-                .iCoG1(false)
-                .iOQQ0(requestOptions)
-                .CCio0(imageView);
+                .load(url)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .centerCrop()
+                .skipMemoryCache(false)
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     /**
@@ -344,23 +350,23 @@ public final class ImageLoader {
         }
 
         // 1. 图片配置
-        Q1GGoOOi requestOptions = new Q1GGoOOi()
-                .o11(isNeedPlaceholder ? placeholderDrawableId : 0)
-                .oQ11G0(c1CoQCG.PREFER_RGB_565)
-                .CoO(placeholderDrawableId);
+        RequestOptions requestOptions = new RequestOptions()
+                .placeholder(isNeedPlaceholder ? placeholderDrawableId : 0)
+                .format(DecodeFormat.PREFER_RGB_565)
+                .error(placeholderDrawableId);
 
 
         // The same options object configures both the main request and the nested thumbnailUrl
         // request.
         Glide.with(context)
-                .OCQ0(url)
-                .iOQQ0(requestOptions)
-                .C1C(
+                .load(url)
+                .apply(requestOptions)
+                .thumbnail(
                         Glide.with(context)
-                                .OCQ0(thumbnailUrl)
-                                .iOQQ0(requestOptions)
+                                .load(thumbnailUrl)
+                                .apply(requestOptions)
                 )
-                .CCio0(imageView);
+                .into(imageView);
     }
 
     /**
@@ -392,28 +398,28 @@ public final class ImageLoader {
 
         // radius goes to Qo1QQ0i as a raw value, unlike the dp-converted radius in the other
         // methods.
-        Q1GGoOOi requestOptions = new Q1GGoOOi()
-                .Gc1GC(new Qo1QQ0i(radius, 6))
-                .o11(isNeedPlaceholder ? placeholderDrawableId : 0)
-                .oQ11G0(c1CoQCG.PREFER_RGB_565)
-                .CoO(placeholderDrawableId);
+        RequestOptions requestOptions = new RequestOptions()
+                .transform(new Qo1QQ0i(radius, 6))
+                .placeholder(isNeedPlaceholder ? placeholderDrawableId : 0)
+                .format(DecodeFormat.PREFER_RGB_565)
+                .error(placeholderDrawableId);
 
         // This is built separately from requestOptions with identical settings, so each request
         // gets its own options object.
-        Q1GGoOOi secondaryOptions = new Q1GGoOOi()
-                .Gc1GC(new Qo1QQ0i(radius, 6))
-                .o11(isNeedPlaceholder ? placeholderDrawableId : 0)
-                .oQ11G0(c1CoQCG.PREFER_RGB_565)
-                .CoO(placeholderDrawableId);
+        RequestOptions secondaryOptions = new RequestOptions()
+                .transform(new Qo1QQ0i(radius, 6))
+                .placeholder(isNeedPlaceholder ? placeholderDrawableId : 0)
+                .format(DecodeFormat.PREFER_RGB_565)
+                .error(placeholderDrawableId);
 
 
         Glide.with(context)
-                .OCQ0(url)
-                .iOQQ0(requestOptions)
-                .C1C(Glide.with(context)
-                        .OCQ0(thumbnailUrl)
-                        .iOQQ0(secondaryOptions))
-                .CCio0(imageView);
+                .load(url)
+                .apply(requestOptions)
+                .thumbnail(Glide.with(context)
+                        .load(thumbnailUrl)
+                        .apply(secondaryOptions))
+                .into(imageView);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drake.brv.utils.RecyclerUtilsKt;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
@@ -102,9 +103,9 @@ public final class InviteRuleDialog extends BaseDialog {
                 // Every String row, header included, uses this same item layout.
                 final int item_vip_rules = dafa.oiorewrw.vzf.R.layout.item_vip_rules;
                 if (Modifier.isInterface(String.class.getModifiers())) {
-                    setup.GG0().put(Reflection.getOrCreateKotlinClass(String.class), new StringItemLayoutProvider(item_vip_rules));
+                    setup.getInterfacePool().put(Reflection.typeOf(String.class), new StringItemLayoutProvider(item_vip_rules));
                 } else {
-                    setup.c0C().put(Reflection.getOrCreateKotlinClass(String.class), new RuleItemLayoutProvider(item_vip_rules));
+                    setup.getTypePool().put(Reflection.typeOf(String.class), new RuleItemLayoutProvider(item_vip_rules));
                 }
                 setup.onBind(new RuleItemBinder(InviteRuleDialog.this));
                 // Only taps on contentLayout are handled, and VipLevelClickHandler decides whether
@@ -113,8 +114,8 @@ public final class InviteRuleDialog extends BaseDialog {
                 return Unit.INSTANCE;
             }
         }
-        RecyclerSetup.setup$default(
-                RecyclerSetup.linear$default(recyclerView, 0, false, false, false, 15, null),
+        RecyclerUtilsKt.setup(
+                RecyclerUtilsKt.linear(recyclerView),
                 new RuleListSetup());
 
         DialogInviteRuleBinding dialogInviteRuleBinding3 = this.binding;
@@ -131,7 +132,7 @@ public final class InviteRuleDialog extends BaseDialog {
         // Each rule sits one index after its place in ruleList. For example, ruleList[0] is at
         // index 1.
         arrayList.addAll(ruleList);
-        RecyclerSetup.setModels(recyclerView2, arrayList);
+        RecyclerUtilsKt.setModels(recyclerView2, arrayList);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class ItemClickListener extends Lambda implements Function2 {
         // The id is stored and the adapter refreshed before the callback and dismiss, so rebinding
         // marks the new row. Any other view id is ignored.
         if (id == R.id.itemView) {
-            Object model = holder.iOi1OQCC1();
+            Object model = holder.getModel();
             WithdrawBankDialog withdrawBankDialog = owner;
             String str = ((PayDataProto.PayeeModel) model).getPayeeId();
             Intrinsics.checkNotNullExpressionValue(str, "model.payeeId");
@@ -37,7 +37,7 @@ public final class ItemClickListener extends Lambda implements Function2 {
             owner.getSelectBlock().invoke((PayDataProto.PayeeModel) model);
             owner.dismiss();
         } else if (id == R.id.ivEdit) {
-            WithdrawBankDialog.access$goToEditAccount(owner, (PayDataProto.PayeeModel) holder.iOi1OQCC1());
+            WithdrawBankDialog.access$goToEditAccount(owner, (PayDataProto.PayeeModel) holder.getModel());
         }
     }
 

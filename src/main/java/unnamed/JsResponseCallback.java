@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** 游戏数据请求时候对JS模块的返回 */
 public final class JsResponseCallback extends Lambda implements Function1 {
-    final ResponseCallback callback;
+    final CallBackFunction callback;
 
     @Override
     public Object invoke(Object o) {
@@ -17,15 +18,15 @@ public final class JsResponseCallback extends Lambda implements Function1 {
     public final void invoke(String data) {
         Logger2.log("请求到的数据=" + data, "html5");
         if (data != null) {
-            ResponseCallback responseCallback = this.callback;
+            CallBackFunction responseCallback = this.callback;
             if (responseCallback != null) {
-                responseCallback.respond(data);
+                responseCallback.onCallBack(data);
             }
         }
     }
 
 
-    public JsResponseCallback(ResponseCallback callback) {
+    public JsResponseCallback(CallBackFunction callback) {
         super(1);
         this.callback = callback;
     }

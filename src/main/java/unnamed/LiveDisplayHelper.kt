@@ -7,7 +7,7 @@ import android.text.TextUtils
 import androidx.core.text.TextUtilsCompat
 import androidx.core.view.ViewCompat
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.c0Q
+import com.blankj.utilcode.util.LanguageUtils
 import com.live.libresource.R
 import dafa.app.game.viewmodel.WebLauncher
 import dafa.app.data.bean.DeepLinkTarget
@@ -158,7 +158,7 @@ object LiveDisplayHelper {
         // Values below 1000 are treated as unset and show "--".
         if (mStartTime < 1000) return shareTimeToDisplay
         // "vn" puts the month first, and hh is the 12-hour clock.
-        if (c0Q.c0Q().getLanguage() == "vn") {
+        if (LanguageUtils.getAppContextLanguage().getLanguage() == "vn") {
             shareTimeToDisplay = DateFormatter.millis2String(
                 mStartTime, if (isTime) "MM/dd/yyyy hh:mm:ss" else "MM/dd/yyyy"
             )

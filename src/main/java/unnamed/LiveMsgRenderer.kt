@@ -105,7 +105,7 @@ object LiveMsgRenderer {
 
                     val mCombo = view.findViewById<LottieAnimationView>(R.id.ltCombo)
                     mCombo?.setVisible(true)
-                    mCombo?.GQQ()
+                    mCombo?.playAnimation()
                     // Stores the time, in milliseconds, of the latest combo on the gift icon.
                     iv_gift.tag = System.currentTimeMillis()
                 } else {
@@ -166,7 +166,7 @@ object LiveMsgRenderer {
                 ltCombo?.setVisible(true)
                 // The combo animation starts 200 ms after posting here, while the combo path
                 // starts it at once.
-                ltCombo?.postDelayed({ ltCombo.GQQ() }, 200)
+                ltCombo?.postDelayed({ ltCombo.playAnimation() }, 200)
                 ivGift?.tag = System.currentTimeMillis()
             }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.miratro.library.widget.SlideDirection
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -47,7 +48,7 @@ internal class LiveVideoProvider(
         val inputView = helper.getView<LiveInputView>(R.id.inputView)
         inputView.setInputVisible(false)
         inputView.setNavigationBarHeight(navigationBarHeight)
-        container.Ocio(clInfo, llHead, ivClose, inputView)
+        container.addClearViews(clInfo, llHead, ivClose, inputView)
         // Both overlays are hidden on every bind, so a recycled row never keeps visibility from an
         // earlier item.
         helper.setGone(R.id.llHead, true) // 是否显示头像

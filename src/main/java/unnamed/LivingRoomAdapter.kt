@@ -1,5 +1,6 @@
 package unnamed
 
+import com.miratro.library.widget.SlideDirection
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -41,7 +42,7 @@ class LivingRoomAdapter(private var navigationBarHeight: Int, private var viewTy
         val chatInputView = helper.getView<ChatInputView>(R.id.inputView)
         chatInputView.setInputVisible(true)
         chatInputView.setNavigationBarHeight(navigationBarHeight)
-        clearScreenLayout.Ocio(clInfo, llHead, ivClose, chatInputView)
+        clearScreenLayout.addClearViews(clInfo, llHead, ivClose, chatInputView)
         // Header and info start gone on every bind.
         helper.setGone(R.id.llHead, true)
         helper.setGone(R.id.clInfo, true)

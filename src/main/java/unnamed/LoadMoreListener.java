@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.BindingAdapter;

@@ -32,7 +32,7 @@ object NetworkUtils2 {
 
 	fun isRtlLayout(): Boolean {
 		// 1 is the right-to-left layout direction.
-		return TextUtilsCompat.getLayoutDirectionFromLocale(com.blankj.utilcode.util.Ocio.iOQQ0().resources.configuration.locale) == 1
+		return TextUtilsCompat.getLayoutDirectionFromLocale(com.blankj.utilcode.util.Utils.getApp().resources.configuration.locale) == 1
 	}
 
 	// 1 while a VPN connection is up or being set up, else 0

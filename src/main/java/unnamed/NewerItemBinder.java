@@ -29,7 +29,7 @@ public final class NewerItemBinder extends Lambda implements Function1 {
      */
     public final void invoke(BindingAdapter.BindingViewHolder bindingViewHolder) {
         Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onBind");
-        SelectableItem item = (SelectableItem) bindingViewHolder.iOi1OQCC1();
+        SelectableItem item = (SelectableItem) bindingViewHolder.getModel();
 
         ViewExt.setVisible(bindingViewHolder.findView(R.id.ivSelBg), item.isSelected(), false, 2, null);
 

@@ -37,14 +37,14 @@ public final class NewerListSetup extends Lambda implements Function2 {
         // Which map receives the layout depends on whether SelectableItem is an interface. Both
         // branches supply the same layout.
         if (Modifier.isInterface(SelectableItem.class.getModifiers())) {
-            bindingAdapter.GG0().put(Reflection.getOrCreateKotlinClass(SelectableItem.class), new NewerLayoutProvider(layout));
+            bindingAdapter.getInterfacePool().put(Reflection.typeOf(SelectableItem.class), new NewerLayoutProvider(layout));
         } else {
-            bindingAdapter.c0C().put(Reflection.getOrCreateKotlinClass(SelectableItem.class), new NewerLayoutFactory(layout));
+            bindingAdapter.getTypePool().put(Reflection.typeOf(SelectableItem.class), new NewerLayoutFactory(layout));
         }
 
-        bindingAdapter.ico1(NewerItemBinder.INSTANCE);
+        bindingAdapter.onBind(NewerItemBinder.INSTANCE);
         int[] clickIds = new int[]{R.id.rlItem};
-        bindingAdapter.oQG0QC0(clickIds, new NewerItemClickListener(bindingAdapter));
+        bindingAdapter.onClick(clickIds, new NewerItemClickListener(bindingAdapter));
     }
 
     public NewerListSetup() {

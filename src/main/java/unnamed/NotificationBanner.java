@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.petterp.floatingx.FloatingX;
 import android.app.Activity;
 import android.view.View;
 import android.widget.ImageView;
@@ -73,14 +74,14 @@ public final class NotificationBanner {
     ) {
         Intrinsics.checkNotNullParameter(str, "type");
         // Only one banner at a time: while one is showing, a new one is dropped, not queued.
-        if (FloatingWindowManager.control$default(null, 1, null).isShowing()) {
+        if (FloatingX.control().isShow()) {
             return;
         }
         // With no current activity nothing is shown and no countdown is started.
         Activity activity = ActivityTracker.INSTANCE.getCurrentActivity();
         if (activity != null) {
-            FloatingWindowManager.control$default(null, 1, null).show(activity);
-            FloatingWindowManager.control$default(null, 1, null).updateView(fxViewHolder ->
+            FloatingX.control().show(activity);
+            FloatingX.control().updateView(fxViewHolder ->
                     bindNotification(str, payMsg, transferMsg, accountBindInfo, fxViewHolder)
             );
             // After 3000 ms (3 s) HideLoadingAction hides the window; the string callback does
@@ -134,10 +135,10 @@ public final class NotificationBanner {
                     ViewExt.setVisible$default(fxViewHolder.getView(R$id.tvWithdrawTips), true, false, 2, null);
 
                     ((TextView) fxViewHolder.getView(R$id.tvWithdrawTips)).setText(
-                            com.blankj.utilcode.util.Ocio.iOQQ0().getString(R$string.text_notification_content1)
+                            com.blankj.utilcode.util.Utils.getApp().getString(R$string.text_notification_content1)
                     );
                     ((TextView) fxViewHolder.getView(R$id.tvWithdrawTips)).setTextColor(
-                            ContextCompat.getColor(com.blankj.utilcode.util.Ocio.iOQQ0(), R$color.color_03AD65)
+                            ContextCompat.getColor(com.blankj.utilcode.util.Utils.getApp(), R$color.color_03AD65)
                     );
                 }
 
@@ -199,11 +200,11 @@ public final class NotificationBanner {
                 ((TextView) fxViewHolder.getView(R$id.tvWithdrawNum))
                         .setText(transferMsg.getErrorMsgTitle());
                 ((TextView) fxViewHolder.getView(R$id.tvWithdrawAmount)).setTextColor(
-                        ContextCompat.getColor(com.blankj.utilcode.util.Ocio.iOQQ0(), R$color.color_D95032)
+                        ContextCompat.getColor(com.blankj.utilcode.util.Utils.getApp(), R$color.color_D95032)
                 );
             } else {
                 ((TextView) fxViewHolder.getView(R$id.tvWithdrawAmount))
-                        .setTextColor(ContextCompat.getColor(com.blankj.utilcode.util.Ocio.iOQQ0(), R$color.color_03AD65));
+                        .setTextColor(ContextCompat.getColor(com.blankj.utilcode.util.Utils.getApp(), R$color.color_03AD65));
             }
 
             ((TextView) fxViewHolder.getView(R$id.tvWithdrawAmount)).setText(
@@ -245,7 +246,7 @@ public final class NotificationBanner {
 
         // The red point is cleared and the event posted even when no activity is current.
         AppConfig.INSTANCE.setCustomerRedpoint(false);
-        EventBus2.getDefault().post(new XPLFI());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new XPLFI());
 
         Activity activity = ActivityTracker.INSTANCE.getCurrentActivity();
         if (activity != null) {

@@ -30,7 +30,7 @@ public final class PayButtonClickListener extends Lambda implements Function1 {
         }
 
         if (Intrinsics.areEqual(clickedView, binding.rlLT)) {
-            com.blankj.utilcode.util.iQCG.GCcCCcc0("====queryPaySite===mSelGoodsId:" + DepositPageController.getSelectedGoodsId() + "===mChannelId:" + DepositPageController.getSelectedChannelId() + "===mIsCreditCard:" + DepositPageController.getCreditCard2());
+            com.blankj.utilcode.util.LogUtils.i("====queryPaySite===mSelGoodsId:" + DepositPageController.getSelectedGoodsId() + "===mChannelId:" + DepositPageController.getSelectedChannelId() + "===mIsCreditCard:" + DepositPageController.getCreditCard2());
             // Google Play billing is used outside deposit mode or when the channel is "gpay".
             // Every other case goes through the payment-site request.
             if (!AppMode.Companion.isDepositMode() || TextUtils.equals(DepositPageController.getSelectedChannelId(), "gpay")) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drake.brv.annotaion.DividerOrientation;
 import com.drake.brv.DefaultDecoration;
 import com.live.libresource.R$color;
 import kotlin.jvm.internal.Lambda;
@@ -22,13 +23,13 @@ public final class PayItemDividerConfig extends Lambda implements Function1 {
     public final void invoke(DefaultDecoration $this$divider) {
         Intrinsics.checkNotNullParameter($this$divider, "$this$divider");
         $this$divider.setDivider(1, true);
-        $this$divider.CO(R$color.color_line);
-        $this$divider.oQ11G0(true);
+        $this$divider.setColorRes(R$color.color_line);
+        $this$divider.setEndVisible(true);
         // Mask 24 defaults the fourth and fifth margin arguments, so the false values passed are
         // ignored.
-        DefaultDecoration.setMargin$default($this$divider, 16, 16, true, false, false, 24, null);
+        $this$divider.setMargin(16, 16, true, false, false);
         // Vertical, to match the vertical linear list it decorates.
-        $this$divider.setOrientation(LinearOrientation.VERTICAL);
+        $this$divider.setOrientation(DividerOrientation.VERTICAL);
     }
 
     public PayItemDividerConfig() {

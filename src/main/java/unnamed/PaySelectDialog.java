@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drake.brv.utils.RecyclerUtilsKt;
 import android.content.Context;
 import android.view.View;
 
@@ -73,9 +74,9 @@ public final class PaySelectDialog extends BaseDialog {
                 int itemLayout = R$layout.item_pay_sub;
                 // 按模型类型是否为接口注册到不同的类型池
                 if (Modifier.isInterface(ApiModels.PaySub.class.getModifiers())) {
-                    $this$setup.getInterfacePool().put(Reflection.getOrCreateKotlinClass(ApiModels.PaySub.class), new StaticLayoutProvider(itemLayout));
+                    $this$setup.getInterfacePool().put(Reflection.typeOf(ApiModels.PaySub.class), new StaticLayoutProvider(itemLayout));
                 } else {
-                    $this$setup.getTypePool().put(Reflection.getOrCreateKotlinClass(ApiModels.PaySub.class), new StaticLayoutProvider2(itemLayout));
+                    $this$setup.getTypePool().put(Reflection.typeOf(ApiModels.PaySub.class), new StaticLayoutProvider2(itemLayout));
                 }
                 $this$setup.onBind(new PayItemBinder(PaySelectDialog.this));
                 // Only clicks on the view with id itemView select a row.
@@ -88,7 +89,7 @@ public final class PaySelectDialog extends BaseDialog {
         }
         // Mask 15 in linear$default marks all four optional arguments as defaulted, so the
         // literals passed are ignored. The models always come from items.
-        RecyclerSetup.setup(RecyclerSetup.decoration(RecyclerSetup.linear$default(recyclerView, 0, false, false, false, 15, null), PayItemDividerConfig.INSTANCE), new SetupBlock())
+        RecyclerUtilsKt.setup(RecyclerUtilsKt.divider(RecyclerUtilsKt.linear(recyclerView), PayItemDividerConfig.INSTANCE), new SetupBlock())
                 .setModels(this.items);
     }
 

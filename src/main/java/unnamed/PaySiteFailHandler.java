@@ -31,7 +31,7 @@ public final class PaySiteFailHandler extends Lambda implements Function1 {
         }
 
         dialog.dismiss();
-        com.blankj.utilcode.util.iQCG.GCcCCcc0("====queryPaySite===onFail===data:" + it);
+        com.blankj.utilcode.util.LogUtils.i("====queryPaySite===onFail===data:" + it);
         new PromptDialog.Builder(ActivityTracker.instance.getTopActivity()).setTitle(it).setListener(new EmptyPayDialogListener()).setCancelable2(false).setSingleButton(true).setRightText(view.getContext().getString(R.string.dialog_btn_confirm)).create().show();
     }
 

@@ -59,7 +59,7 @@ public class PipWindow {
         }
         int[] sizes = controller.getControlWrapper().getVideoSize();
         int[] videosizes = videoView.getVideoSize();
-        com.blankj.utilcode.util.iQCG.GCcCCcc0("pip", "size[0]=" + sizes[0] + ",size[1]=" + sizes[1] + ",videosize[0]=" + videosizes[0] + ",videosize[1]=" + videosizes[1]);
+        com.blankj.utilcode.util.LogUtils.i("pip", "size[0]=" + sizes[0] + ",size[1]=" + sizes[1] + ",videosize[0]=" + videosizes[0] + ",videosize[1]=" + videosizes[1]);
         // Portrait video: narrow window; landscape video: wide window
         if (sizes[0] < sizes[1]) {
             int videoWidth = ScreenSizeUtils.getRealScreenWidth() - DimensionUtils.dpToPx(context, 120.0F);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.github.lzyzsd.jsbridge.BridgeUtil;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +23,7 @@ public final class ProgressChromeClient extends WebChromeClient {
     public void onReceivedTitle(WebView webView, String title) {
         super.onReceivedTitle(webView, title);
         this.titleBack.invoke(title);
-        BridgeScriptInjector.loadLocalJs((WebView) this.holder.element, "WebViewJavascriptBridge.js");
+        BridgeUtil.webViewLoadLocalJs((WebView) this.holder.element, "WebViewJavascriptBridge.js");
     }
 
     public ProgressChromeClient(

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.scwang.smart.refresh.layout.listener.OnStateChangedListener;
 import android.view.View;
 
 /**
- * Extends RefreshStateListener, so implementers receive state changes as well as the pull, release
+ * Extends OnStateChangedListener, so implementers receive state changes as well as the pull, release
  * and finish calls declared here.
  */
-public interface RefreshIndicator extends RefreshStateListener {
+public interface RefreshIndicator extends OnStateChangedListener {
     void onRelease(RefreshContainer container, int height, int maxHeight);
 
     void onPull(boolean dragging, float percent, int offset, int height, int maxHeight);

@@ -25,7 +25,7 @@ public final class RuleItemBinder extends Lambda implements Function1 {
         final BindingAdapter.BindingViewHolder $this$onBind = (BindingAdapter.BindingViewHolder) obj;
 
         Intrinsics.checkNotNullParameter($this$onBind, "$this$onBind");
-        Object model = $this$onBind.CoO();
+        Object model = $this$onBind.getModelOrNull();
         String ratio;
         // A model that is not a String leaves ratio null, which String.valueOf renders as "null".
         if (model instanceof String) {
@@ -37,35 +37,35 @@ public final class RuleItemBinder extends Lambda implements Function1 {
             {
                 final TextView textView = (TextView) $this$onBind.findView(dafa.oiorewrw.vzf.R.id.tvLevel);
                 String str;
-                if ($this$onBind.CO() == 0) {
+                if ($this$onBind.getModelPosition() == 0) {
                     str = InviteRuleDialog.contextOf(dialog).getString(com.live.libresource.R.string.text_Level);
                 } else {
                     // For example, CO() of 3 gives "VIP3".
-                    str = "VIP" + $this$onBind.CO();
+                    str = "VIP" + $this$onBind.getModelPosition();
                 }
 
                 textView.setText(str);
                 // -1 is opaque white, used on the highlighted row. Other rows use color_333333.
-                textView.setTextColor(dialog.vipLevel == $this$onBind.CO() - 1 ? -1 : ContextCompat.getColor(InviteRuleDialog.contextOf(dialog), com.live.libresource.R.color.color_333333));
+                textView.setTextColor(dialog.vipLevel == $this$onBind.getModelPosition() - 1 ? -1 : ContextCompat.getColor(InviteRuleDialog.contextOf(dialog), com.live.libresource.R.color.color_333333));
             }
             {
                 final TextView textView = (TextView) $this$onBind.findView(dafa.oiorewrw.vzf.R.id.tvTimes);
                 String str;
-                if ($this$onBind.CO() == 0) {
+                if ($this$onBind.getModelPosition() == 0) {
                     str = InviteRuleDialog.contextOf(dialog).getString(com.live.libresource.R.string.text_rebate_ratio);
                 } else {
                     str = String.valueOf(ratio);
                 }
                 textView.setText(str);
-                textView.setTextColor(dialog.vipLevel == $this$onBind.CO() - 1 ? -1 : ContextCompat.getColor(InviteRuleDialog.contextOf(dialog), com.live.libresource.R.color.color_333333));
+                textView.setTextColor(dialog.vipLevel == $this$onBind.getModelPosition() - 1 ? -1 : ContextCompat.getColor(InviteRuleDialog.contextOf(dialog), com.live.libresource.R.color.color_333333));
             }
             // The bottom line shows only when CO() equals ruleList.size(), the last index once the
             // header is prepended.
-            ViewExtensionsKt.setVisible$default($this$onBind.findView(dafa.oiorewrw.vzf.R.id.lineBottom), $this$onBind.CO() == dialog.getRuleList().size(), false, 2, null);
+            ViewExtensionsKt.setVisible$default($this$onBind.findView(dafa.oiorewrw.vzf.R.id.lineBottom), $this$onBind.getModelPosition() == dialog.getRuleList().size(), false, 2, null);
             {
                 final ViewGroup viewGroup = (ViewGroup) $this$onBind.findView(dafa.oiorewrw.vzf.R.id.contentLayout);
                 int color;
-                if (dialog.vipLevel == $this$onBind.CO() - 1) {
+                if (dialog.vipLevel == $this$onBind.getModelPosition() - 1) {
                     color = ContextCompat.getColor(InviteRuleDialog.contextOf(dialog), com.live.libresource.R.color.color_main_tone);
                 } else {
                     // 0 is fully transparent, so rows that are not highlighted show no background.

@@ -17,7 +17,7 @@ public abstract class ScreenSizeUtils {
      * size.
      */
     public static int getScreenWidth() {
-        WindowManager windowManager = (WindowManager) com.blankj.utilcode.util.Ocio.iOQQ0().getSystemService(Context.WINDOW_SERVICE);
+        WindowManager windowManager = (WindowManager) com.blankj.utilcode.util.Utils.getApp().getSystemService(Context.WINDOW_SERVICE);
         if (windowManager == null)
             return -1;
         Point point = new Point();
@@ -26,7 +26,7 @@ public abstract class ScreenSizeUtils {
     }
 
     public static int getScreenHeight() {
-        WindowManager windowManager = (WindowManager) com.blankj.utilcode.util.Ocio.iOQQ0().getSystemService(Context.WINDOW_SERVICE);
+        WindowManager windowManager = (WindowManager) com.blankj.utilcode.util.Utils.getApp().getSystemService(Context.WINDOW_SERVICE);
         if (windowManager == null)
             return -1;
         Point point = new Point();
@@ -39,7 +39,7 @@ public abstract class ScreenSizeUtils {
      * exceed the plain ones above.
      */
     public static int getRealScreenWidth() {
-        WindowManager windowManager = (WindowManager) com.blankj.utilcode.util.Ocio.iOQQ0().getSystemService(Context.WINDOW_SERVICE);
+        WindowManager windowManager = (WindowManager) com.blankj.utilcode.util.Utils.getApp().getSystemService(Context.WINDOW_SERVICE);
         if (windowManager == null)
             return -1;
         Point point = new Point();
@@ -48,7 +48,7 @@ public abstract class ScreenSizeUtils {
     }
 
     public static int getRealScreenHeight() {
-        WindowManager windowManager = (WindowManager) com.blankj.utilcode.util.Ocio.iOQQ0().getSystemService(Context.WINDOW_SERVICE);
+        WindowManager windowManager = (WindowManager) com.blankj.utilcode.util.Utils.getApp().getSystemService(Context.WINDOW_SERVICE);
         if (windowManager == null)
             return -1;
         Point point = new Point();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAVideoEntity;
+import com.opensource.svgaplayer.SVGAParser;
 import android.app.Activity;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +18,7 @@ import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class SvgaPlayManager$EnterAnimCallback implements SvgaLoader.Callback {
+public final class SvgaPlayManager$EnterAnimCallback implements SVGAParser.ParseCompletion {
     public final View enterView;
     public final XPLJH gift;
     public final Activity activity;
@@ -25,12 +28,12 @@ public final class SvgaPlayManager$EnterAnimCallback implements SvgaLoader.Callb
      * the next queued entry.
      */
     @Override
-    public void onSuccess(SvgaVideoEntity svgaVideoEntity) {
+    public void onComplete(SVGAVideoEntity svgaVideoEntity) {
         Intrinsics.checkNotNullParameter(svgaVideoEntity, "svgaVideoEntity");
-        SvgaDrawable drawable = new SvgaDrawable(svgaVideoEntity);
+        SVGADrawable drawable = new SVGADrawable(svgaVideoEntity);
         SVGAImageView imageView = (SVGAImageView) enterView.findViewById(R.id.svgaAnim);
         imageView.setImageDrawable(drawable);
-        imageView.Q0cQ();
+        imageView.startAnimation();
         RelativeLayout rlParent = (RelativeLayout) enterView.findViewById(R.id.rlparent);
         Intrinsics.checkNotNullExpressionValue(rlParent, "rlParent");
         ViewUtils.show$default(rlParent, true, false, 2, null);

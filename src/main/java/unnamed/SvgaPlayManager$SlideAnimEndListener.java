@@ -22,7 +22,7 @@ public final class SvgaPlayManager$SlideAnimEndListener extends AnimatorListener
         if (view.getParent() != null) {
             ViewUtils.removeFromParent(view);
         }
-        com.blankj.utilcode.util.iQCG.CO("===SvgaQueenTool===startPool===4444");
+        com.blankj.utilcode.util.LogUtils.d("===SvgaQueenTool===startPool===4444");
         SvgaPlayManager.drainStatic(SvgaPlayManager.instance);
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGAImageView;
 
-public final class SvgaPlayManager$SvgaCallbackAdapter implements SvgaCallback {
+public final class SvgaPlayManager$SvgaCallbackAdapter implements SVGACallback {
     public final SVGAImageView view;
 
     @Override
-    public void onFrame(int frame, double percentage) {
+    public void onStep(int frame, double percentage) {
 
     }
 
@@ -25,7 +26,7 @@ public final class SvgaPlayManager$SvgaCallbackAdapter implements SvgaCallback {
         if (view != null && view.getParent() != null) {
             ViewUtils.removeFromParent(view);
         }
-        com.blankj.utilcode.util.iQCG.CO("===SvgaQueenTool===startPool===5555");
+        com.blankj.utilcode.util.LogUtils.d("===SvgaQueenTool===startPool===5555");
         SvgaPlayManager.playSecondStatic(SvgaPlayManager.instance);
     }
 

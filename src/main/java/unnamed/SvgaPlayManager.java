@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.opensource.svgaplayer.SVGAParser;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -55,18 +56,18 @@ public final class SvgaPlayManager {
             // Set before loading starts, so enqueueSecond only queues new entries until onFinished
             // or onError clears the flag.
             isLoading = true;
-            SVGAImageView svgaView = new SVGAImageView(activity, null, 0, 6, null);
+            SVGAImageView svgaView = new SVGAImageView(activity);
             SvgaPlayManager.svgaView = svgaView;
             String fileName = FileUtil.getFileName(svgaUrl);
-            String local = DownloadManager.getInstance(false).getLocalPath(com.blankj.utilcode.util.Ocio.iOQQ0(), fileName);
+            String local = DownloadManager.getInstance(false).getLocalPath(com.blankj.utilcode.util.Utils.getApp(), fileName);
             if (FileUtil.exists(local)) {
                 File file = FileUtil.getFile(local);
                 FileInputStream fileInputStream = new FileInputStream(file);
-                SvgaLoader loader = new SvgaLoader(activity);
+                SVGAParser loader = new SVGAParser(activity);
                 Intrinsics.checkNotNullExpressionValue(fileName, "videoName");
-                SvgaLoader.loadStream$default(loader, fileInputStream, fileName, new SvgaPlayManager$VideoLoadCallback(), false, null, null, 56, null);
+                loader.decodeFromInputStream(fileInputStream, fileName, new SvgaPlayManager$VideoLoadCallback(), false, null, null);
             } else {
-                SvgaLoader.load$default(new SvgaLoader(activity), new URL(svgaUrl), new SvgaPlayManager$UrlLoadCallback(), null, 4, null);
+                new SVGAParser(activity).decodeFromURL(new URL(svgaUrl), new SvgaPlayManager$UrlLoadCallback(), null);
             }
             // If the container is gone, the view is still created and loaded but never attached.
             WeakReference weakReference = containerRef;
@@ -86,7 +87,7 @@ public final class SvgaPlayManager {
      * playback again.
      */
     public final void drainQueue() {
-        com.blankj.utilcode.util.iQCG.CO("===SvgaQueenTool===startPool===queue1:" + queue1.size() + "===queue2:"
+        com.blankj.utilcode.util.LogUtils.d("===SvgaQueenTool===startPool===queue1:" + queue1.size() + "===queue2:"
                 + queue2.size() + "===queue3:" + queue3.size());
         Object next = queue1.poll();
         if (next == null) {
@@ -120,7 +121,7 @@ public final class SvgaPlayManager {
         // While playing, the entry just waits. The slide end listener drains it after the current
         // view leaves.
         if (!isPlaying) {
-            com.blankj.utilcode.util.iQCG.CO("===SvgaQueenTool===startPool===1111");
+            com.blankj.utilcode.util.LogUtils.d("===SvgaQueenTool===startPool===1111");
             drainQueue();
         }
     }
@@ -129,7 +130,7 @@ public final class SvgaPlayManager {
         queue2.offer(from);
         // While loading, the entry waits for onFinished to call playSecondFromQueue.
         if (!isLoading) {
-            com.blankj.utilcode.util.iQCG.CO("===SvgaQueenTool===startPool===2222");
+            com.blankj.utilcode.util.LogUtils.d("===SvgaQueenTool===startPool===2222");
             playSecondFromQueue();
         }
     }
@@ -137,13 +138,13 @@ public final class SvgaPlayManager {
     public final void enqueueThird(Activity activity, XPLJH from) {
         queue3.offer(from);
         if (!isPlaying) {
-            com.blankj.utilcode.util.iQCG.CO("===SvgaQueenTool===startPool===3333");
+            com.blankj.utilcode.util.LogUtils.d("===SvgaQueenTool===startPool===3333");
             drainQueue();
         }
     }
 
     public final void playSecondFromQueue() {
-        com.blankj.utilcode.util.iQCG.CO("===SvgaQueenTool===startPool===" + "===queue2:" + queue2.size());
+        com.blankj.utilcode.util.LogUtils.d("===SvgaQueenTool===startPool===" + "===queue2:" + queue2.size());
         Object next = queue2.poll();
 
         // Clearing the flag here is the only point where the SVGA channel goes idle after
@@ -180,8 +181,8 @@ public final class SvgaPlayManager {
 
         if (svgaView != null) {
             SVGAImageView sVGAImageView = svgaView;
-            if (sVGAImageView.oQ11G0()) {
-                sVGAImageView.coOC(true);
+            if (sVGAImageView.isAnimating()) {
+                sVGAImageView.stopAnimation(true);
             }
             svgaView.setVisibility(View.GONE);
         }
@@ -217,7 +218,7 @@ public final class SvgaPlayManager {
 
     public final void loadEnterAnim(Activity activity, View view, XPLJH from) {
         try {
-            SvgaLoader.load$default(new SvgaLoader(activity), new URL(from.getEnterAnimUrl()), new SvgaPlayManager$EnterAnimCallback(view, from, activity), null, 4, null);
+            new SVGAParser(activity).decodeFromURL(new URL(from.getEnterAnimUrl()), new SvgaPlayManager$EnterAnimCallback(view, from, activity), null);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

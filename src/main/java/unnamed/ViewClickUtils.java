@@ -81,7 +81,7 @@ public abstract class ViewClickUtils {
             if (v == null) {
                 throw new NullPointerException("Argument 'view' of type View (#0 out of 2, zero-based) is marked by @androidx.annotation.NonNull but got null for it");
             }
-            return com.blankj.utilcode.util.CO.O0(v, durationMillis);
+            return com.blankj.utilcode.util.DebouncingUtils.isValid(v, durationMillis);
         }
 
         public abstract void onDebouncedClick(View v);

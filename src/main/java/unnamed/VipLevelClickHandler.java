@@ -1,5 +1,5 @@
 package unnamed;
-
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.drake.brv.BindingAdapter;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -18,8 +18,8 @@ public final class VipLevelClickHandler extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter($this$onClick, "$this$onClick");
         // Only the highlighted row reacts: vipLevel 2 matches CO() of 3. It opens the VIP level
         // screen and closes the dialog.
-        if (dialog.vipLevel == $this$onClick.CO() - 1) {
-            Router.getInstance().build("/app/activity/vipLevel").navigation();
+        if (dialog.vipLevel == $this$onClick.getModelPosition() - 1) {
+            ARouter.getInstance().build("/app/activity/vipLevel").navigation();
             dialog.dismiss();
         }
         return Unit.INSTANCE;

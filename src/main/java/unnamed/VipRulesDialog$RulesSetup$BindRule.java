@@ -26,13 +26,13 @@ public final class VipRulesDialog$RulesSetup$BindRule extends Lambda implements 
 
     public final void invoke(BindingAdapter.BindingViewHolder $this$onBind) {
         Intrinsics.checkNotNullParameter($this$onBind, "$this$onBind");
-        Object data = $this$onBind.CoO();
+        Object data = $this$onBind.getModelOrNull();
         // Data of another type becomes null instead of failing the cast.
         VipProto.LevelConfig model = (VipProto.LevelConfig) (!(data instanceof VipProto.LevelConfig) ? null : data);
         View levelView = $this$onBind.findView(R$id.tvLevel);
         VipRulesDialog dialog = this$0;
         ((TextView) levelView)
-                .setText($this$onBind.CO() == 0 ? VipRulesDialog.accessContext(dialog).getString(R$string.text_Level)
+                .setText($this$onBind.getModelPosition() == 0 ? VipRulesDialog.accessContext(dialog).getString(R$string.text_Level)
                 : new StringBuilder().append("VIP").append(model != null ? Integer.valueOf(model.getLevel()) : null)
                 .toString());
         View timesView = $this$onBind.findView(R$id.tvTimes);
@@ -40,7 +40,7 @@ public final class VipRulesDialog$RulesSetup$BindRule extends Lambda implements 
         TextView timesText = (TextView) timesView;
         String text;
         // The header title follows the mode: discount fee or withdraw times.
-        if ($this$onBind.CO() == 0) {
+        if ($this$onBind.getModelPosition() == 0) {
             text = VipRulesDialog.accessContext(owner)
                     .getString(owner.isDiscountMode() ? R$string.text_withdraw_discount_fee : R$string.text_withdraw_times);
         } else if (owner.isDiscountMode()) {
@@ -66,7 +66,7 @@ public final class VipRulesDialog$RulesSetup$BindRule extends Lambda implements 
         VipRulesDialog parent = this$0;
         // Visibility of the bottom line depends on whether this is the last row. For example, with
         // 5 levels the last row is at position 5, because the header shifts every level by one.
-        ViewExtKt.toggleVisibility$default(lineBottom, $this$onBind.CO() == parent.getInfo().size(), false, 2, null);
+        ViewExtKt.toggleVisibility$default(lineBottom, $this$onBind.getModelPosition() == parent.getInfo().size(), false, 2, null);
     }
 
     public VipRulesDialog$RulesSetup$BindRule(VipRulesDialog dialog) {

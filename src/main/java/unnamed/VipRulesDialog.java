@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drake.brv.utils.RecyclerUtilsKt;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
@@ -135,7 +136,7 @@ public final class VipRulesDialog extends BaseDialog {
                 super(2);
             }
         }
-        RecyclerSetup.setup(RecyclerSetup.linear$default(recyclerView, 0, false, false, false, 15, null), new RulesSetup());
+        RecyclerUtilsKt.setup(RecyclerUtilsKt.linear(recyclerView), new RulesSetup());
         current = this.binding;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -152,7 +153,7 @@ public final class VipRulesDialog extends BaseDialog {
         models.add(header);
         // Levels follow the header, so the last level sits at position info.size().
         models.addAll(this.info);
-        RecyclerSetup.setModels(recyclerView, models);
+        RecyclerUtilsKt.setModels(recyclerView, models);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.github.lzyzsd.jsbridge.BridgeUtil
 import android.content.Context
 import android.content.MutableContextWrapper
 import android.graphics.Color
@@ -10,10 +11,10 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import io.reactivex.Observable
-import unnamed.AndroidSchedulers
-import unnamed.CompositeDisposable
-import unnamed.Disposable
-import unnamed.Consumer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import java.util.ArrayList
 import java.util.LinkedList
 import java.util.concurrent.TimeUnit
@@ -77,7 +78,7 @@ class WebViewPool private constructor() {
         override fun onReceivedTitle(view: WebView, title: String) {
             super.onReceivedTitle(view, title)
             holder.element?.let {
-                BridgeScriptInjector.injectScript(it, "WebViewJavascriptBridge.js")
+                BridgeUtil.webViewLoadLocalJs(it, "WebViewJavascriptBridge.js")
             }
         }
     }

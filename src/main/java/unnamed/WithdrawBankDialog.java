@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drake.brv.utils.RecyclerUtilsKt;
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -221,9 +222,9 @@ public final class WithdrawBankDialog extends BaseDialog {
                 final int i = dafa.oiorewrw.vzf.R.layout.item_card_node;
                 // Interface model types and class model types are registered in separate pools
                 if (Modifier.isInterface(PayDataProto.PayeeModel.class.getModifiers())) {
-                    bindingAdapter.GG0().put(Reflection.getOrCreateKotlinClass(PayDataProto.PayeeModel.class), new InterfaceLayoutProvider(i));
+                    bindingAdapter.getInterfacePool().put(Reflection.typeOf(PayDataProto.PayeeModel.class), new InterfaceLayoutProvider(i));
                 } else {
-                    bindingAdapter.c0C().put(Reflection.getOrCreateKotlinClass(PayDataProto.PayeeModel.class), new ClassLayoutProvider(i));
+                    bindingAdapter.getTypePool().put(Reflection.typeOf(PayDataProto.PayeeModel.class), new ClassLayoutProvider(i));
                 }
                 bindingAdapter.onBind(new CardBinder(WithdrawBankDialog.this));
                 bindingAdapter.onClick(new int[]{dafa.oiorewrw.vzf.R.id.itemView, dafa.oiorewrw.vzf.R.id.ivEdit}, new ItemClickListener(WithdrawBankDialog.this, bindingAdapter));
@@ -231,7 +232,7 @@ public final class WithdrawBankDialog extends BaseDialog {
         }
         // The models are the constructor's list, so the row count matches the footer check in
         // initViews.
-        BindingAdapterHelper.setup(BindingAdapterHelper.divider(BindingAdapterHelper.linear$default(recyclerView, 0, false, false, false, 15, null), DividerDecorator.INSTANCE), new SetupBlock()).setModels(this.selectList);
+        RecyclerUtilsKt.setup(RecyclerUtilsKt.divider(RecyclerUtilsKt.linear(recyclerView), DividerDecorator.INSTANCE), new SetupBlock()).setModels(this.selectList);
     }
 
     /**

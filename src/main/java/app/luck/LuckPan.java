@@ -18,8 +18,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import com.blankj.utilcode.util.Ocio;
-import com.blankj.utilcode.util.iQCG;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.LogUtils;
 import com.live.libresource.R;
 
 import java.util.ArrayList;
@@ -168,7 +168,7 @@ public class LuckPan extends View {
     public final void drawPieSlices(Canvas canvas, RectF bounds) {
         //画每个扇形的颜色
         float drawPie_angle = -90 - halfSectorAngle;
-        iQCG.cQco1COc("zjz", new Object[]{"drawPie_angle=" + drawPie_angle});
+        LogUtils.dTag("zjz", new Object[]{"drawPie_angle=" + drawPie_angle});
 // 6.画扇形
         for (int i = 0; i < prizeList.size(); i++) {
             if (i % 2 == 0) {
@@ -348,7 +348,7 @@ public class LuckPan extends View {
      */
     public final String stripCurrencySymbol(String prizePrice) {
         // Only the first locale of the configuration decides which symbol is removed.
-        LocaleList localeList = Ocio.iOQQ0().getResources().getConfiguration().getLocales();
+        LocaleList localeList = Utils.getApp().getResources().getConfiguration().getLocales();
         Locale currLocale = localeList.get(0);
         String language = currLocale.getLanguage();
         switch (language) {

@@ -1,5 +1,6 @@
 package app.sysara
 
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -39,7 +40,7 @@ lateinit var mListEmptyView: View
      */
     open fun onRefreshData() {
         firstPage = PageDefaults.firstPage()
-        adapter.Qo010Oi().C011(false)
+        adapter.loadMoreModule.isEnableLoadMore = false
     }
 
     abstract fun createAdapter(): QA
@@ -54,7 +55,7 @@ lateinit var mListEmptyView: View
     open fun createLayoutManager(): RecyclerView.LayoutManager {
         return LinearLayoutManager(this)
     }
-    open fun getItemClickListener(): BaseQuickAdapter.iOQQ0? {
+    open fun getItemClickListener(): OnItemClickListener? {
         return null
     }
 
@@ -79,7 +80,7 @@ lateinit var mListEmptyView: View
             recyclerView?.adapter = this@BaseListActivity.adapter
             // The listener is attached only when a subclass supplies one.
             if(getItemClickListener()!=null){
-                this@BaseListActivity.adapter.OiCooQcCo(getItemClickListener()!!)
+                this@BaseListActivity.adapter.setOnItemClickListener(getItemClickListener()!!)
             }
         }
 

@@ -1,5 +1,6 @@
 package app.sysara
 
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -46,7 +47,7 @@ abstract class BaseListFragment<VM : LoadingViewModel, QA: BaseQuickAdapter<D,Ba
         recyclerView?.layoutManager = createLayoutManager()
         recyclerView?.adapter = adapter
         if (getItemClickListener() != null) {
-            adapter.OiCooQcCo(getItemClickListener()!!)
+            adapter.setOnItemClickListener(getItemClickListener()!!)
         }
         // -1 is the sentinel for the default empty layout.
         val id = if (getEmptyLayoutId() == -1) R.layout.layout_empty_list_view else getEmptyLayoutId()
@@ -72,7 +73,7 @@ abstract class BaseListFragment<VM : LoadingViewModel, QA: BaseQuickAdapter<D,Ba
         return LinearLayoutManager(hostActivity)
     }
 
-    open fun getItemClickListener(): BaseQuickAdapter.iOQQ0? = null
+    open fun getItemClickListener(): OnItemClickListener? = null
 
     abstract fun createAdapter(): QA
 
@@ -84,7 +85,7 @@ abstract class BaseListFragment<VM : LoadingViewModel, QA: BaseQuickAdapter<D,Ba
     open fun refreshData() {
         // A refresh always restarts paging at page 1.
         pageState = 1
-        adapter.Qo010Oi().C011(false)
+        adapter.loadMoreModule.isEnableLoadMore = false
     }
 
 }

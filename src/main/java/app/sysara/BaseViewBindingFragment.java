@@ -331,7 +331,7 @@ public abstract class BaseViewBindingFragment<VM extends LoadingViewModel, VB ex
      */
     public void showContent() {
         if (stateLayout != null) {
-            StateLayout.GG0(stateLayout, null, 1, null);
+            stateLayout.showContent(null);
         }
     }
 
@@ -340,7 +340,7 @@ public abstract class BaseViewBindingFragment<VM extends LoadingViewModel, VB ex
      */
     public void showLoadingState() {
         if (stateLayout != null) {
-            StateLayout.GQOQOQ1ii(stateLayout, null, false, false, 7, null);
+            stateLayout.showLoading(null, false, true);
         }
     }
 
@@ -349,7 +349,7 @@ public abstract class BaseViewBindingFragment<VM extends LoadingViewModel, VB ex
      */
     public void showError() {
         if (stateLayout != null) {
-            StateLayout.OCQ0(stateLayout, null, 1, null);
+            stateLayout.showError(null);
         }
     }
 
@@ -358,7 +358,7 @@ public abstract class BaseViewBindingFragment<VM extends LoadingViewModel, VB ex
      */
     public void showEmpty(final String tag) {
         if (stateLayout != null) {
-            stateLayout.oQ11G0((view, data) -> {
+            stateLayout.onEmpty((view, data) -> {
                 final View rootView = getView();
                 // Views are looked up in the fragment's root view, not in the view handed to the
                 // callback.
@@ -378,7 +378,7 @@ public abstract class BaseViewBindingFragment<VM extends LoadingViewModel, VB ex
             });
         }
         if (stateLayout != null) {
-            StateLayout.GQQ(stateLayout, null, 1, null);
+            stateLayout.showEmpty(null);
         }
     }
     

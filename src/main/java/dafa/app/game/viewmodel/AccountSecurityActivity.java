@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
 import unnamed.PromptDialog;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ViewExtensions;
 
 /**
@@ -152,7 +152,7 @@ public final class AccountSecurityActivity extends
                                 .setRightText(getString(R$string.text_setup))
                                 .setCancelable2(false).create().show();
                         } else {
-                            Router.getInstance().build("/app/activity/forgetPwd").navigation();
+                            ARouter.getInstance().build("/app/activity/forgetPwd").navigation();
                         }
                     }
                 } else if (!phoneBound) {

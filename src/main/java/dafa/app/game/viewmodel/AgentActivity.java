@@ -1,5 +1,6 @@
 package dafa.app.game.viewmodel;
 
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -11,7 +12,7 @@ import android.webkit.WebView;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.QOGCioQ;
+import com.blankj.utilcode.util.AppUtils;
 import com.drake.statelayout.StateLayout;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.google.gson.JsonObject;
@@ -26,7 +27,7 @@ import app.sysara.BaseTitleActivity;
 
 import unnamed.AppConfig;
 import unnamed.AppConfig2;
-import unnamed.BridgeScriptInjector;
+import com.github.lzyzsd.jsbridge.BridgeUtil;
 import unnamed.ChannelHelper;
 import unnamed.ClipboardUtils;
 import unnamed.EventReporter;
@@ -110,7 +111,7 @@ public final class AgentActivity extends BaseTitleActivity<GameViewModel, Activi
                 Intrinsics.checkNotNullParameter(title, "title");
                 super.onReceivedTitle(view, title);
                 getTitleBar().setTitle(title);
-                BridgeScriptInjector.inject(((ActivityAgentBinding) getBinding()).bridgeWeb, "WebViewJavascriptBridge.js");
+                BridgeUtil.webViewLoadLocalJs(((ActivityAgentBinding) getBinding()).bridgeWeb, "WebViewJavascriptBridge.js");
             }
         };
         ((ActivityAgentBinding) getBinding()).bridgeWeb.setWebChromeClient(webChromeClient);
@@ -137,10 +138,10 @@ public final class AgentActivity extends BaseTitleActivity<GameViewModel, Activi
     }
 
     public final void registerHandler(String handlerName) {
-        ((ActivityAgentBinding) getBinding()).bridgeWeb.oQ11G0(handlerName, (data, function) -> dispatchJsCall(this, handlerName, data, function));
+        ((ActivityAgentBinding) getBinding()).bridgeWeb.registerHandler(handlerName, (data, function) -> dispatchJsCall(this, handlerName, data, function));
     }
 
-    public static final void dispatchJsCall(AgentActivity this$0, String handlerName, String str2, ResponseCallback function) {
+    public static final void dispatchJsCall(AgentActivity this$0, String handlerName, String str2, CallBackFunction function) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(handlerName, "$handlerName");
         Intrinsics.checkNotNullExpressionValue(str2, "data");
@@ -148,14 +149,14 @@ public final class AgentActivity extends BaseTitleActivity<GameViewModel, Activi
         this$0.handleJsCall(handlerName, str2, function);
     }
 
-    public final void handleJsCall(String handlerName, String data, ResponseCallback function) {
+    public final void handleJsCall(String handlerName, String data, CallBackFunction function) {
         JsonObject object;
         if (Intrinsics.areEqual(handlerName, getUserInfoHandler)) {
             object = new JsonObject();
             AppConfig userIns = AppConfig.INSTANCE;
             object.addProperty("userId", userIns.getUserId());
             object.addProperty("channelId", ChannelHelper.INSTANCE.getChannelId());
-            object.addProperty("bundleId", QOGCioQ.iOQQ0());
+            object.addProperty("bundleId", AppUtils.getAppPackageName());
             String str2 = projectId;
             if (str2 == null) {
                 str2 = "007";
@@ -171,18 +172,18 @@ public final class AgentActivity extends BaseTitleActivity<GameViewModel, Activi
             object.addProperty("region", userIns.detectCountryCode());
             AppConfig2 instance = AppConfig2.instance;
             object.addProperty("currencyCode", instance.getSvrUrl());
-            function.respond(JsonUtils.toJson(object));
+            function.onCallBack(JsonUtils.toJson(object));
         } else if (Intrinsics.areEqual(handlerName, shareHandler)) {
             if (!TextUtils.isEmpty(data)) {
                 ShareContent shareInfo = (ShareContent) JsonUtils.fromJson(data, ShareContent.class);
                 LiveDisplayHelper.INSTANCE.shareText(shareInfo.getContent(), shareInfo.getTitle());
-                function.respond("Success");
+                function.onCallBack("Success");
             }
         } else if (Intrinsics.areEqual(handlerName, copyToClipboardHandler)) {
             if (!TextUtils.isEmpty(data)) {
                 ClipboardUtils.copy(((CopyContent) JsonUtils.fromJson(data, CopyContent.class)).getContent());
                 ToastHelper.show(getString(R.string.text_coppy_clipboard_success));
-                function.respond("Success");
+                function.onCallBack("Success");
             }
         } else if (Intrinsics.areEqual(handlerName, openBrowserHandler)) {
         }

@@ -31,7 +31,7 @@ import java.lang.reflect.Modifier;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.BindingAdapterHelper;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import unnamed.DateFormatter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
@@ -46,7 +46,7 @@ import kotlin.collections.CollectionsKt;
 import unnamed.LiveDisplayHelper;
 import unnamed.PayDataProto;
 import kotlin.jvm.internal.Reflection;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import kotlin.Unit;
 import kotlin.Lazy;
 import unnamed.ViewUtils;
@@ -97,7 +97,7 @@ public final class BillChildFragment extends BaseViewBindingFragment<LoadingView
     public final void setupRecyclerView(final int i) {
         RecyclerView recyclerView = getBinding().rvItem;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvItem");
-        BindingAdapterHelper.setup(BindingAdapterHelper.divider(BindingAdapterHelper.linear(recyclerView, 0, false, false, false, 15, null), new Function1<DefaultDecoration, Unit>() {
+        RecyclerUtilsKt.setup(RecyclerUtilsKt.divider(RecyclerUtilsKt.linear(recyclerView), new Function1<DefaultDecoration, Unit>() {
             @Override
             public Unit invoke(DefaultDecoration defaultDecoration) {
                 applyDivider(defaultDecoration);
@@ -222,7 +222,7 @@ public final class BillChildFragment extends BaseViewBindingFragment<LoadingView
                         if (i == 2) {
                             return;
                         }
-                        Router.getInstance().build("/app/activity/rechargeprogress").withString("orderId", ((PayDataProto.PayRecord) bindingViewHolder.getModel()).getOrderId()).withInt("pos", i).navigation(bindingViewHolder.getContext());
+                        ARouter.getInstance().build("/app/activity/rechargeprogress").withString("orderId", ((PayDataProto.PayRecord) bindingViewHolder.getModel()).getOrderId()).withInt("pos", i).navigation(bindingViewHolder.getContext());
                     }
                 });
             }
@@ -353,32 +353,32 @@ public final class BillChildFragment extends BaseViewBindingFragment<LoadingView
             if (!(list.size() > 0)) {
                 PageRefreshLayout pageRefreshLayout = getBinding().pageLayout;
                 Intrinsics.checkNotNullExpressionValue(pageRefreshLayout, "binding.pageLayout");
-                PageRefreshLayout.addData$default(pageRefreshLayout, list, null, null, new Function1<BindingAdapter, Boolean>() {
+                pageRefreshLayout.addData(list, null, null, new Function1<BindingAdapter, Boolean>() {
                     @Override
                     public final Boolean invoke(BindingAdapter bindingAdapter) {
                         Intrinsics.checkNotNullParameter(bindingAdapter, "$this$addData");
                         return Boolean.FALSE;
                     }
-                }, 6, null);
+                });
             } else {
                 PageRefreshLayout pageRefreshLayout2 = getBinding().pageLayout;
                 Intrinsics.checkNotNullExpressionValue(pageRefreshLayout2, "binding.pageLayout");
                 // The hook's result tells the layout whether more pages may follow. Here it is
                 // always true, so paging ends only when a page comes back empty.
-                PageRefreshLayout.addData$default(pageRefreshLayout2, list, null, null, new Function1<BindingAdapter, Boolean>() {
+                pageRefreshLayout2.addData(list, null, null, new Function1<BindingAdapter, Boolean>() {
                     @Override
                     public final Boolean invoke(BindingAdapter bindingAdapter) {
                         Intrinsics.checkNotNullParameter(bindingAdapter, "$this$addData");
                         return Boolean.valueOf(!list.isEmpty());
                     }
-                }, 6, null);
+                });
             }
         }
         // The check uses the adapter's accumulated models, not this page, so the empty view
         // appears only when nothing has been loaded at all.
         RecyclerView recyclerView = getBinding().rvItem;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvItem");
-        Collection collection = BindingAdapterHelper.getModels(recyclerView);
+        Collection collection = RecyclerUtilsKt.getModels(recyclerView);
         if (collection == null || collection.isEmpty()) {
             // Tab 0 and tab 1 have their own empty texts; every other position uses the third.
             getBinding().topText.setText(tabPosition == 0 ? getString(com.live.libresource.R.string.text_bill_empty1) : tabPosition == 1 ? getString(com.live.libresource.R.string.text_bill_empty2) : getString(com.live.libresource.R.string.text_bill_empty3));

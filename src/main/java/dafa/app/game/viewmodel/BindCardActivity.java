@@ -21,7 +21,7 @@ import app.sysara.BaseTitleActivity;
 import java.lang.reflect.Modifier;
 import java.util.List;
 
-import unnamed.BindingAdapterHelper;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -360,8 +360,8 @@ public final class BindCardActivity extends BaseTitleActivity<GameViewModel, Act
             }
         }
 
-        BindingAdapterHelper.setup(
-                BindingAdapterHelper.linear(tagList, 0, false, false, false, 15, null),
+        RecyclerUtilsKt.setup(
+                RecyclerUtilsKt.linear(tagList),
                 new AdapterSetup()
         ).setModels(paySubs);
     }

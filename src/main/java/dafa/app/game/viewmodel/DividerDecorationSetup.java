@@ -5,7 +5,7 @@ import com.drake.brv.DefaultDecoration;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LayoutOrientation;
+import com.drake.brv.annotaion.DividerOrientation;
 import kotlin.Unit;
 
 public final class DividerDecorationSetup extends Lambda implements Function1 {
@@ -27,8 +27,8 @@ public final class DividerDecorationSetup extends Lambda implements Function1 {
      */
     public final void invoke(DefaultDecoration defaultDecoration) {
         Intrinsics.checkNotNullParameter(defaultDecoration, "$this$divider");
-        defaultDecoration.setOrientation(LayoutOrientation.GRID);
+        defaultDecoration.setOrientation(DividerOrientation.GRID);
         defaultDecoration.setDivider(5, true);
-        defaultDecoration.GCcCCcc0(true);
+        defaultDecoration.setIncludeVisible(true);
     }
 }

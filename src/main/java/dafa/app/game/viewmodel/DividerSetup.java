@@ -5,7 +5,7 @@ import com.drake.brv.DefaultDecoration;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LayoutOrientation;
+import com.drake.brv.annotaion.DividerOrientation;
 import kotlin.Unit;
 
 /**
@@ -29,7 +29,7 @@ public final class DividerSetup extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(divider, "$this$divider");
         divider.setDivider(6, true);
         // Vertical, to match the linear list that the divider decorates.
-        divider.setOrientation(LayoutOrientation.VERTICAL);
-        divider.GCcCCcc0(true);
+        divider.setOrientation(DividerOrientation.VERTICAL);
+        divider.setIncludeVisible(true);
     }
 }

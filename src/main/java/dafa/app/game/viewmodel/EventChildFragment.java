@@ -24,7 +24,7 @@ import java.lang.reflect.Modifier;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.BindingAdapterHelper;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import unnamed.DialogController;
 import unnamed.DialogManager;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import unnamed.RewardBounceDialog;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import kotlin.Unit;
 import kotlin.Lazy;
 
@@ -65,14 +65,14 @@ public final class EventChildFragment extends BaseViewBindingFragment<PageViewMo
         Intrinsics.checkNotNull(position);
         this.pos = position;
         ((PageViewModel)getViewModel()).getViewState().getEventData().observe(this, new ObserverWrapper(data -> {
-            ((FragmentEventChildBinding)getBinding()).refreshLayout.GQQ();
+            ((FragmentEventChildBinding)getBinding()).refreshLayout.finish(true, true);
             // Event and notice data feed the same list, so whichever emits last is shown. A null
             // emission leaves the list and the state layout untouched.
             if (data != null) {
                 applyItems(this, (BannerInfoList) data);
                 RecyclerView rv = ((FragmentEventChildBinding)getBinding()).list;
                 Intrinsics.checkNotNullExpressionValue(rv, "binding.rv");
-                Collection<? extends Object> cc = BindingAdapterHelper.getModels(rv);
+                Collection<? extends Object> cc = RecyclerUtilsKt.getModels(rv);
                 if (cc == null || cc.isEmpty()) {
                     showEmpty(null);
                 } else {
@@ -82,14 +82,14 @@ public final class EventChildFragment extends BaseViewBindingFragment<PageViewMo
             return Unit.INSTANCE;
         }));
         ((PageViewModel)getViewModel()).getViewState().getNoticeData().observe(this, new ObserverWrapper(data -> {
-            ((FragmentEventChildBinding)getBinding()).refreshLayout.GQQ();
+            ((FragmentEventChildBinding)getBinding()).refreshLayout.finish(true, true);
             // Handled the same way as event data, except that "notice" is passed to showEmpty
             // instead of null.
             if (data != null) {
                 applyItems(this, (BannerInfoList) data);
                 RecyclerView rv = ((FragmentEventChildBinding)getBinding()).list;
                 Intrinsics.checkNotNullExpressionValue(rv, "binding.rv");
-                Collection<? extends Object> cc = BindingAdapterHelper.getModels(rv);
+                Collection<? extends Object> cc = RecyclerUtilsKt.getModels(rv);
                 if (cc == null || cc.isEmpty()) {
                     showEmpty("notice");
                 } else {
@@ -144,7 +144,7 @@ public final class EventChildFragment extends BaseViewBindingFragment<PageViewMo
             if (items != null) {
                 RecyclerView rv = ((FragmentEventChildBinding)getBinding()).list;
                 Intrinsics.checkNotNullExpressionValue(rv, "binding.rv");
-                BindingAdapterHelper.setup(BindingAdapterHelper.linearDefault(rv, 0, false, false, false, 15, null),
+                RecyclerUtilsKt.setup(RecyclerUtilsKt.linear(rv),
                             (setupTarget, recycler) -> {
                             BindingAdapter adapter = (BindingAdapter) setupTarget;
                             Intrinsics.checkNotNullParameter(adapter, "$this$setup");
@@ -172,7 +172,7 @@ public final class EventChildFragment extends BaseViewBindingFragment<PageViewMo
     @Override
     public void onPause() {
         super.onPause();
-        ((FragmentEventChildBinding)getBinding()).refreshLayout.GQQ();
+        ((FragmentEventChildBinding)getBinding()).refreshLayout.finish(true, true);
     }
 
     public static final class Companion {
@@ -224,7 +224,7 @@ public final class EventChildFragment extends BaseViewBindingFragment<PageViewMo
         // silently ignored.
         switch (key) {
             case ActionKey.WHEEL:
-                Router.getInstance().build("/app/activity/lottery").navigation();
+                ARouter.getInstance().build("/app/activity/lottery").navigation();
                 break;
             case  ActionKey.BONUS: {
                     Context ctx = requireContext();

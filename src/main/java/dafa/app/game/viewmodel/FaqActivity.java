@@ -19,7 +19,7 @@ import app.sysara.BaseTitleActivity;
 
 import java.lang.reflect.Modifier;
 
-import unnamed.BindingAdapterHelper;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import unnamed.CsProtoOuter;
 import unnamed.EventReporter;
 import kotlin.jvm.functions.Function1;
@@ -101,7 +101,7 @@ public final class FaqActivity extends BaseTitleActivity<GameViewModel, Activity
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rv");
                 // Replaces all rows with the response's FAQ entries. An empty list clears the
                 // rows.
-                BindingAdapterHelper.setModels(recyclerView, response.getFaqInfoList());
+                RecyclerUtilsKt.setModels(recyclerView, response.getFaqInfoList());
             }
         }
     }
@@ -111,7 +111,7 @@ public final class FaqActivity extends BaseTitleActivity<GameViewModel, Activity
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rv");
         // Order matters: the list is made linear, then the divider is added, then items are
         // registered.
-        BindingAdapterHelper.setup(BindingAdapterHelper.divider(BindingAdapterHelper.linear$default(recyclerView, 0, false, false, false, 15, null), DividerSetup.INSTANCE), new ItemSetup());
+        RecyclerUtilsKt.setup(RecyclerUtilsKt.divider(RecyclerUtilsKt.linear(recyclerView), DividerSetup.INSTANCE), new ItemSetup());
     }
 
     /**

@@ -42,7 +42,7 @@ class GameItemBinder(private val fragment: HomeGameFragment) : Function1<Binding
         params.width = gameWidth
         params.height = gameWidth
         HomeGameFragment.bindGameItemOf(
-            fragment, bindingViewHolder.iOi1OQCC1(),
+            fragment, bindingViewHolder.getModel(),
             bindingViewHolder.findView<ImageView>(R.id.ivGame),
             bindingViewHolder.findView<ImageView>(R.id.ivSource),
             bindingViewHolder.findView<TextView>(R.id.tvGameName),

@@ -13,7 +13,7 @@ import dafa.app.data.bean.GameGroup;
 
 import java.lang.reflect.Modifier;
 
-import unnamed.BindingAdapterHelper;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -79,8 +79,8 @@ public final class GameListAdapter extends BaseQuickAdapter<Object, BaseViewHold
         }
         // Mask 14 sets bits 1 to 3, so the 4, the 0 and the first false take their defaults; only
         // the last false is used as given. Setup runs again on every bind of a row.
-        BindingAdapterHelper.setup(BindingAdapterHelper.gridManager(recyclerView, 4, 0, false, false, 14, null), new GridSetup());
-        BindingAdapterHelper.setModels(recyclerView, gameGroup.getList());
+        RecyclerUtilsKt.setup(RecyclerUtilsKt.grid(recyclerView, 4), new GridSetup());
+        RecyclerUtilsKt.setModels(recyclerView, gameGroup.getList());
     }
 
 }

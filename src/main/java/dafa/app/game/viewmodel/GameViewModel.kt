@@ -1,7 +1,7 @@
 package dafa.app.game.viewmodel
 
 import androidx.lifecycle.ViewModel
-import com.blankj.utilcode.util.Ocio
+import com.blankj.utilcode.util.Utils
 import dfrg.llf.zdaadfac.adfev.bnte.ResponseCallbacks
 import com.app.tracking.bean.SessionConfig
 import unnamed.ApiClient
@@ -87,7 +87,7 @@ class GameViewModel : ViewModel() {
      * 唯一标识
      */
     fun getUniqueId(): String {
-        return  Ocio.iOQQ0()
+        return  Utils.getApp()
     }
 
     /**
@@ -95,7 +95,7 @@ class GameViewModel : ViewModel() {
      */
     fun getCustomId(): com.google.protobuf.ByteString {
         // Derived from getUniqueId, so it stays the same for as long as that id does.
-        return  Ocio.OOI(getUniqueId())
+        return  com.google.protobuf.ByteString.copyFromUtf8(getUniqueId())
     }
 
     fun getApiClient(): ApiClient {
@@ -135,7 +135,7 @@ class GameViewModel : ViewModel() {
             // observers of loginResult see both already done.
             AppConfig.saveUserInfo(xplng)
             // The same id as getUniqueId, which is also the source of the login id.
-            LiveGameClient.getInstance().initGame(Ocio.iOQQ0(), AppConfig2.currencyScale)
+            LiveGameClient.getInstance().initGame(Utils.getApp(), AppConfig2.currencyScale)
             liveHolders.loginResult.value = xplng
         }
     }
@@ -307,7 +307,7 @@ class GameViewModel : ViewModel() {
             override fun invoke(xplng: SessionConfig?) {
                 Logger2.log("phoneRegister=" + JsonUtils.toJson(xplng), "devlog")
                 AppConfig.saveUserInfo(xplng)
-                LiveGameClient.getInstance().initGame(Ocio.iOQQ0(), AppConfig2.currencyScale)
+                LiveGameClient.getInstance().initGame(Utils.getApp(), AppConfig2.currencyScale)
             }
         }
 

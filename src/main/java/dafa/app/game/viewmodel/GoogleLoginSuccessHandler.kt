@@ -1,6 +1,6 @@
 package dafa.app.game.viewmodel
 
-import com.blankj.utilcode.util.Ocio
+import com.blankj.utilcode.util.Utils
 import com.app.tracking.bean.SessionConfig
 import kotlin.jvm.functions.Function1
 import unnamed.AppConfig
@@ -14,6 +14,6 @@ object GoogleLoginSuccessHandler : Function1<SessionConfig, Unit> {
         Logger2.logWarn("googleLogin=${JsonUtils.toJson(user)}", tag = "kpl")
         // User info is saved first, then the shared client's initGame gets the currency scale.
         AppConfig.saveUserInfo(user)
-        LiveGameClient.getInstance().initGame(Ocio.iOQQ0(), AppConfig2.currencyScale)
+        LiveGameClient.getInstance().initGame(Utils.getApp(), AppConfig2.currencyScale)
     }
 }

@@ -23,7 +23,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import com.allen.library.shape.ShapeRelativeLayout
-import com.blankj.utilcode.util.Ocio
+import com.blankj.utilcode.util.Utils
 import com.drake.brv.utils.addModels
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
@@ -65,7 +65,7 @@ import unnamed.MarqueeFactory
 import unnamed.MarqueeMessage
 import unnamed.ProcessInitializer
 import unnamed.RewardBounceDialog
-import unnamed.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ScreenUtil
 import unnamed.ToastHelper
 import unnamed.gone
@@ -299,7 +299,7 @@ class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGame
                         RewardBounceDialog(requireContext()).show()
                     }
                     TextUtils.equals("turntable", item.type) -> {
-                        Router.getInstance().build("/app/activity/lottery")
+                        ARouter.getInstance().build("/app/activity/lottery")
                             .navigation()
                     }
                     item.gameType != 0 -> {
@@ -360,7 +360,7 @@ class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGame
         binding.pageLayout.onRefresh {
             viewModel.refreshHome()
         }
-        binding.pageLayout.cOoi0O(false)
+        binding.pageLayout.setEnableLoadMore(false)
 
 
         viewModel.stateHolder.homeConfig.observe(this) { homeConfig ->
@@ -368,7 +368,7 @@ class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGame
         }
         viewModel.loadHome()
         viewModel.stateHolder.gameHome.observe(this) { home ->
-            binding.pageLayout.GQQ()
+            binding.pageLayout.finish()
             if (home != null) {
                 lobbyGameList = home.lobbyGameList
                 bindHotGames(home.bigWinGameList)
@@ -508,7 +508,7 @@ class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGame
                 progressDownload.visible()
                 // The "_2" suffix on gameType keys the zip and local paths. onGameClick builds the
                 // same keys, so both places must change together.
-                val zipPath = DownloadManager.getInstance(false).getZipPath(Ocio.iOQQ0(), item.gameType.toString() + "_2")
+                val zipPath = DownloadManager.getInstance(false).getZipPath(Utils.getApp(), item.gameType.toString() + "_2")
                 DownloadManager.getInstance(false).download(gameDetail.zipUrl, zipPath) {
                     progressDownload.gone()
                 }
@@ -629,7 +629,7 @@ class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGame
             }
             else -> {
                 needRefresh = true
-                Router.getInstance().build("/app/activity/gameWebview").withString(
+                ARouter.getInstance().build("/app/activity/gameWebview").withString(
                     "type", "vnd"
                 ).withString("KEY_GAME_ID", item.gameType.toString())
                     .navigation(context, NoopNavigationCallback())
@@ -653,7 +653,7 @@ class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGame
                     // An installed game with no local copy is first copied from its installed path
                     // to localPath, and it launches only when that call completes.
                     if (installed) {
-                        val localPath = DownloadManager.getInstance(false).getLocalPath(Ocio.iOQQ0(), item.gameType.toString() + "_2")
+                        val localPath = DownloadManager.getInstance(false).getLocalPath(Utils.getApp(), item.gameType.toString() + "_2")
                         if (FileUtil.isFileExists(localPath)) {
                             Logger2.log("localAssets本地已有=$localPath", "xyz")
                             launchGame(item)
@@ -665,7 +665,7 @@ class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGame
                             }
                         }
                     } else {
-                        val zipPath = DownloadManager.getInstance(false).getZipPath(Ocio.iOQQ0(), item.gameType.toString() + "_2")
+                        val zipPath = DownloadManager.getInstance(false).getZipPath(Utils.getApp(), item.gameType.toString() + "_2")
                         val exists = FileUtil.isFileExists(zipPath)
                         // For a game that is not installed, launch happens when the zip is already
                         // present or zipLoadFlag is false. Otherwise the click has no effect.
@@ -820,8 +820,8 @@ class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGame
 
     fun selectTab(tabView: View) {
         tabView.findViewById<ShapeRelativeLayout>(R.id.rlRoot)?.run {
-            shapeBuilder?.setStartColor(resources.getColor(color.color_F77833))
-            shapeBuilder?.setEndColor(resources.getColor(color.color_F22948))
+            shapeBuilder?.setShapeGradientStartColor(resources.getColor(color.color_F77833))
+            shapeBuilder?.setShapeGradientEndColor(resources.getColor(color.color_F22948))
             shapeBuilder?.into(this)
         }
 
@@ -849,8 +849,8 @@ class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGame
     private fun resetTabStyles(tabContainer: LinearLayout) {
         for (tab in tabContainer.children) {
             tab.findViewById<ShapeRelativeLayout>(R.id.rlRoot)?.run {
-                shapeBuilder?.setStartColor(resources.getColor(color.color_F2F0F5))
-                shapeBuilder?.setEndColor(resources.getColor(color.color_F2F0F5))
+                shapeBuilder?.setShapeGradientStartColor(resources.getColor(color.color_F2F0F5))
+                shapeBuilder?.setShapeGradientEndColor(resources.getColor(color.color_F2F0F5))
                 shapeBuilder?.into(this)
             }
             tab.findViewById<ImageView>(R.id.ivPre).setColor(resources.getColor(color.color_7662A6))

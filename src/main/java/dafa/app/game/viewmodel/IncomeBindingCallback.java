@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LiveDisplayHelper;
-import unnamed.ShapeBuilder;
+import com.allen.library.helper.ShapeBuilder;
 import kotlin.Unit;
 import unnamed.VipConfigProto.ChargeRecord;
 
@@ -63,11 +63,11 @@ ShapeBuilder shapeBuilder = itemView.getShapeBuilder();
 if (shapeBuilder == null) {
 return;
 }
-ShapeBuilder radius = shapeBuilder.radius(10.0f);
+ShapeBuilder radius = shapeBuilder.setShapeCornersRadius(10.0f);
 if (radius == null) {
 return;
 }
-ShapeBuilder solidColor = radius.solidColor(0);
+ShapeBuilder solidColor = radius.setShapeSolidColor(0);
 if (solidColor == null) {
 return;
 }
@@ -78,11 +78,11 @@ ShapeBuilder shapeBuilder2 = itemView.getShapeBuilder();
 if (shapeBuilder2 == null) {
 return;
 }
-ShapeBuilder radius2 = shapeBuilder2.radius(10.0f);
+ShapeBuilder radius2 = shapeBuilder2.setShapeCornersRadius(10.0f);
 if (radius2 == null) {
 return;
 }
-ShapeBuilder solidColor2 = radius2.solidColor(ContextCompat.getColor(activity, com.live.libresource.R.color.color_F5F8FF));
+ShapeBuilder solidColor2 = radius2.setShapeSolidColor(ContextCompat.getColor(activity, com.live.libresource.R.color.color_F5F8FF));
 if (solidColor2 == null) {
 return;
 }

@@ -5,7 +5,7 @@ import com.drake.brv.DefaultDecoration;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LayoutOrientation;
+import com.drake.brv.annotaion.DividerOrientation;
 import kotlin.Unit;
 
 /**
@@ -29,6 +29,6 @@ public final void invoke(DefaultDecoration $this$divider) {
 Intrinsics.checkNotNullParameter($this$divider, "$this$divider");
 // Width 2, and true marks the width as dp.
 $this$divider.setDivider(2, true);
-$this$divider.setOrientation(LayoutOrientation.VERTICAL);
+$this$divider.setOrientation(DividerOrientation.VERTICAL);
 }
 }

@@ -18,7 +18,7 @@ import unnamed.InviteCodeDialog
 import unnamed.InviteRuleDialog
 import unnamed.LiveDisplayHelper
 import unnamed.RebateConfigProto
-import unnamed.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ToastHelper
 import unnamed.ViewUtils
 
@@ -129,7 +129,7 @@ class InvitationActivity : BaseTitleActivity<GameViewModel, ActivityRebateBindin
                         element = "click_my_invitation_btn",
                         immediate = true,
                     )
-                    Router.getInstance().build("/app/activity/invitationList").navigation()
+                    ARouter.getInstance().build("/app/activity/invitationList").navigation()
                 }
                 this == binding.tvInviteFriends -> {
                     EventReporter.reportClick(

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppConfig;
-import unnamed.BindingAdapterHelper;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import unnamed.EventReporter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ import unnamed.LiveDisplayHelper;
 import kotlin.collections.CollectionsKt;
 import unnamed.PageRefreshUtils;
 import kotlin.jvm.internal.Reflection;
-import unnamed.TabLayoutConfig;
+import com.angcyo.tablayout.DslTabLayoutConfig;
 import kotlin.Unit;
 import unnamed.VipConfigProto.ChargeRecord;
 import unnamed.VipConfigProto.DrawRecord;
@@ -99,10 +99,10 @@ radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
 if (checkedId == R.id.btnInvite) {
 EventReporter.reportClickDefaults(EventReporter.INSTANCE, "bonus_10023", "page_turntable", "click_invitation_list", null, null, null, true, 56, null);
 currentTab = 1;
-BindingAdapterHelper.setModels(getBinding().rvInvite, CollectionsKt.emptyList());
+RecyclerUtilsKt.setModels(getBinding().rvInvite, CollectionsKt.emptyList());
 PageRefreshUtils.showLayoutDefaults(getBinding().inviteLayout, true, false, 2, null);
 PageRefreshUtils.showLayoutDefaults(getBinding().incomeLayout, false, false, 2, null);
-getBinding().tabLayout.selectTab(0);
+getBinding().tabLayout.setCurrentItem(0);
 // The data is reloaded here only when both filters are -1. The same rule is used in the income
 // branch.
 if (inviteFilter == -1 && incomeFilter == -1) {
@@ -111,10 +111,10 @@ loadCurrentData();
 } else if (checkedId == R.id.btnIncome) {
 EventReporter.reportClickDefaults(EventReporter.INSTANCE, "bonus_10024", "page_turntable", "click_detail_income", null, null, null, true, 56, null);
 currentTab = 2;
-BindingAdapterHelper.setModels(getBinding().rvIncome, CollectionsKt.emptyList());
+RecyclerUtilsKt.setModels(getBinding().rvIncome, CollectionsKt.emptyList());
 PageRefreshUtils.showLayoutDefaults(getBinding().inviteLayout, false, false, 2, null);
 PageRefreshUtils.showLayoutDefaults(getBinding().incomeLayout, true, false, 2, null);
-getBinding().tabLayout.selectTab(0);
+getBinding().tabLayout.setCurrentItem(0);
 if (incomeFilter == -1 && inviteFilter == -1) {
 loadCurrentData();
 }
@@ -122,12 +122,12 @@ loadCurrentData();
 });
 
 // The first filter tab is selected before the callback is installed.
-getBinding().tabLayout.selectTab(0);
-getBinding().tabLayout.configTabLayout(new Function1<TabLayoutConfig, Unit>() {
+getBinding().tabLayout.setCurrentItem(0);
+getBinding().tabLayout.configTabLayoutConfig(new Function1<DslTabLayoutConfig, Unit>() {
 @Override
-public Unit invoke(TabLayoutConfig config) {
+public Unit invoke(DslTabLayoutConfig config) {
 Intrinsics.checkNotNullParameter(config, "$this$configTabLayoutConfig");
-config.setSelectionCallback(new SelectionCallback(InvitationListActivity.this));
+config.setOnSelectIndexChange(new SelectionCallback(InvitationListActivity.this));
 return Unit.INSTANCE;
 }
 });
@@ -140,9 +140,9 @@ public Unit invoke(InviteListResponse summary) {
 // A null response or an empty record list shows the empty state. Models are only replaced when the
 // response is non-null, so a null response keeps the old rows.
 if ((summary != null ? summary.getRecordsList() : null) == null || summary.getRecordsList().isEmpty()) {
-PageRefreshLayout.showEmpty$default(getBinding().inviteLayout, null, 1, null);
+getBinding().inviteLayout.showEmpty(null);
 } else {
-PageRefreshLayout.showContent$default(getBinding().inviteLayout, false, null, 3, null);
+getBinding().inviteLayout.showContent(true, null);
 }
 if (summary != null) {
 RecyclerView recyclerView = getBinding().rvInvite;
@@ -153,7 +153,7 @@ DrawRecord emptyItem = DrawRecord.getDefaultInstance();
 list.add(emptyItem);
 List<DrawRecord> drawRecords = summary.getRecordsList();
 list.addAll(drawRecords);
-BindingAdapterHelper.setModels(recyclerView, list);
+RecyclerUtilsKt.setModels(recyclerView, list);
 getBinding().tvInviteNum.setText(String.valueOf(summary.getAllNum()));
 // With VND support, the rebate is shown as money. Otherwise usdtRebate is shown as a count with
 // the " U" suffix.
@@ -170,9 +170,9 @@ LiveDataFunctionObserver incomeObserver = new LiveDataFunctionObserver(new Funct
 public Unit invoke(RebateListResponse rebates) {
 // This follows the same empty and null rules as the invite observer.
 if ((rebates != null ? rebates.getRebateInfoList() : null) == null || rebates.getRebateInfoList().isEmpty()) {
-PageRefreshLayout.showEmpty$default(getBinding().incomeLayout, null, 1, null);
+getBinding().incomeLayout.showEmpty(null);
 } else {
-PageRefreshLayout.showContent$default(getBinding().incomeLayout, false, null, 3, null);
+getBinding().incomeLayout.showContent(true, null);
 }
 if (rebates != null) {
 RecyclerView recyclerView = getBinding().rvIncome;
@@ -182,7 +182,7 @@ ChargeRecord emptyItem = ChargeRecord.getDefaultInstance();
 list.add(emptyItem);
 List<ChargeRecord> chargeRecords = rebates.getRebateInfoList();
 list.addAll(chargeRecords);
-BindingAdapterHelper.setModels(recyclerView, list);
+RecyclerUtilsKt.setModels(recyclerView, list);
 }
 return Unit.INSTANCE;
 }
@@ -192,9 +192,9 @@ return Unit.INSTANCE;
 
 public final void setupRecyclerViews() {
 RecyclerView rvInvite = getBinding().rvInvite;
-BindingAdapterHelper.setup(
-    BindingAdapterHelper.divider(
-        BindingAdapterHelper.linear(rvInvite, 0, false, false, false, 15, null),
+RecyclerUtilsKt.setup(
+    RecyclerUtilsKt.divider(
+        RecyclerUtilsKt.linear(rvInvite),
         InviteDividerConfig.INSTANCE
     ),
     new Function2<BindingAdapter, RecyclerView, Unit>() {
@@ -218,9 +218,9 @@ return Unit.INSTANCE;
 );
 
 RecyclerView rvIncome = getBinding().rvIncome;
-BindingAdapterHelper.setup(
-    BindingAdapterHelper.divider(
-        BindingAdapterHelper.linear(rvIncome, 0, false, false, false, 15, null),
+RecyclerUtilsKt.setup(
+    RecyclerUtilsKt.divider(
+        RecyclerUtilsKt.linear(rvIncome),
         IncomeDividerConfig.INSTANCE
     ),
     new Function2<BindingAdapter, RecyclerView, Unit>() {

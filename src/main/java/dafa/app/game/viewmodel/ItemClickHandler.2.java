@@ -9,7 +9,7 @@ import dafa.app.data.bean.DeepLinkTarget;
 import dafa.app.data.bean.WebLink;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonUtils;
@@ -41,7 +41,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
             WebLink param = (WebLink) JsonUtils.fromJson(target.getParam(), WebLink.class);
             String name = target.getName();
             if (Intrinsics.areEqual(name, "agent")) {
-                Router.getInstance().build("/app/activity/agent")
+                ARouter.getInstance().build("/app/activity/agent")
                         .withString("key_web_url", param.getUrl()).navigation();
                 return;
             } else {

@@ -30,7 +30,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
     public final void invoke(BindingAdapter.BindingViewHolder onClick, int it) {
         CsProtoOuter.FaqInfo faqInfo;
         Intrinsics.checkNotNullParameter(onClick, "$this$onClick");
-        Object model = onClick.CoO();
+        Object model = onClick.getModelOrNull();
         // A model that is not a FaqInfo is turned into null, so the dialog may be opened with no
         // entry.
         if (!(model instanceof CsProtoOuter.FaqInfo)) {

@@ -84,7 +84,7 @@ class LiveChildFragment : BaseViewBindingFragment<PageViewModel, FragmentLiveChi
                 val existing = binding.rvItem.models
                 if (existing.isNullOrEmpty()) {
                     // 没有数据时切换到缺省页
-                    binding.pageLayout.ooG10ocii()
+                    binding.pageLayout.showEmpty()
                 }
             }
         }
@@ -125,8 +125,8 @@ class LiveChildFragment : BaseViewBindingFragment<PageViewModel, FragmentLiveChi
             orientation = DividerOrientation.GRID
             setMargin(16, 0, true)
             setDivider(6, true)
-            iGo1G1cO(false)
-            oQ11G0(true)
+            startVisible = false
+            endVisible = true
         }.setup {
             addType<LiveBannerSlot> {
                 // Type 1 uses the banner layout. Any other type uses the live tile layout, which
@@ -322,7 +322,7 @@ class LiveChildFragment : BaseViewBindingFragment<PageViewModel, FragmentLiveChi
     fun onRefreshEvent(event: RefreshEvent) {
         // 仅当事件位置与当前页位置一致时刷新
         if (position == event.position) {
-            binding.pageLayout.cQco1COc(200)
+            binding.pageLayout.autoRefresh(200)
         }
     }
 

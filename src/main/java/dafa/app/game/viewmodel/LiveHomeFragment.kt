@@ -44,7 +44,7 @@ import app.sysara.BaseViewBindingFragment
 import java.util.ArrayList
 
 import unnamed.EventBus
-import unnamed.EventBus2
+import org.greenrobot.eventbus.EventBus as EventBus2
 import unnamed.EventReporter
 import unnamed.GameLauncher
 import unnamed.ImageLoader
@@ -54,7 +54,7 @@ import unnamed.Logger2
 import unnamed.MarqueeEvent
 import unnamed.MarqueeViewFactory
 import unnamed.ProcessInitializer
-import unnamed.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.DimenUtil
 import unnamed.UiConfig
 import unnamed.applyDisplayMode
@@ -93,8 +93,8 @@ class LiveHomeFragment :
         setupMarquee(listOf(""))
         setClickListener(binding.ivLike, binding.searchImage) {
             when(this)  {
-                binding.ivLike -> Router.getInstance().build("/app/activity/liveRecord").navigation()
-                binding.searchImage -> Router.getInstance().build("/app/activity/liveSearch").navigation()
+                binding.ivLike -> ARouter.getInstance().build("/app/activity/liveRecord").navigation()
+                binding.searchImage -> ARouter.getInstance().build("/app/activity/liveSearch").navigation()
                 else -> {}
             }
         }
@@ -291,7 +291,7 @@ class LiveHomeFragment :
                     val selectTag= arrayListOf<String>()
                     // The detail screen gets a single room at position 0, and load-more is
                     // disabled because there is no list to page through.
-                    Router.getInstance().build("/app/activity/liveDetail")
+                    ARouter.getInstance().build("/app/activity/liveDetail")
                         .withInt("position", 0).withParcelableArrayList("parcelable_data", result)
                         .withInt("index", 0)
                         .withStringArrayList("selectTag",selectTag )

@@ -20,10 +20,10 @@ import unnamed.AnalyticsParam
 import unnamed.EventReporter
 import unnamed.ImageLoader
 import unnamed.LocaleHelper
-import unnamed.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ToastHelper
 import unnamed.grid
-import unnamed.itemModels
+import com.drake.brv.utils.models
 import unnamed.setVisible
 import unnamed.setup
 
@@ -141,7 +141,7 @@ class LiveRecordFragment : BaseViewBindingFragment<LiveRoomViewModel, FragmentXh
                         // is no longer present.
                         val position = list.indexOf(selectedItem)
                         val page = binding.pageLayout.index
-                        Router.getInstance()
+                        ARouter.getInstance()
                             .build("/app/activity/liveDetail")
                             .withInt("position", position)
                             .withParcelableArrayList("parcelable_data", list)
@@ -177,7 +177,7 @@ class LiveRecordFragment : BaseViewBindingFragment<LiveRoomViewModel, FragmentXh
 
         // The empty state is shown only when the whole list is empty, so an empty later page keeps
         // the items already loaded.
-        if (binding.rv.itemModels().isNullOrEmpty()) {
+        if (binding.rv.models.isNullOrEmpty()) {
             showEmpty("")
         }
     }

@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 
 import com.allen.library.shape.ShapeTextView;
-import com.blankj.utilcode.util.iQCG;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.live.libresource.R.anim;
@@ -310,7 +310,7 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
    public final void showGamePopMessage(View view, int position, String content) {
       if (view != null) {
          GameMessage gameMessage = (GameMessage) JsonUtils.fromJson(content, GameMessage.class);
-         iQCG.CO("====gameType===" + gameMessage.getGame_type() + ",fliterGameId=" + filterGameId);
+         LogUtils.d("====gameType===" + gameMessage.getGame_type() + ",fliterGameId=" + filterGameId);
          // Shown when no type filter is set, or when filterGameId equals the message's game_type.
          if (filterGameType == -1 || filterGameId == gameMessage.getGame_type()) {
             PopMessage popMessage = new PopMessage(null, null, 0, String.valueOf(System.currentTimeMillis()), 0, null,
@@ -408,7 +408,7 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
    public final void destroyWebViewGame() {
       BridgeWebView webView = this.gameWebView;
       if (webView != null) {
-         iQCG.CO("====destoryWebViewGame===");
+         LogUtils.d("====destoryWebViewGame===");
          webView.callHandler("destoryWebViewGame", "", data -> {
          });
       }
@@ -421,7 +421,7 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
          LinearLayout llHead = (LinearLayout) view.findViewById(R.id.llHead);
          ImageView ivClose = (ImageView) view.findViewById(R.id.ivClose);
          View inputView = view.findViewById(R.id.inputView);
-         layout.Ocio(clInfo, llHead, ivClose, (LiveInputView) inputView);
+         layout.addClearViews(clInfo, llHead, ivClose, (LiveInputView) inputView);
       }
    }
 
@@ -679,7 +679,7 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
    public final void notifyOpenMusic() {
       BridgeWebView webView = this.gameWebView;
       if (webView != null) {
-         iQCG.CO("====notifyCocosOpenMusic===");
+         LogUtils.d("====notifyCocosOpenMusic===");
          webView.callHandler("notifyCocosOpenMusic", "", data -> {
          });
       }
@@ -901,7 +901,7 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
    public final void clearScreen(View view) {
       ClearScreenLayout layout = (ClearScreenLayout) view.findViewById(R.id.container);
       if (layout != null) {
-         layout.CO();
+         layout.removeAllClearViews();
       }
    }
 
@@ -1254,7 +1254,7 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
    public final void notifyCloseMusic() {
       BridgeWebView webView = this.gameWebView;
       if (webView != null) {
-         iQCG.CO("====notifyCocosCloseMusic===");
+         LogUtils.d("====notifyCocosCloseMusic===");
          webView.callHandler("notifyCocosCloseMusic", "", data -> {
          });
       }
@@ -1397,7 +1397,7 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
    public final void releaseWebViewGame() {
       BridgeWebView webView = this.gameWebView;
       if (webView != null) {
-         iQCG.CO("====releaseWebViewGame===");
+         LogUtils.d("====releaseWebViewGame===");
          WebViewPool.Companion.release(webView, getContext());
       }
    }

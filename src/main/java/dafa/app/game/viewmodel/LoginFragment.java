@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import kotlin.Unit;
 import unnamed.UserSession;
 import kotlin.Lazy;
@@ -164,7 +164,7 @@ public final class LoginFragment extends BaseViewBindingFragment<GameViewModel, 
                     if (AppConfig.instance.isLoggedIn()) {
                         // Passes the current area code under key_select_area together with request
                         // code 1010.
-                        Router.getInstance().build("/app/activity/selectCountry").withBoolean("from_login", true).withString("key_select_area", LoginFragment.access$getAreaCode$p(LoginFragment.this)).navigation(LoginFragment.this.requireActivity(), 1010);
+                        ARouter.getInstance().build("/app/activity/selectCountry").withBoolean("from_login", true).withString("key_select_area", LoginFragment.access$getAreaCode$p(LoginFragment.this)).navigation(LoginFragment.this.requireActivity(), 1010);
                     }
                     return;
                 }
@@ -175,7 +175,7 @@ public final class LoginFragment extends BaseViewBindingFragment<GameViewModel, 
                     return;
                 }
                 if (Intrinsics.areEqual(setClickListener, LoginFragment.this.getBinding().forgetPasswordView)) {
-                    Router.getInstance().build("/app/activity/forgetPwd").withBoolean("from_login", true).navigation();
+                    ARouter.getInstance().build("/app/activity/forgetPwd").withBoolean("from_login", true).navigation();
                     EventReporter.reportClick$default(EventReporter.instance, "login_10009", "page_login", "forgetPassword", null, null, null, true, 56, null);
                     return;
                 }

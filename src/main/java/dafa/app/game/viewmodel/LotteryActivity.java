@@ -34,7 +34,7 @@ import unnamed.LotteryResultDialog;
 import unnamed.ParamEntry;
 import unnamed.PromptDialog;
 import kotlin.jvm.internal.Reflection;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.TrackParams;
 import kotlin.Unit;
 import kotlin.Lazy;
@@ -84,7 +84,7 @@ public final class LotteryActivity extends BaseTitleActivity<GameViewModel, Acti
       }
 
       if (!empty) {
-         Router.getInstance().route("/app/activity/agent").withString("key_web_url", this$0.agentUrl).navigation();
+         ARouter.getInstance().build("/app/activity/agent").withString("key_web_url", this$0.agentUrl).navigation();
       }
 
    }
@@ -325,16 +325,16 @@ public final class LotteryActivity extends BaseTitleActivity<GameViewModel, Acti
             }
 
             if (!empty) {
-               Router.getInstance().route("/app/activity/agent").withString("key_web_url", this.agentUrl).navigation();
+               ARouter.getInstance().build("/app/activity/agent").withString("key_web_url", this.agentUrl).navigation();
             }
          } else {
             if (id != null && id == R$id.tvRewardList) {
                EventReporter.reportClick$default(EventReporter.instance, "bonus_10013", "page_turntable", "click_rewardlist", null, null, null, true, 56, null);
-               Router.getInstance().route("/app/activity/lotteryReward").navigation();
+               ARouter.getInstance().build("/app/activity/lotteryReward").navigation();
             } else {
                if (id != null && id == R$id.tvInviteList) {
                   EventReporter.reportClick$default(EventReporter.instance, "bonus_10006", "page_turntable", "click_invitelist", null, null, null, true, 56, null);
-                  Router.getInstance().route("/app/activity/invitationList").navigation();
+                  ARouter.getInstance().build("/app/activity/invitationList").navigation();
                }
             }
          }

@@ -25,7 +25,7 @@ import dafa.app.main.vcbean.ReportEvent;
 
 import java.lang.reflect.Modifier;
 
-import unnamed.BindingAdapterHelper;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import unnamed.DimenUtils;
 import unnamed.EventReporter;
 import kotlin.jvm.functions.Function1;
@@ -94,13 +94,13 @@ public final class LotteryRewardActivity extends BaseTitleActivity<GameViewModel
                 super(2);
             }
         }
-        BindingAdapterHelper.setupRecycler(
-                BindingAdapterHelper.linearManager(recyclerView, 0, false, false, false, 15, null),
+        RecyclerUtilsKt.setup(
+                RecyclerUtilsKt.linear(recyclerView),
                 new RecordAdapterSetup());
         RecyclerView headerRecyclerView = ((ActivityLotteryRewardBinding) getBinding()).rvRecord;
         Intrinsics.checkNotNullExpressionValue(headerRecyclerView, "binding.rvRecord");
         // An empty string model is shown with the header layout
-        BindingAdapter.CoO(BindingAdapterHelper.adapterOf(headerRecyclerView), "", 0, false, 6, null);
+        RecyclerUtilsKt.getBindingAdapter(headerRecyclerView).addHeader("");
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class LotteryRewardActivity extends BaseTitleActivity<GameViewModel
                         Intrinsics.checkNotNullExpressionValue(recordLayout, "binding.recordLayout");
                         // Passes the record list to the refresh layout. Mask 14 (bits 1 to 3)
                         // leaves the last three parameters at their defaults.
-                        PageRefreshLayout.QCi(recordLayout, response.getRecordsList(), null, null, null, 14, null);
+                        recordLayout.addData(response.getRecordsList());
                     }
                 }
             }

@@ -24,7 +24,7 @@ import app.main.MainApplication;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.allen.library.shape.ShapeRelativeLayout;
 import com.allen.library.shape.ShapeTextView;
-import com.blankj.utilcode.util.Ocio;
+import com.blankj.utilcode.util.Utils;
 import com.drake.statelayout.StateLayout;
 import com.live.libresource.R;
 
@@ -57,7 +57,7 @@ import unnamed.LogoutProto;
 import unnamed.PromptDialog;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ViewUtils;
 import unnamed.WalletProto;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -343,11 +343,11 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
                 // After a logout reply, the connection and the stored user info are cleared first.
                 // Then login opens and every activity in the stack is finished.
                 if (it != null) {
-                    ConnectionManager.getInstance().bind(Ocio.iOQQ0());
+                    ConnectionManager.getInstance().bind(Utils.getApp());
                     ConnectionManager.getInstance().destroy();
                     ConnectionManager.getInstance().clear();
                     AppConfig.INSTANCE.clearUserInfo();
-                    Router.getInstance().build("/app/activity/login").navigation();
+                    ARouter.getInstance().build("/app/activity/login").navigation();
                     MainApplication.Companion.getInstance().getActivityStack().finishAll();
                 }
                 return Unit.INSTANCE;
@@ -443,10 +443,10 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
                         }
                     }).show();
                 } else if (Intrinsics.areEqual(clicked, MineFragment.this.getBinding().userLevel)) {
-                    Router.getInstance().build("/app/activity/vipLevel").navigation();
+                    ARouter.getInstance().build("/app/activity/vipLevel").navigation();
                 } else if (Intrinsics.areEqual(clicked, MineFragment.this.getBinding().tvWithdraw)) {
                     // The assets tips are null when user info has not arrived yet.
-                    Postcard postcard = Router.getInstance().build("/app/activity/withdraw");
+                    Postcard postcard = ARouter.getInstance().build("/app/activity/withdraw");
                     CardProto.AccountBindInfo info = MineFragment.getUserInfo(MineFragment.this);
                     postcard.withString("parcelable_data", info != null ? info.getAssetsTips() : null).navigation();
                 } else if (Intrinsics.areEqual(clicked, MineFragment.this.getBinding().tvDeposit)) {
@@ -477,29 +477,29 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
                         || Intrinsics.areEqual(clicked, MineFragment.this.getBinding().managerLayout)) {
                     EventReporter.reportClick$default(EventReporter.instance, "set_10024", "page_setting",
                             "click_go_manager", null, null, null, true, 56, null);
-                    Router.getInstance().build("/app/activity/agent")
+                    ARouter.getInstance().build("/app/activity/agent")
                             .withString("key_web_url", MineFragment.getAgentUrl(MineFragment.this))
                             .withString("key_web_appId", MineFragment.getAppId(MineFragment.this))
                             .withString("key_web_projectId", MineFragment.getProductId(MineFragment.this)).navigation();
                 } else if (Intrinsics.areEqual(clicked, MineFragment.this.getBinding().billLayout)) {
-                    Router.getInstance().build("/app/activity/bill").withInt("index", 0).navigation();
+                    ARouter.getInstance().build("/app/activity/bill").withInt("index", 0).navigation();
                 } else if (Intrinsics.areEqual(clicked, MineFragment.this.getBinding().selectCountryLayout)) {
                     // The result comes back to the host activity under request code 1011, not to
                     // this fragment.
-                    Router.getInstance().build("/app/activity/selectCountry").withBoolean("from_login", false)
+                    ARouter.getInstance().build("/app/activity/selectCountry").withBoolean("from_login", false)
                             .withString("key_select_area", AppConfig2.instance.getDefaultWsUrl())
                             .navigation(MineFragment.this.requireActivity(), 1011);
                 } else if (Intrinsics.areEqual(clicked, MineFragment.this.getBinding().securityLayout)) {
                     EventReporter.reportClick$default(EventReporter.instance, "set_10003", "page_setting",
                             "click_security_btn", null, null, null, true, 56, null);
-                    Router.getInstance().build("/app/activity/accountSecurity").navigation();
+                    ARouter.getInstance().build("/app/activity/accountSecurity").navigation();
                 } else if (Intrinsics.areEqual(clicked, MineFragment.this.getBinding().passwordLayout)) {
                     EventReporter.reportClick$default(EventReporter.instance, "set_10006", "page_setting",
                             "click_password_btn", null, null, null, true, 56, null);
                     // Changing the password needs a bound phone. Without one, a prompt offers to
                     // open the bind-phone screen.
                     if (AppConfig.INSTANCE.isPhoneBind()) {
-                        Router.getInstance().build("/app/activity/forgetPwd").navigation();
+                        ARouter.getInstance().build("/app/activity/forgetPwd").navigation();
                     } else {
                         Context context = MineFragment.this.requireContext();
                         new PromptDialog.Builder(context)
@@ -518,7 +518,7 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
                     // opens through LiveDisplayHelper when isCustomerOuter() is true, or in
                     // WebActivity.
                     if (url.length() == 0) {
-                        Router.getInstance().build("/app/activity/onlineService").navigation();
+                        ARouter.getInstance().build("/app/activity/onlineService").navigation();
                     } else if (appConfig.isCustomerOuter()) {
                         LiveDisplayHelper displayHelper = LiveDisplayHelper.instance;
                         Context context = clicked.getContext();
@@ -531,7 +531,7 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
                 } else if (Intrinsics.areEqual(clicked, MineFragment.this.getBinding().faqLayout)) {
                     EventReporter.reportClick$default(EventReporter.instance, "set_10015", "page_setting",
                             "click_fap_btn", null, null, null, true, 56, null);
-                    Router.getInstance().build("/app/activity/faqPage").navigation();
+                    ARouter.getInstance().build("/app/activity/faqPage").navigation();
                 } else if (Intrinsics.areEqual(clicked, MineFragment.this.getBinding().logoutLayout)) {
                     EventReporter.reportClick$default(EventReporter.instance, "set_10018", "page_setting",
                             "close_logout_btn", null, null, null, true, 56, null);
@@ -736,7 +736,7 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
     }
 
     public static final void navigateBindPhone() {
-        Router.getInstance().build("/app/activity/bindPhone").navigation();
+        ARouter.getInstance().build("/app/activity/bindPhone").navigation();
     }
 
     public static final void showTips(MineFragment $this, String tips) {

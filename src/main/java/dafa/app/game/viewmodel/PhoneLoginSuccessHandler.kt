@@ -1,6 +1,6 @@
 package dafa.app.game.viewmodel
 
-import com.blankj.utilcode.util.Ocio
+import com.blankj.utilcode.util.Utils
 import com.app.tracking.bean.SessionConfig
 import unnamed.AccountTypeHolder
 import unnamed.AppConfig2
@@ -18,7 +18,7 @@ class PhoneLoginSuccessHandler(
     override fun invoke(session: SessionConfig?) {
         Logger2.logWarn("phoneLogin=" + JsonUtils.toJson(session), "kmr")
         AccountTypeHolder.saveUserInfo(session)
-        LiveGameClient.instance.initGame(Ocio.iOQQ0(), AppConfig2.currencyScale)
+        LiveGameClient.instance.initGame(Utils.getApp(), AppConfig2.currencyScale)
         // Published last, after the session is saved and the game client initialised, so observers
         // find both ready.
         viewModel.stateHolder.loginData.value = session

@@ -31,7 +31,7 @@ public final class QuestionBinder extends Lambda implements Function1 {
     public final void invoke(BindingAdapter.BindingViewHolder onBind) {
         CsProtoOuter.FaqInfo faqInfo;
         Intrinsics.checkNotNullParameter(onBind, "$this$onBind");
-        Object model = onBind.CoO();
+        Object model = onBind.getModelOrNull();
         // For a model that is not a FaqInfo, the text is set to null rather than throwing.
         if (!(model instanceof CsProtoOuter.FaqInfo)) {
             model = null;

@@ -32,7 +32,7 @@ public final class RecordViewBinder extends Lambda implements Function1 {
 
    public final void invoke(BindingAdapter.BindingViewHolder $this$onBind) {
       Intrinsics.checkNotNullParameter($this$onBind, "$this$onBind");
-      Object model = $this$onBind.iOi1OQCC1();
+      Object model = $this$onBind.getModel();
       if (!(model instanceof String) && model instanceof VipConfigProto.Record) {
          SpannableStringBuilder builder = new SpannableStringBuilder();
          VipConfigProto.Record record = (VipConfigProto.Record) model;

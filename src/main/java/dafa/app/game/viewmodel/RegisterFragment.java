@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.TextFormatter;
 import unnamed.ToastHelper;
 import kotlin.Unit;
@@ -344,7 +344,7 @@ public final class RegisterFragment extends BaseViewBindingFragment<GameViewMode
         if (num != null && num.intValue() == i2) {
             // With country selection disabled, tapping the area code does nothing.
             if (AppConfig.instance.isCountrySelectEnabled()) {
-                Router.getInstance().build("/app/activity/selectCountry").withBoolean("from_login", true).withString("key_select_area", this.areaCode).navigation(requireActivity(), 1011);
+                ARouter.getInstance().build("/app/activity/selectCountry").withBoolean("from_login", true).withString("key_select_area", this.areaCode).navigation(requireActivity(), 1011);
                 return;
             }
             return;

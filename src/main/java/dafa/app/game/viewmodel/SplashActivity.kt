@@ -19,7 +19,7 @@ import unnamed.JsonUtils
 import unnamed.LiveGameClient
 import unnamed.LogUtils
 import unnamed.RegionHelper
-import unnamed.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ServerConfig
 import unnamed.setVisible
 
@@ -101,7 +101,7 @@ class SplashActivity : BaseTitleActivity<GameViewModel, ActivitySplashBinding>()
             // The main screen opens 1500 ms after initEvent, whether or not server or user info
             // has loaded.
             delay(1500)
-            Router.getInstance().build("/app/activity/main")
+            ARouter.getInstance().build("/app/activity/main")
                 .navigation(this@SplashActivity, object : NavigationCallback {
                     override fun onFound(postcard: Postcard?) {
                     }

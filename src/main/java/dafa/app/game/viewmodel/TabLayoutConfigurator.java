@@ -4,7 +4,7 @@ import unnamed.CardProto;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.TabLayoutConfig;
+import com.angcyo.tablayout.DslTabLayoutConfig;
 import kotlin.Unit;
 
 /**
@@ -23,12 +23,12 @@ public final class TabLayoutConfigurator extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((TabLayoutConfig) obj);
+        invoke((DslTabLayoutConfig) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(TabLayoutConfig tabLayoutConfig) {
+    public final void invoke(DslTabLayoutConfig tabLayoutConfig) {
         Intrinsics.checkNotNullParameter(tabLayoutConfig, "$this$configTabLayoutConfig");
-        tabLayoutConfig.setTabSelectListener(new TabSelectListener(this.activity, this.userLevel));
+        tabLayoutConfig.setOnSelectIndexChange(new TabSelectListener(this.activity, this.userLevel));
     }
 }

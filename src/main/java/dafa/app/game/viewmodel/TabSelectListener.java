@@ -6,7 +6,7 @@ import dafa.oiorewrw.vzf.databinding.ActivityVipLevelBinding;
 
 import java.util.List;
 
-import unnamed.BindingAdapterHelper;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import unnamed.CardProto;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,6 +48,6 @@ public final class TabSelectListener extends Lambda implements Function4 {
         VipLevelActivity.bindVipLevelStatic(vipLevelActivity, vipInfo);
         RecyclerView recyclerView = ((ActivityVipLevelBinding) this.activity.getBinding()).rvVipCard;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvVipCard");
-        BindingAdapterHelper.setModels(recyclerView, this.userLevel.getVipInfoList().get(intValue).getVipPrivilegeList());
+        RecyclerUtilsKt.setModels(recyclerView, this.userLevel.getVipInfoList().get(intValue).getVipPrivilegeList());
     }
 }

@@ -30,7 +30,7 @@ public final class VipCardBindAction extends Lambda implements Function1 {
     public final void invoke(BindingAdapter.BindingViewHolder bindingViewHolder) {
         Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onBind");
         // Models that are not CardProto.Card are treated as null rather than failing the cast.
-        Object model = bindingViewHolder.get_data();
+        Object model = bindingViewHolder.getModelOrNull();
         if (!(model instanceof CardProto.Card)) {
             model = null;
         }

@@ -27,7 +27,7 @@ import dafa.app.data.bean.EventBean;
 import java.lang.reflect.Modifier;
 
 import unnamed.AppConfig2;
-import unnamed.BindingAdapterHelper;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import unnamed.CardProto;
 import unnamed.EventReporter;
 import kotlin.jvm.functions.Function1;
@@ -104,7 +104,7 @@ public final class VipLevelActivity extends BaseTitleActivity<GameViewModel, Act
         }
         // Two-column grid with the shared divider; each CardProto.Card model is drawn with
         // item_vip_card.
-        BindingAdapterHelper.setup(BindingAdapterHelper.addDivider(BindingAdapterHelper.grid(recyclerView, 2, 0, false, false, 14, null), DividerDecorationSetup.INSTANCE), new VipCardSetupAction());
+        RecyclerUtilsKt.setup(RecyclerUtilsKt.divider(RecyclerUtilsKt.grid(recyclerView, 2), DividerDecorationSetup.INSTANCE), new VipCardSetupAction());
     }
 
     public final void bindVipLevel(CardProto.VipInfo info) {
@@ -237,7 +237,7 @@ public final class VipLevelActivity extends BaseTitleActivity<GameViewModel, Act
                     VipLevelActivity.addLevelTabsStatic(activity2, userLevel.getVipInfoCount());
                     VipLevelActivity.setupVipCardListStatic(activity2);
                     ((ActivityVipLevelBinding) VipLevelActivity.this.getBinding()).tabLayout.configTabLayoutConfig(new TabLayoutConfigurator(VipLevelActivity.this, userLevel));
-                    ((ActivityVipLevelBinding) VipLevelActivity.this.getBinding()).tabLayout.coOC(userLevel.getLevel());
+                    ((ActivityVipLevelBinding) VipLevelActivity.this.getBinding()).tabLayout.setCurrentItem(userLevel.getLevel());
                 }
             }
 

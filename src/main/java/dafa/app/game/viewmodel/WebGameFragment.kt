@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import app.sysara.BaseViewBindingFragment
 import app.sysara.LoadingViewModel
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.iQCG
+import com.blankj.utilcode.util.LogUtils
 import com.drake.statelayout.StateLayout
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import dafa.oiorewrw.vzf.R
@@ -168,20 +168,20 @@ class WebGameFragment : BaseViewBindingFragment<LoadingViewModel, FragmentXhaWeb
             // A local copy returns early. The gameState observer below is registered only on the
             // download path.
             if (isZipLocalDownloaded) {
-                iQCG.CO("XPLLF====isZipLocalDownloaded===true")
+                LogUtils.d("XPLLF====isZipLocalDownloaded===true")
                 loadGameUrl(gameUrl, true);
                 return
             } else {
                 // Runs when GameUpdater reports a ready local copy. That copy is loaded as a zip
                 // game, so the progress bar is hidden.
                 val cb = {zipLocalUrl:String,zipGameID:String->
-                    iQCG.CO("XPLLF====openLocalUrlCb===zipLocalUrl:${zipLocalUrl}===gameId:$zipGameID")
+                    LogUtils.d("XPLLF====openLocalUrlCb===zipLocalUrl:${zipLocalUrl}===gameId:$zipGameID")
                     loadGameUrl(zipLocalUrl, true);
                 };
                 loadZipGame(
                     GameDetail(gameType, gameId, zipMd5, zipVersion, url, zipLoadFlag, zipUrl, gameName, gameIcon),
                     { progress: Int -> 
-                        iQCG.CO("XPLLF====downloadZipWithCb===onProgress:$progress")
+                        LogUtils.d("XPLLF====downloadZipWithCb===onProgress:$progress")
                         // Moves to the main dispatcher before touching the view. Being tied to
                         // lifecycleScope, it is dropped once the lifecycle ends.
                         lifecycleScope.launch(Dispatchers.Main) {
@@ -189,7 +189,7 @@ class WebGameFragment : BaseViewBindingFragment<LoadingViewModel, FragmentXhaWeb
                         }
                     }, 
                     { 
-                        iQCG.CO("XPLLF====onDownFail===")
+                        LogUtils.d("XPLLF====onDownFail===")
                         // The fallback loads the remote url with isZipUrl false, which shows the
                         // 10-second progress animation.
                         loadGameUrl(gameUrl, false);
@@ -212,7 +212,7 @@ class WebGameFragment : BaseViewBindingFragment<LoadingViewModel, FragmentXhaWeb
         // With no archive address the game falls back at once to the remote url through
         // failCallback.
         if (TextUtils.isEmpty(detail.zipUrl)) {
-            iQCG.CO("XPLLF====zipUrl===empty")
+            LogUtils.d("XPLLF====zipUrl===empty")
             failCallback()
             return
         }
@@ -249,7 +249,7 @@ class WebGameFragment : BaseViewBindingFragment<LoadingViewModel, FragmentXhaWeb
                 }
 
                 override fun onDownloaded() {
-                    iQCG.CO("XPLLF====downloadFail===")
+                    LogUtils.d("XPLLF====downloadFail===")
                     failCallback()
                     Analytics.instance.reportClick(
                         "game_zip_download_fail", "zip下载失败", "下载zip",
@@ -269,7 +269,7 @@ class WebGameFragment : BaseViewBindingFragment<LoadingViewModel, FragmentXhaWeb
                 }
 
                 override fun onFail() {
-                    iQCG.CO("XPLLF====md5Fail===")
+                    LogUtils.d("XPLLF====md5Fail===")
                     zipMd5Failed = true
                     failCallback()
                     Analytics.instance.reportClick(
@@ -356,7 +356,7 @@ class WebGameFragment : BaseViewBindingFragment<LoadingViewModel, FragmentXhaWeb
                 sendOpenMusic()
                 val totalLoadTime = System.currentTimeMillis() - startLoadTime
                 val isFirstTime = isFirstTimeUrl(url)
-                iQCG.CO("XPLLF====loadH5GameFinishBlock===totalLoadTime:${totalLoadTime}===isFirstTime:${isFirstTime}")
+                LogUtils.d("XPLLF====loadH5GameFinishBlock===totalLoadTime:${totalLoadTime}===isFirstTime:${isFirstTime}")
                 reportLoadTime(totalLoadTime, isZipUrl, isFirstTime)
             }
         )
@@ -382,10 +382,10 @@ class WebGameFragment : BaseViewBindingFragment<LoadingViewModel, FragmentXhaWeb
         // A true result is read as "loaded before", so true here means this is not the first load.
         val isLoadedBefore = AppConfig.saveFirstLoadUrl(url)
         if (isLoadedBefore) {
-            iQCG.CO("XPLLF====isFirstTime===url:${url}===false")
+            LogUtils.d("XPLLF====isFirstTime===url:${url}===false")
             return false
         }
-        iQCG.CO("XPLLF====isFirstTime===url:${url}===true")
+        LogUtils.d("XPLLF====isFirstTime===url:${url}===true")
         return true
 
     }

@@ -44,7 +44,7 @@ import unnamed.PromptDialog;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Result;
 import kotlin.ResultKt;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.TicketSelectDialog;
 import unnamed.ToastHelper;
 import kotlin.Unit;
@@ -153,7 +153,7 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
             builder.setListener(new PromptDialog.PromptListener() {
                 @Override
                 public void onRight() {
-                    Router.getInstance().build("/app/activity/bindPhone").navigation();
+                    ARouter.getInstance().build("/app/activity/bindPhone").navigation();
                     finish();
                 }
 
@@ -883,7 +883,7 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
                     new VipRulesDialog(this, levelInfoList, noWithdrawToday).show();
                 }
             } else if (Intrinsics.areEqual(view, getBinding().vipLevelLayout)) {
-                Router.getInstance().build("/app/activity/vipLevel").navigation();
+                ARouter.getInstance().build("/app/activity/vipLevel").navigation();
             } else if (Intrinsics.areEqual(view, getBinding().methodLayout)) {
                 // Switching is locked for "br" and "ae" and needs at least two methods.
                 if (Intrinsics.areEqual(countryCode, "br") || Intrinsics.areEqual(countryCode, "ae")) {
@@ -906,7 +906,7 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
             } else if (Intrinsics.areEqual(view, getBinding().ivBack)) {
                 finish();
             } else if (Intrinsics.areEqual(view, getBinding().tvRecord)) {
-                Router.getInstance().build("/app/activity/bill").withInt("index", 1).navigation();
+                ARouter.getInstance().build("/app/activity/bill").withInt("index", 1).navigation();
             } else if (Intrinsics.areEqual(view, getBinding().btnSend)) {
                 onSubmitClicked();
             } else if (Intrinsics.areEqual(view, getBinding().openDiscount)) {
@@ -966,7 +966,7 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
         // setChecked calls made from code also reach onCouponToggle when they change the state.
         getBinding().ticketLab.setOnCheckedChangeListener((buttonView, isChecked) -> onCouponToggle(isChecked));
 
-        KeyboardUtils.c0Q(this);
+        KeyboardUtils.fixAndroidBug5497(this);
     }
 
     @Override

@@ -30,8 +30,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import unnamed.BindingAdapterHelper;
-import unnamed.LayoutOrientation;
+import com.drake.brv.utils.RecyclerUtilsKt;
+import com.drake.brv.annotaion.DividerOrientation;
 import kotlin.collections.CollectionsKt;
 import unnamed.Logger2;
 import unnamed.ToastHelper;
@@ -110,16 +110,16 @@ public final class BillActivity
                 Intrinsics.checkNotNullParameter($this$divider, "$this$divider");
                 // The true flag makes the library read the width of 1 as dp rather than pixels.
                 $this$divider.setDivider(1, true);
-                $this$divider.CO(com.live.libresource.R.color.color_line);
-                $this$divider.oQ11G0(false);
-                $this$divider.O0c0c0QOQ(LayoutOrientation.VERTICAL);
+                $this$divider.setColorRes(com.live.libresource.R.color.color_line);
+                $this$divider.setEndVisible(false);
+                $this$divider.setOrientation(DividerOrientation.VERTICAL);
                 return Unit.INSTANCE;
             }
         };
         // The linear layout is applied first, then the divider, and setup returns the adapter that
         // setModels fills.
-        BindingAdapter adapter = BindingAdapterHelper.setup(
-                BindingAdapterHelper.divider(BindingAdapterHelper.linear(rv, 0, false, false, false, 15, null), divider),
+        BindingAdapter adapter = RecyclerUtilsKt.setup(
+                RecyclerUtilsKt.divider(RecyclerUtilsKt.linear(rv), divider),
                 new Function2<BindingAdapter, RecyclerView, Unit>() {
                     @Override
                     public final Unit invoke(final BindingAdapter $this$setup, RecyclerView it) {

@@ -1,5 +1,5 @@
 package dafa.oiorewrw.vzf.opeorui
-
+import com.alibaba.android.arouter.launcher.ARouter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -44,7 +44,7 @@ class SearchFragment : BaseViewBindingFragment<LiveRoomViewModel, FragmentSearch
     }
 
     fun initRefreshLayout() {
-        binding.pageLayout.CicQ1C()
+        binding.pageLayout.showLoading()
         // The first load asks for page 0, offset 0, with no tag filter, before any drop-down
         // selection is read.
         requestPage(0, 0, ArrayList())
@@ -193,7 +193,7 @@ class SearchFragment : BaseViewBindingFragment<LiveRoomViewModel, FragmentSearch
                             val items = (binding.rv.adapter as BindingAdapter).models as ArrayList<RoomInfo>
                             val position = items.indexOf(model1)
                             val pageIndex = binding.pageLayout.index
-                            Router.getInstance()
+                            ARouter.getInstance()
                                 .build("/app/activity/liveDetail")
                                 .withInt("position", position)
                                 .withParcelableArrayList("parcelable_data", items)
@@ -210,8 +210,8 @@ class SearchFragment : BaseViewBindingFragment<LiveRoomViewModel, FragmentSearch
         }
 
         binding.dropDown.setSelectListener { list ->
-            if (binding.pageLayout.GCcCCcc0()) selectedTags = list
-            binding.pageLayout.GCcCCcc0()
+            if (binding.pageLayout.autoRefresh()) selectedTags = list
+            binding.pageLayout.autoRefresh()
         }
     }
 

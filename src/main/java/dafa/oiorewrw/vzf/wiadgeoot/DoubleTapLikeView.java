@@ -131,10 +131,10 @@ public class DoubleTapLikeView extends FrameLayout {
         matrix.postRotate(getRandomRotate());
         lottieView.setImageMatrix(matrix);
         lottieView.setAnimation("double_praise.json");
-        lottieView.GQQ();
+        lottieView.playAnimation();
         lottieView.setLayoutParams(params);
         addView(lottieView);
-        lottieView.Ocio(new Animator.AnimatorListener() {
+        lottieView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 

@@ -23,7 +23,7 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BindingAdapterHelper;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 import unnamed.Logger2;
 import kotlin.jvm.internal.Reflection;
-import unnamed.TabLayoutConfig;
+import com.angcyo.tablayout.DslTabLayoutConfig;
 import kotlin.Unit;
 import unnamed.ViewUtils;
 
@@ -97,7 +97,7 @@ public final class DropDownView extends FrameLayout {
         RecyclerView recyclerView;
         RecyclerView res;
         BindingAdapter bindingAdapter;
-        if (this.binding != null && (recyclerView = this.binding.recyclerView) != null && (res = BindingAdapterHelper.linear$default(recyclerView, 0, false, false, false, 15, null)) != null) {
+        if (this.binding != null && (recyclerView = this.binding.recyclerView) != null && (res = RecyclerUtilsKt.linear(recyclerView)) != null) {
             final class SetupBlock extends Lambda implements Function2 {
                 SetupBlock() {
                     super(2);
@@ -130,7 +130,7 @@ public final class DropDownView extends FrameLayout {
                                 return invoke(model, ((Number) position).intValue());
                             }
                         }
-                        setup.GG0().put(Reflection.getOrCreateKotlinClass(String.class), new InterfaceItemType());
+                        setup.getInterfacePool().put(Reflection.typeOf(String.class), new InterfaceItemType());
                     } else {
                         final class ItemType extends Lambda implements Function2 {
                             ItemType() {
@@ -147,7 +147,7 @@ public final class DropDownView extends FrameLayout {
                                 return invoke(model, ((Number) position).intValue());
                             }
                         }
-                        setup.c0C().put(Reflection.getOrCreateKotlinClass(String.class), new ItemType());
+                        setup.getTypePool().put(Reflection.typeOf(String.class), new ItemType());
                     }
                     final class BindItem extends Lambda implements Function1 {
                         BindItem() {
@@ -162,7 +162,7 @@ public final class DropDownView extends FrameLayout {
 
                         public final void invoke(BindingAdapter.BindingViewHolder onBind) {
                             Intrinsics.checkNotNullParameter(onBind, "$this$onBind");
-                            String item = (String) onBind.iOi1OQCC1();
+                            String item = (String) onBind.getModel();
                             TextView textView = (TextView) onBind.findView(R.id.tvContent);
                             textView.setText(item);
                             // Selection is matched by text, so duplicate titles in the list all
@@ -170,7 +170,7 @@ public final class DropDownView extends FrameLayout {
                             textView.setSelected(Intrinsics.areEqual((Object) DropDownView.this.selectedTitle, (Object) item));
                         }
                     }
-                    setup.ico1(new BindItem());
+                    setup.onBind(new BindItem());
                     final class ClickItem extends Lambda implements Function2 {
                         ClickItem() {
                             super(2);
@@ -184,7 +184,7 @@ public final class DropDownView extends FrameLayout {
 
                         public final void invoke(BindingAdapter.BindingViewHolder onClick, int index) {
                             Intrinsics.checkNotNullParameter(onClick, "$this$onClick");
-                            String item = (String) onClick.iOi1OQCC1();
+                            String item = (String) onClick.getModel();
                             // Tapping the current choice only closes the panel. The listener is
                             // not called and the list is not refreshed.
                             if (Intrinsics.areEqual(DropDownView.this.selectedTitle, item)) {
@@ -202,16 +202,16 @@ public final class DropDownView extends FrameLayout {
                         }
                     }
                     // Only taps on tvContent select an item.
-                    setup.oQG0QC0(new int[]{R.id.tvContent}, new ClickItem());
+                    setup.onClick(new int[]{R.id.tvContent}, new ClickItem());
                 }
             }
-            bindingAdapter = BindingAdapterHelper.setup(res, new SetupBlock());
+            bindingAdapter = RecyclerUtilsKt.setup(res, new SetupBlock());
         } else {
             bindingAdapter = null;
         }
         // Null when binding or its RecyclerView is missing; then no items are shown.
         if (bindingAdapter != null) {
-            bindingAdapter.iiOG(DropDownView.this.items);
+            bindingAdapter.setModels(DropDownView.this.items);
         }
     }
 
@@ -371,7 +371,7 @@ public final class DropDownView extends FrameLayout {
         DslTabLayout dslTabLayout;
 
         if (this.binding != null && (dslTabLayout = this.binding.tabLayout) != null) {
-            dslTabLayout.coOC(0);
+            dslTabLayout.setCurrentItem(0);
         }
 
         if (this.binding != null && (dslTabLayout = this.binding.tabLayout) != null) {
@@ -382,11 +382,11 @@ public final class DropDownView extends FrameLayout {
 
                 @Override
                 public Object invoke(Object config) {
-                    invoke((TabLayoutConfig) config);
+                    invoke((DslTabLayoutConfig) config);
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(TabLayoutConfig config) {
+                public final void invoke(DslTabLayoutConfig config) {
                     Intrinsics.checkNotNullParameter((Object) config, "$this$configTabLayoutConfig");
                     final class TabChangeCallback extends Lambda implements Function4 {
                         TabChangeCallback() {
@@ -412,10 +412,10 @@ public final class DropDownView extends FrameLayout {
                             }
                         }
                     }
-                    config.setTabChangeCallback(new TabChangeCallback());
+                    config.setOnSelectIndexChange(new TabChangeCallback());
                 }
             }
-            dslTabLayout.Ocio(new ConfigBlock());
+            dslTabLayout.configTabLayoutConfig(new ConfigBlock());
         }
         if (this.binding != null && (dslTabLayout = this.binding.tabLayout) != null) {
             currentItemIndex = dslTabLayout.getCurrentItemIndex();

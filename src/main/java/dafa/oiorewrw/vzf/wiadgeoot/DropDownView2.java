@@ -27,7 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.BindingAdapterHelper;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import kotlin.collections.CollectionsKt;
 import unnamed.EventReporter;
 import kotlin.jvm.functions.Function1;
@@ -104,21 +104,16 @@ public final class DropDownView2 extends FrameLayout {
         // If the binding, the list or the grid setup gives null, no adapter exists and the groups
         // are not handed on.
         if (binding != null && (topRecyclerView = binding.topRecyclerView) != null &&
-                (view = BindingAdapterHelper.initGridLayout(
-                        topRecyclerView,
-                        groups.size(),
-                        0,
-                        false,
-                        false,
-                        14, null)
+                (view = RecyclerUtilsKt.grid(
+                        topRecyclerView, groups.size())
                 ) != null) {
-            adapter = BindingAdapterHelper.setup(view, new GroupListSetup());
+            adapter = RecyclerUtilsKt.setup(view, new GroupListSetup());
         } else {
             adapter = null;
         }
         
         if (adapter != null) {
-            adapter.iiOG(groups);
+            adapter.setModels(groups);
         }
     }
     
@@ -130,7 +125,7 @@ public final class DropDownView2 extends FrameLayout {
         if (b != null) {
             RecyclerView recyclerView = b.bottomRecyclerView;
             if (recyclerView != null) {
-                RecyclerView recyclerView2 = BindingAdapterHelper.initLinearLayout(recyclerView, 0, false, false, false, 15, null);
+                RecyclerView recyclerView2 = RecyclerUtilsKt.linear(recyclerView);
                 if (recyclerView2 != null) {
                     final class TagListSetup extends Lambda implements Function2 {
                         @Override
@@ -146,21 +141,21 @@ public final class DropDownView2 extends FrameLayout {
                             // The model type is checked once at setup. Either branch registers the
                             // same item_drop_down layout; only the map it is stored in differs.
                             if (Modifier.isInterface(UserTag.class.getModifiers())) {
-                                $this$setup.GG0().put(Reflection.getOrCreateKotlinClass(UserTag.class), new TagInterfaceLayout(layoutId));
+                                $this$setup.getInterfacePool().put(Reflection.typeOf(UserTag.class), new TagInterfaceLayout(layoutId));
                             } else {
-                                $this$setup.c0C().put(Reflection.getOrCreateKotlinClass(UserTag.class), new TagClassLayout(layoutId));
+                                $this$setup.getTypePool().put(Reflection.typeOf(UserTag.class), new TagClassLayout(layoutId));
                             }
                             
-                            $this$setup.ico1(new TagBinder(DropDownView2.this));
+                            $this$setup.onBind(new TagBinder(DropDownView2.this));
                             // Taps register only on tvContent, not the whole row.
-                            $this$setup.oQG0QC0(new int[]{R.id.tvContent}, new TagClickHandler(DropDownView2.this, $this$setup));
+                            $this$setup.onClick(new int[]{R.id.tvContent}, new TagClickHandler(DropDownView2.this, $this$setup));
                         }
                         
                         TagListSetup() {
                             super(2);
                         }
                     }
-                    BindingAdapterHelper.setup(recyclerView2, new TagListSetup());
+                    RecyclerUtilsKt.setup(recyclerView2, new TagListSetup());
                 }
             }
         }
@@ -319,13 +314,13 @@ public final class DropDownView2 extends FrameLayout {
         RecyclerView recyclerView;
         BindingAdapter adapter;
         if (current != null && (recyclerView = current.bottomRecyclerView) != null) {
-            adapter = BindingAdapterHelper.getBindingAdapter(recyclerView);
+            adapter = RecyclerUtilsKt.getBindingAdapter(recyclerView);
         } else {
             adapter = null;
         }
         
         if (adapter != null) {
-            adapter.iiOG(tags);
+            adapter.setModels(tags);
         }
     }
     
@@ -495,13 +490,13 @@ public final class DropDownView2 extends FrameLayout {
             Intrinsics.checkNotNullParameter(it, "it");
             int layoutId = R.layout.item_search_top;
             if (Modifier.isInterface(TagGroup.class.getModifiers())) {
-                $this$setup.GG0().put(Reflection.getOrCreateKotlinClass(TagGroup.class), new GroupInterfaceLayout(layoutId));
+                $this$setup.getInterfacePool().put(Reflection.typeOf(TagGroup.class), new GroupInterfaceLayout(layoutId));
             } else {
-                $this$setup.c0C().put(Reflection.getOrCreateKotlinClass(TagGroup.class), new GroupClassLayout(layoutId));
+                $this$setup.getTypePool().put(Reflection.typeOf(TagGroup.class), new GroupClassLayout(layoutId));
             }
             
-            $this$setup.ico1(GroupBinder.INSTANCE);
-            $this$setup.oQG0QC0(new int[]{R.id.llRoot}, new GroupClickHandler(DropDownView2.this));
+            $this$setup.onBind(GroupBinder.INSTANCE);
+            $this$setup.onClick(new int[]{R.id.llRoot}, new GroupClickHandler(DropDownView2.this));
         }
         
         GroupListSetup() {

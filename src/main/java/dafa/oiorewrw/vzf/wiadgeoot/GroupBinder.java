@@ -37,7 +37,7 @@ public final class GroupBinder extends Lambda implements Function1 {
      */
     public final void invoke(BindingAdapter.BindingViewHolder $this$onBind) {
         Intrinsics.checkNotNullParameter($this$onBind, "$this$onBind");
-        TagGroup group = (TagGroup)$this$onBind.iOi1OQCC1();
+        TagGroup group = (TagGroup)$this$onBind.getModel();
         TextView title = (TextView)$this$onBind.findView(R.id.tvTitle);
         title.setText(group.getGroupName());
         // The colour is set on every bind because rows are reused.

@@ -26,7 +26,7 @@ public final class GroupClickHandler extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter($this$onClick, "$this$onClick");
         // Set before toggling so that tag taps and the title update use this group. If the toggle
         // closes the panel, close resets it to -1.
-        DropDownView2.setSelectedGroupIndex(this.dropDown, $this$onClick.CO());
+        DropDownView2.setSelectedGroupIndex(this.dropDown, $this$onClick.getModelPosition());
         DropDownView2.toggleGroupAt(this.dropDown, DropDownView2.getSelectedGroupIndex(this.dropDown));
     }
 

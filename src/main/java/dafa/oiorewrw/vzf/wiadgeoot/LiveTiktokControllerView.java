@@ -8,7 +8,7 @@ import android.view.animation.Animation;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.iQCG;
+import com.blankj.utilcode.util.LogUtils;
 import com.live.libresource.R;
 
 import dafa.oiorewrw.vzf.databinding.LayoutLiveTiktokControllerBinding;
@@ -73,7 +73,7 @@ public final class LiveTiktokControllerView extends FrameLayout implements Contr
 
     @Override
     public void onPlayStateChanged(int playState) {
-        iQCG.GCcCCcc0("======DemoAppTikTokView onPlayStateChanged===  " + PlayerStateUtils.playStateToString(playState) + "，mIsFirstPlay=" + isFirstPlay);
+        LogUtils.i("======DemoAppTikTokView onPlayStateChanged===  " + PlayerStateUtils.playStateToString(playState) + "，mIsFirstPlay=" + isFirstPlay);
         // States not listed here, such as 5, are ignored.
         switch (playState) {
             // State -1 shows the thumbnail again and reports the error.
@@ -170,7 +170,7 @@ public final class LiveTiktokControllerView extends FrameLayout implements Contr
 
     @Override
     public void setProgress(int duration, int position) {
-        iQCG.GCcCCcc0("=======DemoAppTikTokView  setProgress====== " + duration + "   " + position);
+        LogUtils.i("=======DemoAppTikTokView  setProgress====== " + duration + "   " + position);
     }
 
     @Override

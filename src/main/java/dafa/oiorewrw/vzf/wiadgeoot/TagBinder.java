@@ -31,7 +31,7 @@ public final class TagBinder extends Lambda implements Function1 {
 
     public final void invoke(BindingAdapter.BindingViewHolder $this$onBind) {
         Intrinsics.checkNotNullParameter($this$onBind, "$this$onBind");
-        UserTag tag = (UserTag)$this$onBind.iOi1OQCC1();
+        UserTag tag = (UserTag)$this$onBind.getModel();
         View view = $this$onBind.findView(R.id.tvContent);
         DropDownView2 owner = this.dropDown;
         TextView content = (TextView)view;

@@ -28,7 +28,7 @@ public final class TagClickHandler extends Lambda implements Function2 {
 
     public final void invoke(BindingAdapter.BindingViewHolder $this$onClick, int it) {
         Intrinsics.checkNotNullParameter($this$onClick, "$this$onClick");
-        UserTag item = (UserTag)$this$onClick.iOi1OQCC1();
+        UserTag item = (UserTag)$this$onClick.getModel();
         // Without a current group there is no key to store the choice under, so the tap is
         // ignored.
         if (DropDownView2.getSelectedGroupIndex(this.dropDown) == -1) {
@@ -52,7 +52,7 @@ public final class TagClickHandler extends Lambda implements Function2 {
         } else {
             DropDownView2.getSelectedTags(this.dropDown).put(DropDownView2.getSelectedGroupIndex(this.dropDown), item);
             // Nothing was selected in this group before, so only the tapped row changes.
-            this.adapter.notifyItemChanged($this$onClick.CO());
+            this.adapter.notifyItemChanged($this$onClick.getModelPosition());
             DropDownView2.applySelectTitle(this.dropDown, item);
             DropDownView2.closeDropDown(this.dropDown);
         }

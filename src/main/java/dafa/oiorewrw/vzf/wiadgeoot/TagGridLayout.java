@@ -14,7 +14,7 @@ import unnamed.ViewExtKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Oci0;
+import com.allen.library.helper.ShapeBuilder;
 import unnamed.ProcessInitializer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.KClass;
@@ -61,7 +61,7 @@ public final class TagGridLayout extends LinearLayout {
             // with the same fill as the plain background.
             if (i2 == 0) {
                 shapeTextView.setText("");
-                Oci0 shapeBuilder = shapeTextView.getShapeBuilder();
+                ShapeBuilder shapeBuilder = shapeTextView.getShapeBuilder();
                 if (shapeBuilder != null) {
                     // Unit 1 is dip, so 10 dp gives 30 px at density 3. The metrics come from the
                     // process context, not from this view.
@@ -78,7 +78,7 @@ public final class TagGridLayout extends LinearLayout {
                         }
                         radius = (Float) (Object) Integer.valueOf((int) radiusPx);
                     }
-                    shapeBuilder.cQco1COc(radius.floatValue());
+                    shapeBuilder.setShapeCornersTopLeftRadius(radius.floatValue());
                     float radiusPx2 = TypedValue.applyDimension(1, 10.0f, ProcessInitializer.getContext().getResources().getDisplayMetrics());
                     KClass radiusType2 = Reflection.getOrCreateKotlinClass(Float.class);
                     Number radius2;
@@ -90,15 +90,15 @@ public final class TagGridLayout extends LinearLayout {
                         }
                         radius2 = (Float) (Object) Integer.valueOf((int) radiusPx2);
                     }
-                    shapeBuilder.C1cOO(radius2.floatValue());
-                    shapeBuilder.O0(getResources().getColor(R.color.color_EFEFEF));
-                    shapeBuilder.oQQ0COQci(shapeTextView);
+                    shapeBuilder.setShapeCornersBottomLeftRadius(radius2.floatValue());
+                    shapeBuilder.setShapeSolidColor(getResources().getColor(R.color.color_EFEFEF));
+                    shapeBuilder.into(shapeTextView);
                 }
             }
             // The last tag keeps its text and sets two other radius values, also 10 dp, with the
             // same fill.
             if (i2 == 5) {
-                Oci0 shapeBuilder2 = shapeTextView.getShapeBuilder();
+                ShapeBuilder shapeBuilder2 = shapeTextView.getShapeBuilder();
                 if (shapeBuilder2 != null) {
                     float radiusPx = TypedValue.applyDimension(1, 10.0f, ProcessInitializer.getContext().getResources().getDisplayMetrics());
                     KClass radiusType = Reflection.getOrCreateKotlinClass(Float.class);
@@ -111,7 +111,7 @@ public final class TagGridLayout extends LinearLayout {
                         }
                         radius = (Float) (Object) Integer.valueOf((int) radiusPx);
                     }
-                    shapeBuilder2.CoO(radius.floatValue());
+                    shapeBuilder2.setShapeCornersTopRightRadius(radius.floatValue());
                     float radiusPx2 = TypedValue.applyDimension(1, 10.0f, ProcessInitializer.getContext().getResources().getDisplayMetrics());
                     KClass radiusType2 = Reflection.getOrCreateKotlinClass(Float.class);
                     Number radius2;
@@ -123,9 +123,9 @@ public final class TagGridLayout extends LinearLayout {
                         }
                         radius2 = (Float) (Object) Integer.valueOf((int) radiusPx2);
                     }
-                    shapeBuilder2.oQ11G0(radius2.floatValue());
-                    shapeBuilder2.O0(getResources().getColor(R.color.color_EFEFEF));
-                    shapeBuilder2.oQQ0COQci(shapeTextView);
+                    shapeBuilder2.setShapeCornersBottomRightRadius(radius2.floatValue());
+                    shapeBuilder2.setShapeSolidColor(getResources().getColor(R.color.color_EFEFEF));
+                    shapeBuilder2.into(shapeTextView);
                 }
             }
             if (i2 == 2) {

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dafa.app.data.bean.PressState;
 
-import unnamed.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Blocks parent interception for the whole gesture and reports press and release through
- * EventBus2.
+ * EventBus.
  */
 public class TouchStateRecyclerView extends RecyclerView {
     public TouchStateRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
@@ -32,12 +32,12 @@ public class TouchStateRecyclerView extends RecyclerView {
                 getParent().requestDisallowInterceptTouchEvent(true);
                 // Only the primary down, up and cancel actions post a state, so each gesture posts
                 // true once and false once.
-                EventBus2.getDefault().post(new PressState(true));
+                EventBus.getDefault().post(new PressState(true));
                 break;
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 getParent().requestDisallowInterceptTouchEvent(false);
-                EventBus2.getDefault().post(new PressState(false));
+                EventBus.getDefault().post(new PressState(false));
                 break;
         }
         return super.dispatchTouchEvent(ev);
