@@ -22,8 +22,8 @@ import dfrg.llf.zdaadfac.R;
 
 import java.util.Objects;
 
-import unnamed.CompositeDisposable;
-import unnamed.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.ImmersiveModeManager;
