@@ -11,7 +11,7 @@ public final class ResponseCallbacks<T> {
      */
     private Function2 onFailed = ResponseCallbacks$onFailed$1.INSTANCE;
     private Function3 onFailed2 = ResponseCallbacks$onFailed2$1.INSTANCE;
-    private Function1 onSuccess = ResponseCallbacks$onSuccess$1.INSTANCE;
+    private Function1<? super T, kotlin.Unit> onSuccess = ResponseCallbacks$onSuccess$1.INSTANCE;
 
     public final void setOnFailed(Function2 value) {
         // Replaces the handler; the value is stored as given, without a null check.
@@ -34,7 +34,7 @@ public final class ResponseCallbacks<T> {
         return this.onFailed2;
     }
 
-    public final Function1 getOnSuccess() {
+    public final Function1<? super T, kotlin.Unit> getOnSuccess() {
         return this.onSuccess;
     }
 }
