@@ -28,7 +28,7 @@ import unnamed.UserProto
 import unnamed.UserStore
 import java.math.BigDecimal
 import java.util.HashMap
-import com.blankj.utilcode.util.Ocio
+import com.blankj.utilcode.util.Utils
 import dfrg.llf.zdaadfac.adfev.bnte.ResponseCallbacks
 import unnamed.AppConfig
 import unnamed.AppConfig2
@@ -123,7 +123,7 @@ class GameViewModel : LoadingViewModel() {
      * 唯一标识
      */
     fun getUniqueId(): String {
-        return  Ocio.iOQQ0()
+        return  Utils.getApp()
     }
 
     /**
@@ -131,7 +131,7 @@ class GameViewModel : LoadingViewModel() {
      */
     fun getCustomId(): com.google.protobuf.ByteString {
         // Derived from getUniqueId, so it stays the same for as long as that id does.
-        return  Ocio.OOI(getUniqueId())
+        return  com.google.protobuf.ByteString.copyFromUtf8(getUniqueId())
     }
 
     fun getApiClient(): ApiClient {
@@ -171,7 +171,7 @@ class GameViewModel : LoadingViewModel() {
             // observers of loginResult see both already done.
             AppConfig.saveUserInfo(xplng)
             // The same id as getUniqueId, which is also the source of the login id.
-            LiveGameClient.getInstance().initGame(Ocio.iOQQ0(), AppConfig2.currencyScale)
+            LiveGameClient.getInstance().initGame(Utils.getApp(), AppConfig2.currencyScale)
             liveHolders.loginResult.value = xplng
         }
     }
@@ -343,7 +343,7 @@ class GameViewModel : LoadingViewModel() {
             override fun invoke(xplng: SessionConfig?) {
                 Logger2.log("phoneRegister=" + JsonUtils.toJson(xplng), "devlog")
                 AppConfig.saveUserInfo(xplng)
-                LiveGameClient.getInstance().initGame(Ocio.iOQQ0(), AppConfig2.currencyScale)
+                LiveGameClient.getInstance().initGame(Utils.getApp(), AppConfig2.currencyScale)
             }
         }
 
