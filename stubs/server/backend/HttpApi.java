@@ -85,7 +85,8 @@ final class HttpApi implements HttpHandler {
             a.md5Password = in.get("password");
             return null;
         });
-        rpc.put("live.tag.home", (in, u) -> tagGroups());
+        rpc.put("live.tag.home", (in, u) -> liveTags());
+        rpc.put("game.live.home", (in, u) -> map("hotRecommendResultList", List.of()));
         rpc.put("live.tag.dict", (in, u) -> tagGroups());
         rpc.put("live.focus", (in, u) -> {
             if (u == null) throw new Fail(TOKEN_EXPIRE, "not logged in");
@@ -94,12 +95,14 @@ final class HttpApi implements HttpHandler {
             return map("flag", now);
         });
         rpc.put("client.live.house.list", (in, u) -> {
-            List<State.Model> all = byViewers(state.models.values().stream().collect(Collectors.toList()));
-            int page = Integer.parseInt(in.getOrDefault("page", "1"));
+            String tag = in.getOrDefault("tagId", "");
+            List<State.Model> all = byViewers(state.models.values().stream()
+                    .filter(m -> tag.isEmpty() || m.tags.contains(tag)).collect(Collectors.toList()));
+            int page = Integer.parseInt(in.getOrDefault("page", "0"));   // pages count from 0, as the app's lists do
             List<Object> rooms = new ArrayList<>();
-            for (State.Model m : all.subList(Math.min(all.size(), (page - 1) * 20), Math.min(all.size(), page * 20)))
+            for (State.Model m : all.subList(Math.min(all.size(), page * 20), Math.min(all.size(), (page + 1) * 20)))
                 rooms.add(map("id", m.id, "username", m.username, "viewers", m.viewers));
-            return map("flag", page * 20 < all.size(), "total", all.size(), "resultList", rooms);
+            return map("flag", (page + 1) * 20 < all.size(), "total", all.size(), "resultList", rooms);
         });
     }
 
@@ -181,6 +184,17 @@ final class HttpApi implements HttpHandler {
         List<Object> list = new ArrayList<>();
         for (String t : tags) list.add(map("tagKey", t, "tagValue", t, "tagId", t, "tagName", t));
         return map("items", List.of(map("groupId", "1", "groupName", "all", "sortOrder", "1", "tagList", list)));
+    }
+
+    /** The home tab's tags, one page each: every tag some model has, in name order. */
+    private Object liveTags() {
+        TreeSet<String> tags = new TreeSet<>();
+        state.models.values().forEach(m -> tags.addAll(m.tags));
+        List<Object> list = new ArrayList<>();
+        int order = 0;
+        for (String t : tags)
+            list.add(map("tagId", t, "tagName", t, "sortOrder", order++, "liveTagResultList", List.of(map("tagKey", t, "tagValue", t))));
+        return map("items", list);
     }
 
     private Object serverInfo(String country) {

@@ -4,7 +4,7 @@ import dafa.app.data.bean.ActivityLevelResult
 import dafa.app.data.bean.BannerInfoList
 import dafa.app.data.bean.GiftConfigResult
 import dafa.app.data.bean.HotRecommendResult
-import dafa.app.data.bean.TagGroupList
+import dafa.app.data.bean.UserList
 import dafa.app.data.bean.RecommendResult
 
 import dfrg.llf.zdaadfac.adfev.bnte.BaseResponse
@@ -30,9 +30,9 @@ class ActivityRepository : ManagerHolderBase() {
         }
     }
 
-    suspend fun fetchLiveTagHome(): BaseResponse<TagGroupList> {
+    suspend fun fetchLiveTagHome(): BaseResponse<UserList> {
         return executeHttp {
-            manager.getTagGroups(ParamSigner.buildSignedRequest(HashMap<String, String>(), "live.tag.home", "1.0"))
+            manager.getLiveTags(ParamSigner.buildSignedRequest(HashMap<String, String>(), "live.tag.home", "1.0"))
         }
     }
 

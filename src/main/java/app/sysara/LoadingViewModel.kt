@@ -109,12 +109,21 @@ open class LoadingViewModel : ViewModel(), LoadingLifecycleObserver {
         }
     }
 
-    fun launchWithCollect(requestBlock: suspend () -> Any, listenerBuilder: (Any).() -> Unit) {
+    /**
+     * A signed call with no loading indicator: code 10000 hands the result to onSuccess, any other
+     * answer (or a failed request) hands its code and message to onFailed.
+     */
+    fun <T> launchWithCollect(requestBlock: suspend () -> BaseResponse<T>, listenerBuilder: ResponseCallbacks<T>.() -> Unit) {
         viewModelScope.launch {
             flow { emit(requestBlock()) }
                 .onStart {  }
                 .catch {  }
-                .collect { listenerBuilder(it) }
+                .collect {
+                    val listener = ResponseCallbacks<T>().apply(listenerBuilder)
+                    val result = it.result
+                    if (result != null && result.code == 10000) listener.onSuccess.invoke(result.result)
+                    else listener.onFailed.invoke(result?.code ?: -1, result?.msg ?: it.throwable?.message ?: "")
+                }
         }
     }
 

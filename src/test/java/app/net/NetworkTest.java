@@ -15,7 +15,7 @@ import com.google.gson.Gson;
 import dafa.app.data.bean.AppConfig;
 import dafa.app.data.bean.CamSession;
 import dafa.app.data.bean.GameSvrInfoBean;
-import dafa.app.data.bean.TagGroupList;
+import dafa.app.data.bean.UserList;
 import dafa.oiorewrw.vzf.netkoac.ApiService;
 import dfrg.llf.zdaadfac.adfev.bnte.BaseResponse;
 import dfrg.llf.zdaadfac.adfev.bnte.DataResponse;
@@ -96,9 +96,9 @@ public class NetworkTest {
 
     @Test
     public void signedCallReturnsTheTagGroups() throws Exception {
-        BaseResponse<TagGroupList> r = call(c -> new ActivityRepository().fetchLiveTagHome(c));
+        BaseResponse<UserList> r = call(c -> new ActivityRepository().fetchLiveTagHome(c));
         assertEquals(10000, r.getResult().getCode());
-        assertEquals(List.of("asian", "new"), r.getResult().getResult().getItems().get(0).getTagList().stream().map(t -> t.getTagName()).collect(java.util.stream.Collectors.toList()));
+        assertEquals(List.of("asian", "new"), r.getResult().getResult().getItems().stream().map(t -> t.getTagName()).collect(java.util.stream.Collectors.toList()));
     }
 
     @Test

@@ -1,4 +1,11 @@
 package dafa.app.data.bean
 
-/** A banner in a recommendation list; its fields come with the screen that shows them. */
-class BannerItem
+/**
+ * A banner in a recommendation list: position is the slot it is inserted at among the rooms.
+ */
+data class BannerItem(
+    val pic: String,
+    val jumpSchema: String,
+    val schemaInfo: String,
+    val position: Int
+)

@@ -6,7 +6,7 @@ package dafa.app.data.bean
 data class RecommendResult(
     var flag: Boolean,
     var total: Int,
-    var resultList: List<RecommendItem>,
+    var resultList: List<LiveItem>,
     val bannerRecommendList: List<BannerItem>? = null
 
 )

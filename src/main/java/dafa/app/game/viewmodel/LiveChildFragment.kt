@@ -39,7 +39,7 @@ import unnamed.LiveDisplayHelper
 import unnamed.LocaleHelper
 import unnamed.Logger2
 import kotlinx.coroutines.Dispatchers
-import unnamed.visibleIf
+import unnamed.setVisible
 
 class LiveChildFragment : BaseViewBindingFragment<PageViewModel, FragmentLiveChildBinding>() {
 
@@ -69,9 +69,9 @@ class LiveChildFragment : BaseViewBindingFragment<PageViewModel, FragmentLiveChi
 
         setupList()
 
-        viewModel.viewState.pageData.observe(this) { it ->
+        viewModel.viewState.page.observe(this) { it ->
             it?.let {
-                val merged = LiveDisplayHelper.instance.mergeBannerList(it)
+                val merged = LiveDisplayHelper.mergeBannerList(it)
                 // The predicate decides whether more pages remain. An empty resultList ends
                 // load-more.
                 binding.pageLayout.addData(merged) { it.resultList.isNotEmpty() }
@@ -140,50 +140,38 @@ class LiveChildFragment : BaseViewBindingFragment<PageViewModel, FragmentLiveChi
                     R.layout.item_home_live_banner -> {
                         liveSlot.banner?.let { banner ->
                             val ivPic = findView<ImageView>(R.id.ivBanner)
-                            ImageLoader.instance.loadRoundedWithDefaults(
-                                context = context,
-                                url = banner.pic,
-                                imageView = ivPic,
-                                cornerRadiusDp = 7,
-                            )
+                            ImageLoader.instance.loadRounded(context, banner.pic, ivPic, 7,
+                                LiveRes.drawable.image_load_error_round, true, 0, 0, true, true)
                         }
                     }
                     R.layout.item_home_live -> {
                         liveSlot.live?.let { item ->
                             val ivPic = findView<ImageView>(R.id.ivCover)
-                            ImageLoader.instance.loadRoundedWithDefaults(
-                                context = context,
-                                url = item.avatar,
-                                imageView = ivPic,
-                                cornerRadiusDp = 7,
-                            )
+                            ImageLoader.instance.loadRounded(context, item.avatar, ivPic, 7,
+                                LiveRes.drawable.image_load_error_round, true, 0, 0, true, true)
                             findView<TextView>(R.id.tvNickName).text = item.username
-                            val loc = LocaleHelper.getCountryName(context, item.country)
+                            val loc = LocaleHelper.getLocaleName(context, item.country)
                             findView<TextView>(R.id.tvLocation).text = loc
-                            val flagRes = LocaleHelper.getFlagResId(context, item.country)
+                            val flagRes = LocaleHelper.getFlagResourceId(context, item.country)
                             // A result of 0 means no flag exists for the country. The flag view is
                             // only shown here, never hidden.
                             if (flagRes != 0) {
                                 val ivFlag = findView<ImageView>(R.id.ivFlag)
                                 ivFlag.setImageResource(flagRes)
-                                ivFlag.visibleIf(true)
+                                ivFlag.setVisible(true)
                             }
                             val ivType = findView<ImageView>(R.id.ivGameCover)
                             // The game icon is still loaded when games are disabled. Only its
                             // visibility depends on the config.
-                            ivType.visibleIf(GameConfig.isGameEnabled())
-                            ImageLoader.instance.loadCropped(
-                                context = context,
-                                url = item.gameIcon,
-                                imageView = ivType,
-                                errorResId = LiveRes.drawable.image_load_error_circle
-                            )
+                            ivType.setVisible(GameConfig.isGameEnabled())
+                            ImageLoader.instance.loadCropped(context, item.gameIcon, null, ivType,
+                                LiveRes.drawable.image_load_error_circle, true, 17)
 
                             val lockPrice = findView<TextView>(R.id.tvLockPrice)
                             // The lock price label is shown only for items with a non-empty
                             // payPrice.
                             val hasPrice = item.payPrice.isNotEmpty()
-                            lockPrice.visibleIf(hasPrice)
+                            lockPrice.setVisible(hasPrice)
                             lockPrice.text = item.payPrice
                         }
                     }
@@ -233,7 +221,7 @@ class LiveChildFragment : BaseViewBindingFragment<PageViewModel, FragmentLiveChi
                                     when (it.schema) {
                                         "h5" -> {
                                             val h5Param =
-                                                JsonUtils.fromJson(param.param, H5Param::class.java)
+                                                JsonUtils.fromJson(param.param, H5Param::class.java) ?: return@onClick
                                             when (param.position) {
                                                 "out" -> {
                                                     val intent = Intent(Intent.ACTION_VIEW).apply {
@@ -242,10 +230,10 @@ class LiveChildFragment : BaseViewBindingFragment<PageViewModel, FragmentLiveChi
                                                     requireActivity().startActivity(intent)
                                                 }
 
-                                                "full" -> WebViewActivity.start(
+                                                "full" -> MyWebViewActivity.Companion.start(
                                                     requireContext(),
                                                     h5Param.url,
-                                                    true
+                                                    true, true, true
                                                 )
 
                                                 else -> {
@@ -259,9 +247,9 @@ class LiveChildFragment : BaseViewBindingFragment<PageViewModel, FragmentLiveChi
                                                             .navigation()
                                                         }
                                                         else -> {
-                                                            WebViewActivity.start(
+                                                            MyWebViewActivity.Companion.start(
                                                                 requireContext(),
-                                                                h5Param.url
+                                                                h5Param.url, false, true, true
                                                             )
                                                         }
 
@@ -275,7 +263,7 @@ class LiveChildFragment : BaseViewBindingFragment<PageViewModel, FragmentLiveChi
                                             // A banner deep link opens a single-item list at
                                             // position 0 with load-more off, since there are no
                                             // further pages for it.
-                                            val liveData = JsonUtils.fromJson(bannerItem.schemaInfo, LiveItem::class.java)
+                                            val liveData = JsonUtils.fromJson(bannerItem.schemaInfo, LiveItem::class.java) ?: return@onClick
                                             val realPosition = 0
                                             val list = arrayListOf<LiveItem>()
                                             list.add(liveData)

@@ -35,7 +35,7 @@ import dafa.oiorewrw.vzf.databinding.FragmentHomeLiveBinding
 import dafa.app.data.bean.BannerInfo2
 import dafa.app.data.bean.DeepLinkTarget
 import dafa.app.data.bean.GameVipInfo
-import dafa.app.data.bean.LiveRoomInfo
+import dafa.app.data.bean.LiveItem
 import dafa.app.data.bean.LiveTagList
 import dafa.app.data.bean.RefreshEvent
 
@@ -55,7 +55,7 @@ import unnamed.MarqueeEvent
 import unnamed.MarqueeViewFactory
 import unnamed.ProcessInitializer
 import com.alibaba.android.arouter.launcher.ARouter
-import unnamed.DimenUtil
+import unnamed.DimenUtils
 import unnamed.UiConfig
 import unnamed.applyDisplayMode
 import unnamed.setClickListener
@@ -85,20 +85,20 @@ class LiveHomeFragment :
         val params = binding.topLayout.layoutParams as ConstraintLayout.LayoutParams
         // The top bar is pushed down by the status bar height so it is not drawn under it.
         params.topMargin = getStatusBarHeight()
-        binding.rvBanner.applyDisplayMode(UiConfig.displayMode())
-        binding.marqueeView.applyDisplayMode(UiConfig.displayMode())
-        binding.ivLike.applyDisplayMode(UiConfig.displayMode())
+        binding.bannerRecycler.applyDisplayMode(UiConfig.displayMode())
+        binding.marqueeLayout.applyDisplayMode(UiConfig.displayMode())
+        binding.likeImage.applyDisplayMode(UiConfig.displayMode())
         // A one-entry placeholder lets the marquee start before any hall message arrives, and
         // keeps the modulo in setView defined.
         setupMarquee(listOf(""))
-        setClickListener(binding.ivLike, binding.searchImage) {
-            when(this)  {
-                binding.ivLike -> ARouter.getInstance().build("/app/activity/liveRecord").navigation()
+        setClickListener(binding.likeImage, binding.searchImage) {
+            when(it)  {
+                binding.likeImage -> ARouter.getInstance().build("/app/activity/liveRecord").navigation()
                 binding.searchImage -> ARouter.getInstance().build("/app/activity/liveSearch").navigation()
                 else -> {}
             }
         }
-        EventBus.get().channel("ws_game_hall_marquee", MarqueeEvent::class.java)
+        EventBus.getInstance().channel("ws_game_hall_marquee", MarqueeEvent::class.java)
             .observe(this) {
                     marqueeEvent->
                 if(marqueeEvent.type.startsWith("ws_game_hall_marquee")){
@@ -114,10 +114,10 @@ class LiveHomeFragment :
         viewModel.viewState.users.observe(this) { newValue ->
             if(newValue!=null){
                 setupTabs(newValue.items)
-                showError()
+                showContent()
             }
             if(newValue==null){
-                showContent()
+                showError()
             }
         }
         viewModel.viewState.history.observe(this) { newValue ->
@@ -167,10 +167,10 @@ class LiveHomeFragment :
                     FrameLayout.LayoutParams.WRAP_CONTENT,
                     FrameLayout.LayoutParams.WRAP_CONTENT
                 ).apply {
-                    rightMargin = DimenUtil.dp2px(12f)
+                    rightMargin = DimenUtils.dp2px(12f)
                     // Every tab gets a 12dp right margin and only the first also gets a 12dp left
                     // margin, so the spacing between tabs is never doubled.
-                    leftMargin = if(i == 0)DimenUtil.dp2px(12f) else 0
+                    leftMargin = if(i == 0)DimenUtils.dp2px(12f) else 0
                 }
             })
         }
@@ -180,7 +180,7 @@ class LiveHomeFragment :
     private fun setupBanner(banners: List<BannerInfo2>) {
         // This is a fixed 5-column grid that does not scroll itself, with a spacing of 6 also
         // drawn around the outer edges.
-        binding.rvBanner.grid(5, scrollEnabled = false).divider {
+        binding.bannerRecycler.grid(5, scrollEnabled = false).divider {
             orientation = DividerOrientation.GRID
             includeVisible = true
             setDivider(6, true)
@@ -189,8 +189,8 @@ class LiveHomeFragment :
             onBind {
                 val banner = getModel<BannerInfo2>(modelPosition)
                 val imageView = findView<ImageView>(R.id.ivTopBanner)
-                ImageLoader.instance.loadRoundedWithDefaults(requireContext(), banner.pic, imageView,
-                    30, drawable.image_load_error_round30, false)
+                ImageLoader.instance.loadRounded(requireContext(), banner.pic, imageView,
+                    30, drawable.image_load_error_round30, false, 0, 0, true, true)
             }
             onClick(R.id.ivTopBanner) {
                 handleBannerClick(getModel(modelPosition))
@@ -209,8 +209,8 @@ class LiveHomeFragment :
 
             override fun createView(layoutInflater: LayoutInflater, parent: ViewGroup): View {
                 return TextView(requireContext()).apply {
-                    val paddingTop = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6F, ProcessInitializer.getApp().resources.displayMetrics).toInt()
-                    val paddingEnd = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30F, ProcessInitializer.getApp().resources.displayMetrics).toInt()
+                    val paddingTop = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6F, ProcessInitializer.app.resources.displayMetrics).toInt()
+                    val paddingEnd = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30F, ProcessInitializer.app.resources.displayMetrics).toInt()
                     setPaddingRelative(0, paddingTop, paddingEnd, 0)
                     textSize=12f
                 }
@@ -225,7 +225,7 @@ class LiveHomeFragment :
                 if(values[index].contains("#")){
                     (view as? TextView)?.setTextColor(Color.WHITE)
                     // split into color, highlighted part and remaining text
-                    val sc = LiveDisplayHelper.instance.extractColorTexts(values[index])
+                    val sc = LiveDisplayHelper.extractColorTexts(values[index])
                     // A message with "#" is restyled only when it splits into exactly colour,
                     // highlighted part and rest.
                     if (sc.size == 3) {
@@ -261,32 +261,32 @@ class LiveHomeFragment :
         val jumpTarget= JsonUtils.fromJson(
             banner.jumpSchema,
             DeepLinkTarget::class.java
-        )
+        ) ?: return
         // jumpSchema is JSON whose schema picks the action. Any schema other than "game" or "live"
         // does nothing.
         when(jumpTarget.schema) {
             "game" -> {
                 Logger2.log("跳转banner=${banner.jumpSchema}","dev")
                 // param is itself a JSON string nested inside the jump target.
-                val vip= JsonUtils.fromJson(jumpTarget.param, GameVipInfo::class.java)
-                EventReporter.instance.reportEvent("live_10004", "page_game", action = "normal_show",
-                    params = mapOf(
+                val vip= JsonUtils.fromJson(jumpTarget.param, GameVipInfo::class.java) ?: return
+                EventReporter.reportClick("live_10004", "page_game", "normal_show",
+                    paramsMap = mapOf(
                         "game_type" to vip.game,
                         "account_type" to "vnd",
                         "source_type" to "2",
-                    ), async=true
+                    ), causal = true
                 )
-                GameLauncher.instance.openGameById(requireContext(),vip.game)
+                GameLauncher.instance.openGameById(requireContext(),vip.game, false) {}
             }
             "live" -> {
                 // A live jump needs room data. Without schemaInfo the click is ignored.
                 if (!TextUtils.isEmpty(banner.schemaInfo)) {
-                    val result = ArrayList<LiveRoomInfo>()
+                    val result = ArrayList<LiveItem>()
                     result.add(
                         JsonUtils.fromJson(
                             banner.schemaInfo,
-                            LiveRoomInfo::class.java
-                        )
+                            LiveItem::class.java
+                        ) ?: return
                     )
                     val selectTag= arrayListOf<String>()
                     // The detail screen gets a single room at position 0, and load-more is

@@ -1,13 +1,13 @@
 package dafa.app.game.viewmodel
 
+import dafa.app.data.bean.ActivityLevelResult
 import dafa.app.data.bean.BannerInfoList
+import dafa.app.data.bean.GiftConfigResult
 import dafa.app.data.bean.HotRecommendResult
-import dafa.app.data.bean.ProjectList
 import dafa.app.data.bean.RecommendResult
-import dafa.app.data.bean.SettingsResult
 import dafa.app.data.bean.UserList
 import app.sysara.LoadingViewModel
-import app.sysara.ObservableValue
+import app.sysara.StateLiveData
 import unnamed.ActivityRepository
 
 class PageViewModel : LoadingViewModel() {
@@ -131,7 +131,7 @@ class PageViewModel : LoadingViewModel() {
 
     fun loadPrefs() {
         launchWithCollect({
-            repository.fetchPrefs()
+            repository.fetchActivityList()
         }) {
             onSuccess = {
                 viewState.prefs.value = it
@@ -148,12 +148,12 @@ class PageViewModel : LoadingViewModel() {
      * independent.
      */
     class ViewState : LoadingViewModel.LoadingStates() {
-        val users: ObservableValue<UserList> = ObservableValue()
-        val settings: ObservableValue<SettingsResult> = ObservableValue()
-        val prefs: ObservableValue<BannerInfoList> = ObservableValue()
-        val history: ObservableValue<HotRecommendResult> = ObservableValue()
-        val page: ObservableValue<RecommendResult> = ObservableValue()
-        val categories: ObservableValue<BannerInfoList> = ObservableValue()
-        val projects: ObservableValue<ProjectList> = ObservableValue()
+        val users: StateLiveData<UserList> = StateLiveData()
+        val settings: StateLiveData<GiftConfigResult> = StateLiveData()
+        val prefs: StateLiveData<BannerInfoList> = StateLiveData()
+        val history: StateLiveData<HotRecommendResult> = StateLiveData()
+        val page: StateLiveData<RecommendResult> = StateLiveData()
+        val categories: StateLiveData<BannerInfoList> = StateLiveData()
+        val projects: StateLiveData<ActivityLevelResult> = StateLiveData()
     }
 }

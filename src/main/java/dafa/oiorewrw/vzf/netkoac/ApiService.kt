@@ -26,6 +26,7 @@ import dafa.app.data.bean.NoticeList;
 import dafa.app.data.bean.ReportResult;
 import dafa.app.data.bean.RewardList;
 import dafa.app.data.bean.TagGroupList;
+import dafa.app.data.bean.UserList;
 import dafa.app.data.bean.MessageList;
 import dafa.app.data.bean.ItemList2;
 import dafa.app.data.bean.ItemList3;
@@ -271,6 +272,10 @@ interface ApiService {
     @FormUrlEncoded
     @POST("/")
     suspend fun getTagGroups(@FieldMap hashMap: HashMap<String, String>): BaseResponse<TagGroupList>
+
+    @FormUrlEncoded
+    @POST("/")
+    suspend fun getLiveTags(@FieldMap hashMap: HashMap<String, String>): BaseResponse<UserList>
 
     @FormUrlEncoded
     @POST("/")
