@@ -123,7 +123,7 @@ class GameViewModel : LoadingViewModel() {
      * 唯一标识
      */
     fun getUniqueId(): String {
-        return  Utils.getApp()
+        return  com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId()
     }
 
     /**
