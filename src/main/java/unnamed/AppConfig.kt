@@ -552,6 +552,13 @@ object AppConfig {
         return MmkvStore.getStringOrEmpty(abTestIdKey)
     }
 
+    /** The first path segment of the HTTP API's form posts (`{httpType}/q/...`). */
+    val baseUrl: String
+        get() = "api"
+
+    /** The country picker opens only once the country list (/q/user/login/country/info) is stored. */
+    fun isCountrySelectEnabled(): Boolean = countryList.isNotEmpty()
+
     fun getPkgChannelId(): String {
         return MmkvStore.getStringOrEmpty(pkgChannelIdKey) ?: ""
     }

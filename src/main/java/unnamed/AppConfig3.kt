@@ -19,4 +19,8 @@ object AppConfig3 {
     @JvmStatic
     val resVersion: String
         get() = MmkvStore.getStringOrEmpty("resVersion")
+
+    /** Whether the code the server answers to a send-code request is copied into the code field; off unless stored. */
+    @JvmStatic
+    fun isVoiceOtpEnabled(): Boolean = MmkvStore.getBoolean("voiceOtp", false)
 }

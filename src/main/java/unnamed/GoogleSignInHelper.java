@@ -55,7 +55,7 @@ public abstract class GoogleSignInHelper {
     /**
      * Failures are only printed, so the callback only ever hears about success.
      */
-    public static void handleSignInResult(Task completedTask) {
+    public static void handleSignInResult(Task<GoogleSignInAccount> completedTask) {
         try {
             GoogleSignInAccount account = (GoogleSignInAccount) completedTask.getResult(ApiException.class);
             String googleId = account.getId();

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.app.tracking.bean.SessionConfig
+import dafa.oiorewrw.vzf.netkoac.ApiService
 import dfrg.llf.zdaadfac.adfev.bnte.DataResponse
 
 internal suspend fun loginContinuation(
@@ -8,7 +9,7 @@ internal suspend fun loginContinuation(
     phoneNum: String,
     password: String,
     otp: String,
-    apiHolder: ApiHolder
+    apiService: ApiService
 ): DataResponse<SessionConfig> {
     val map = hashMapOf<String, Any>()
     map["nation_code"] = nationCode
@@ -16,8 +17,8 @@ internal suspend fun loginContinuation(
     val md5Password = Md5Util.string2MD5(password)
     map["password"] = md5Password
     map["code"] = otp
-    return apiHolder.apiService.registerPhone(
-        AppConfig.getApiUrl(),
+    return apiService.registerPhone(
+        AppConfig.baseUrl,
         ParamSigner.addDeviceParams(map)
     )
 }

@@ -131,33 +131,33 @@ public class PromptDialog extends BaseDialog implements View.OnClickListener {
         binding.contentText.setGravity(gravity);
         binding.contentText.setTextSize(textSize);
 
-        binding.tvDialogLeft.setText(leftText);
-        binding.tvDialogRight.setText(rightText);
-        binding.tvDialogLeft.setTextColor(ContextCompat.getColor(context, leftTextColor));
-        binding.tvDialogRight.setTextColor(ContextCompat.getColor(context, rightTextColor));
+        binding.leftButton.setText(leftText);
+        binding.rightButton.setText(rightText);
+        binding.leftButton.setTextColor(ContextCompat.getColor(context, leftTextColor));
+        binding.rightButton.setTextColor(ContextCompat.getColor(context, rightTextColor));
         if (boldMessage) {
             // boldMessage bolds the right button's label, not the message.
-            binding.tvDialogRight.getPaint().setFakeBoldText(true);
+            binding.rightButton.getPaint().setFakeBoldText(true);
         }
         // singleButton hides the left button and the divider together.
-        binding.tvDialogLeft.setVisibility(singleButton ? View.GONE : View.VISIBLE);
-        binding.ivClose.setVisibility(showCloseButton ? View.VISIBLE : View.GONE);
+        binding.leftButton.setVisibility(singleButton ? View.GONE : View.VISIBLE);
+        binding.closeIcon.setVisibility(showCloseButton ? View.VISIBLE : View.GONE);
         binding.divider.setVisibility(singleButton ? View.GONE : View.VISIBLE);
 
         if (fixedHeight) {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.scrollView.getLayoutParams();
             // contentHeight is in pixels. 0 means 240dp converted to pixels.
-            layoutParams.height = contentHeight == 0 ? DpUtil.dp2px(240.0F) : contentHeight;
+            layoutParams.height = contentHeight == 0 ? DimenUtils.dp2px(240.0F) : contentHeight;
         }
 
-        binding.tvDialogLeft.setOnClickListener(this);
-        binding.tvDialogRight.setOnClickListener(this);
-        binding.ivClose.setOnClickListener(this);
+        binding.leftButton.setOnClickListener(this);
+        binding.rightButton.setOnClickListener(this);
+        binding.closeIcon.setOnClickListener(this);
 
         // Orientation is checked once, at construction. On a 2400px-wide screen the content
         // becomes 1200px wide.
         if (landscapeWidth && getContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            binding.contentLayout.getLayoutParams().width = ScreenSizeUtils.getRealScreenWidth() / 2;
+            binding.mainLayout.getLayoutParams().width = ScreenSizeUtils.getRealScreenWidth() / 2;
         }
     }
 

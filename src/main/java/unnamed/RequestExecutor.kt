@@ -4,11 +4,11 @@ import android.text.TextUtils
 import dfrg.llf.zdaadfac.adfev.bnte.DataResponse
 import dfrg.llf.zdaadfac.adfev.bnte.EmptyDataResponse
 import dfrg.llf.zdaadfac.adfev.bnte.FullDataResponse
-import app.client.core.network.response.PayloadResponse
+import dfrg.llf.zdaadfac.adfev.bnte.DataOnlyResponse
 import dfrg.llf.zdaadfac.adfev.bnte.SuccessResponse
 import dfrg.llf.zdaadfac.adfev.bnte.ThrowableCodeResponse
 import dfrg.llf.zdaadfac.adfev.bnte.ThrowableDataResponse
-import app.client.core.bean.ApiException
+import com.app.tracking.bean.ErrorCodeException
 import com.app.tracking.bean.SubCodeMessage
 import kotlinx.coroutines.delay
 
@@ -56,9 +56,9 @@ abstract class RequestExecutor {
         return when (val d = this.data) {
             null -> EmptyDataResponse()
             is List<*> ->
-                if (d.isEmpty()) EmptyDataResponse() else PayloadResponse<Any?>(d)
+                if (d.isEmpty()) EmptyDataResponse() else DataOnlyResponse<Any?>(d)
 
-            else -> PayloadResponse<Any?>(d)
+            else -> DataOnlyResponse<Any?>(d)
         }
     }
 
@@ -72,11 +72,11 @@ abstract class RequestExecutor {
             val data = call.invoke()
             SuccessResponse<Any?>(data)
         } catch (ex: Throwable) {
-            if (ex is ApiException) {
-                ThrowableCodeResponse<ApiException, Any?>(ex.errorCode, ex)
+            if (ex is ErrorCodeException) {
+                ThrowableCodeResponse<Any?>(ex.errorCode, ex)
             } else {
                 // Throwables other than ApiException carry code 20000.
-                ThrowableCodeResponse<Throwable, Any?>(20000, ex)
+                ThrowableCodeResponse<Any?>(20000, ex)
             }
         }
     }

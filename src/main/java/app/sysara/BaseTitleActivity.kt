@@ -44,6 +44,9 @@ abstract class BaseTitleActivity<VM : LoadingViewModel, VB : ViewBinding> : AppC
     lateinit var mTitleBar: TitleBar
     lateinit var vLine: View
     lateinit var mViewModel: VM
+
+    /** Java subclasses read the view model through this. */
+    fun getViewModel(): VM = mViewModel
     var stateLayout: StateLayout? = null
     private val loadingDialog by lazy { LoadingDialog(this) }
 

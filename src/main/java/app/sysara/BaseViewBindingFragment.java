@@ -22,8 +22,8 @@ import dfrg.llf.zdaadfac.R;
 
 import java.util.Objects;
 
-import unnamed.CompositeDisposable;
-import unnamed.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.ImmersiveModeManager;
@@ -107,10 +107,10 @@ public abstract class BaseViewBindingFragment<VM extends LoadingViewModel, VB ex
         // Observers were registered with this fragment as owner, so removal by owner also drops
         // the wrappers SingleLiveEvent put around them.
         if (vm != null) {
-            vm.getLoadingStates().getDismissLoadingEvent().removeObservers(this);
+            vm.getLoadingStates().getHidden().removeObservers(this);
             vm.getLoadingStates().getFinishEvent().removeObservers(this);
-            vm.getLoadingStates().getBackPressedEvent().removeObservers(this);
-            vm.getLoadingStates().getShowLoadingEvent().removeObservers(this);
+            vm.getLoadingStates().getBackPressEvent().removeObservers(this);
+            vm.getLoadingStates().getText().removeObservers(this);
         }
         // Disposables are cleared before super.onDestroy, so no subscription outlives this call.
         clearDisposables();
@@ -183,7 +183,7 @@ public abstract class BaseViewBindingFragment<VM extends LoadingViewModel, VB ex
         if (disposables == null) {
             disposables = new CompositeDisposable();
         }
-        disposables.iOQQ0(Objects.requireNonNull(disposable));
+        disposables.add(Objects.requireNonNull(disposable));
     }
 
 
@@ -273,7 +273,7 @@ public abstract class BaseViewBindingFragment<VM extends LoadingViewModel, VB ex
         if (vm != null) {
             // The owner is the fragment, not its view lifecycle, so these observers live until
             // onDestroy and each onViewCreated registers another set.
-            vm.getLoadingStates().getBackPressedEvent().observe(this, new FunctionObserver(new Function1() {
+            vm.getLoadingStates().getBackPressEvent().observe(this, new FunctionObserver(new Function1() {
                 @Override
                 public Object invoke(Object obj) {
                     ComponentActivity activity = BaseViewBindingFragment.this.getActivity();
@@ -296,7 +296,7 @@ public abstract class BaseViewBindingFragment<VM extends LoadingViewModel, VB ex
                 })
             );
 
-            vm.getLoadingStates().getShowLoadingEvent().observe(this, new FunctionObserver(new Function1() {
+            vm.getLoadingStates().getText().observe(this, new FunctionObserver(new Function1() {
                 @Override
                 public Object invoke(Object obj) {
                     // The event value is cast to String; a null value, as sent by clearValue,
@@ -306,7 +306,7 @@ public abstract class BaseViewBindingFragment<VM extends LoadingViewModel, VB ex
                 }
             }));
             
-            vm.getLoadingStates().getDismissLoadingEvent().observe(this, new FunctionObserver(new Function1() {
+            vm.getLoadingStates().getHidden().observe(this, new FunctionObserver(new Function1() {
                 @Override
                 public Object invoke(Object obj) {
                     BaseViewBindingFragment.this.hideLoading();

@@ -19,25 +19,26 @@ import com.drake.statelayout.StateLayout;
 import com.live.libresource.R;
 
 import app.sysara.BaseTitleActivity;
-import lib.common.core.base.PendingLiveData;
+import app.sysara.StateLiveData;
 
 import dafa.oiorewrw.vzf.databinding.ActivityForgetPasswordBinding;
-import dafa.app.client.bean.EventParams;
+import dafa.oiorewrw.vzf.opeorui.LoginViewModel;
+// J42, not in the build yet: import dafa.app.client.bean.EventParams;
 
 import unnamed.AppConfig2;
 import unnamed.AppConfig3;
 import kotlin.jvm.internal.Lambda;
-import unnamed.EventReporter;
+// J42, not in the build yet: import unnamed.EventReporter;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
 import unnamed.PromptDialog;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ToastHelper;
-import unnamed.ViewHelper;
+import unnamed.ViewExtKt;
 
 @Route(path = "/app/activity/forgetPwd")
-public final class ForgetPasswordActivity extends BaseTitleActivity<GameViewModel, ActivityForgetPasswordBinding> {
+public final class ForgetPasswordActivity extends BaseTitleActivity<LoginViewModel, ActivityForgetPasswordBinding> {
     public CountDownTimer countDownTimer;
     public boolean fromLogin;
     public boolean isOtpCooldown;
@@ -130,21 +131,21 @@ public final class ForgetPasswordActivity extends BaseTitleActivity<GameViewMode
     }
 
     @Override
-    public GameViewModel createViewModel() {
+    public LoginViewModel createViewModel() {
         // The ViewModel is kept in this activity's ViewModelStore, so a recreated activity gets
         // the same instance back.
         DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this);
-        return (GameViewModel) new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(GameViewModel.class), new StoreProvider(this), factoryProvider,
+        return (LoginViewModel) new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(LoginViewModel.class), new StoreProvider(this), factoryProvider,
                 new ExtrasProvider(null, this)).getValue();
     }
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        EventParams eventParams = new EventParams("set_10007", "normal_show", "page_setting", null, null, null, 56, null);
-        EventReporter.reportExposeWithDefaults(EventReporter.INSTANCE, eventParams, null, true, 2, null);
+        // J42 (EventReporter) not in the build yet: EventParams eventParams = new EventParams("set_10007", "normal_show", "page_setting", null, null, null, 56, null);
+        // J42 (EventReporter) not in the build yet: EventReporter.reportExposeWithDefaults(EventReporter.INSTANCE, eventParams, null, true, 2, null);
         // A missing extra counts as false.
         this.fromLogin = getIntent().getBooleanExtra("from_login", false);
-        String defaultWsUrl = AppConfig2.INSTANCE.getDefaultWsUrl();
+        String defaultWsUrl = AppConfig2.instance.getPhoneAreaCode();
         // The area code label and every OTP and password request use this value.
         this.countryCode = defaultWsUrl;
         getBinding().tvAreaCode.setText("+" + defaultWsUrl);
@@ -168,7 +169,7 @@ public final class ForgetPasswordActivity extends BaseTitleActivity<GameViewMode
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 String phoneNumber = activity.getBinding().etPhoneNum.getText().toString();
                 // "true" here marks the voice request. The send button passes "false".
-                activity.getViewModel().requestOtp(activity.countryCode, phoneNumber, "true");
+                activity.getViewModel().sendOtp(activity.countryCode, phoneNumber, "true");
             }
 
             public ClickCallback() {
@@ -187,18 +188,19 @@ public final class ForgetPasswordActivity extends BaseTitleActivity<GameViewMode
                     ForgetPasswordActivity.this.setPasswordVisible(!ForgetPasswordActivity.this.passwordVisible);
                 } else if (Intrinsics.areEqual(view, ForgetPasswordActivity.this.getBinding().tvSendOTP)) {
                     String phoneNumber = ForgetPasswordActivity.this.getBinding().etPhoneNum.getText().toString();
-                    GameViewModel viewModel = ForgetPasswordActivity.this.getViewModel();
-                    viewModel.requestOtp(ForgetPasswordActivity.this.countryCode, phoneNumber, "false");
+                    LoginViewModel viewModel = ForgetPasswordActivity.this.getViewModel();
+                    viewModel.sendOtp(ForgetPasswordActivity.this.countryCode, phoneNumber, "false");
                 } else if (Intrinsics.areEqual(view, ForgetPasswordActivity.this.getBinding().voiceOTP)) {
                     final ForgetPasswordActivity forgetPasswordActivity = ForgetPasswordActivity.this;
                     // Voice OTP asks for confirmation first and only requests on confirm. 8388611
                     // is Gravity.START.
-                    new PromptDialog.Builder(ForgetPasswordActivity.this).setTitle(ForgetPasswordActivity.this.getString(R.string.text_tips)).setContent(ForgetPasswordActivity.this.getString(R.string.content_receive_otp)).setCancelable(true).setContentGravity(8388611).setOnConfirmListener(() -> requestVoiceOtp(forgetPasswordActivity)).setConfirmText(ForgetPasswordActivity.this.getString(R.string.text_Okay)).build().show();
+                    // PromptDialog shows its message in the title line and its title as the content.
+                    new PromptDialog.Builder(ForgetPasswordActivity.this).setMessage(ForgetPasswordActivity.this.getString(R.string.text_tips)).setTitle(ForgetPasswordActivity.this.getString(R.string.content_receive_otp)).setCancelable2(true).setGravity(8388611).setListener(() -> requestVoiceOtp(forgetPasswordActivity)).setRightText(ForgetPasswordActivity.this.getString(R.string.text_Okay)).create().show();
                 } else if (Intrinsics.areEqual(view, ForgetPasswordActivity.this.getBinding().btnSubmit)) {
                     String phoneNumber = ForgetPasswordActivity.this.getBinding().etPhoneNum.getText().toString();
                     String password = ForgetPasswordActivity.this.getBinding().etPassword.getText().toString();
                     String otp = ForgetPasswordActivity.this.getBinding().etOTP.getText().toString();
-                    GameViewModel viewModel2 = ForgetPasswordActivity.this.getViewModel();
+                    LoginViewModel viewModel2 = ForgetPasswordActivity.this.getViewModel();
                     // Argument order is countryCode, password, phoneNumber, otp, which differs
                     // from the field order above.
                     viewModel2.changePassword(ForgetPasswordActivity.this.countryCode, password, phoneNumber, otp);
@@ -206,7 +208,7 @@ public final class ForgetPasswordActivity extends BaseTitleActivity<GameViewMode
             }
         }
         // One callback serves all four views and dispatches on which view was clicked.
-        ViewHelper.setClickListener(new View[]{getBinding().btnSubmit, getBinding().ivEye, getBinding().tvSendOTP, getBinding().voiceOTP}, new ClickCallback());
+        ViewExtKt.setClickListener(new View[]{getBinding().btnSubmit, getBinding().ivEye, getBinding().tvSendOTP, getBinding().voiceOTP}, new ClickCallback());
         TextView editText = getBinding().etPhoneNum;
         Intrinsics.checkNotNullExpressionValue(editText, "binding.etPhoneNum");
         editText.addTextChangedListener(new TextWatcher() {
@@ -258,8 +260,8 @@ public final class ForgetPasswordActivity extends BaseTitleActivity<GameViewMode
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
         });
-        GameViewModel viewModel = getViewModel();
-        PendingLiveData otpSentEvent = viewModel.getUiState().getOtpSentEvent();
+        LoginViewModel viewModel = getViewModel();
+        StateLiveData otpSentEvent = viewModel.getLiveDataHolder().getCodeLiveData();
         final class OtpSentCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -274,8 +276,8 @@ public final class ForgetPasswordActivity extends BaseTitleActivity<GameViewMode
                     ForgetPasswordActivity.this.startCountdown();
                     TextView textView = ForgetPasswordActivity.this.getBinding().voiceOTP;
                     Intrinsics.checkNotNullExpressionValue(textView, "binding.voiceOTP");
-                    ViewHelper.setVisibleWithDefaults$default(textView, true, false, 2, null);
-                    if (AppConfig3.INSTANCE.isVoiceOtpEnabled()) {
+                    ViewExtKt.setVisible(textView, true, false);
+                    if (AppConfig3.isVoiceOtpEnabled()) {
                         // The received value is copied into the OTP field only when this config
                         // flag is on.
                         ForgetPasswordActivity.this.getBinding().etOTP.setText(otp);
@@ -289,7 +291,7 @@ public final class ForgetPasswordActivity extends BaseTitleActivity<GameViewMode
         }
         final OtpSentCallback otpSentCallback = new OtpSentCallback();
         otpSentEvent.observe(this, new ObserverWrapper(otpSentCallback));
-        PendingLiveData loginSuccessEvent = viewModel.getUiState().getLoginSuccessEvent();
+        StateLiveData loginSuccessEvent = viewModel.getLiveDataHolder().getPasswordResetEvent();
         final class LoginSuccessCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {

@@ -32,7 +32,7 @@ public final class LoginFragment$CreationExtrasProducer extends Lambda implement
             return creationExtras;
         }
         Lazy viewModels$delegate = this.ownerDelegate;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(viewModels$delegate);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModels$delegate.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // Empty is returned instead of null, so the caller always receives extras.
         return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

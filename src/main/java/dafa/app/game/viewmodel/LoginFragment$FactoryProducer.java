@@ -29,7 +29,7 @@ public final class LoginFragment$FactoryProducer extends Lambda implements Funct
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
         Lazy viewModels$delegate = this.ownerDelegate;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(viewModels$delegate);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModels$delegate.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // A null factory from the owner is treated the same as an owner without defaults.
         if (hasDefaultViewModelProviderFactory != null && (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {

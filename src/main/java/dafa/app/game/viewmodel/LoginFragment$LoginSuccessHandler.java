@@ -4,7 +4,7 @@ import com.app.tracking.bean.SessionConfig;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Logger;
+import unnamed.Logger2;
 import kotlin.Unit;
 
 /**
@@ -25,7 +25,7 @@ public final class LoginFragment$LoginSuccessHandler extends Lambda implements F
 
     public final void invoke(SessionConfig it) {
         if (it != null) {
-            Logger.log("\u624b\u673a\u53f7\u767b\u5f55\u6210\u529f", "dev");
+            Logger2.log("\u624b\u673a\u53f7\u767b\u5f55\u6210\u529f", "dev");
         }
     }
 }

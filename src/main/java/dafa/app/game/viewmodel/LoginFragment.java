@@ -17,14 +17,15 @@ import com.drake.statelayout.StateLayout;
 import com.live.libresource.R;
 
 import dafa.oiorewrw.vzf.databinding.FragmentLoginBinding;
-import dafa.app.data.bean.TrackEvent;
+import dafa.oiorewrw.vzf.opeorui.LoginViewModel;
+// J42, not in the build yet: import dafa.app.data.bean.TrackEvent;
 
 import app.sysara.BaseViewBindingFragment;
-import app.sysara.Observe;
+import app.sysara.StateLiveData;
 
 import unnamed.AppConfig;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.EventReporter;
+// J42, not in the build yet: import unnamed.EventReporter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -33,15 +34,15 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 import com.alibaba.android.arouter.launcher.ARouter;
 import kotlin.Unit;
-import unnamed.UserSession;
+import unnamed.AppConfig2;
 import kotlin.Lazy;
-import unnamed.ViewClickBinder;
+import unnamed.ViewExtKt;
 
 /**
  * Login screen. The login button is enabled only while both the phone and password fields hold
  * text. Clicks lead to login, guest login, country selection or password reset.
  */
-public final class LoginFragment extends BaseViewBindingFragment<GameViewModel, FragmentLoginBinding> {
+public final class LoginFragment extends BaseViewBindingFragment<LoginViewModel, FragmentLoginBinding> {
     public static final Companion Companion = new Companion(null);
 
     /**
@@ -94,14 +95,15 @@ public final class LoginFragment extends BaseViewBindingFragment<GameViewModel, 
         // The stored value has no "+". Login and country selection receive it as stored; only the
         // label adds the prefix.
         this.areaCode = areaCode;
-        getBinding().areaCodeView.setText("+" + this.areaCode);
+        // The page may not have its view yet; loadData shows the code then.
+        if (_binding != null) getBinding().tvAreaCode.setText("+" + this.areaCode);
     }
 
     @Override
     public void initData(Bundle savedInstanceState) {
         // Flag 8 underlines the forget-password link
-        getBinding().forgetPasswordView.getPaint().setFlags(8);
-        getBinding().forgetPasswordView.getPaint().setAntiAlias(true);
+        getBinding().forgetPassword.getPaint().setFlags(8);
+        getBinding().forgetPassword.getPaint().setAntiAlias(true);
         TextView textView = getBinding().etPhoneNum;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.etPhoneNum");
         textView.addTextChangedListener(new TextWatcher() {
@@ -119,7 +121,7 @@ public final class LoginFragment extends BaseViewBindingFragment<GameViewModel, 
                     // Each watcher gets its own field's text as the argument and reads the other
                     // field directly. Example: phone "123" with an empty password leaves the
                     // button disabled.
-                    LoginFragment.this.getBinding().loginButton.setEnabled(charSequence.length() > 0 && LoginFragment.this.getBinding().etPassword.getText().length() > 0);
+                    LoginFragment.this.getBinding().btnLogin.setEnabled(charSequence.length() > 0 && LoginFragment.this.getBinding().etPassword.getText().length() > 0);
                 }
             }
         });
@@ -137,7 +139,7 @@ public final class LoginFragment extends BaseViewBindingFragment<GameViewModel, 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                 if (charSequence != null) {
-                    LoginFragment.this.getBinding().loginButton.setEnabled(charSequence.length() > 0 && LoginFragment.this.getBinding().etPhoneNum.getText().length() > 0);
+                    LoginFragment.this.getBinding().btnLogin.setEnabled(charSequence.length() > 0 && LoginFragment.this.getBinding().etPhoneNum.getText().length() > 0);
                 }
             }
         });
@@ -158,54 +160,54 @@ public final class LoginFragment extends BaseViewBindingFragment<GameViewModel, 
                 Intrinsics.checkNotNullParameter(setClickListener, "$this$setClickListener");
                 // Branches compare the clicked view by identity, so exactly one branch runs. A
                 // view that matches none does nothing.
-                if (Intrinsics.areEqual(setClickListener, LoginFragment.this.getBinding().areaCodeView)) {
+                if (Intrinsics.areEqual(setClickListener, LoginFragment.this.getBinding().tvAreaCode)) {
                     // The picker opens only when AppConfig reports a logged-in state. Otherwise
                     // the click is ignored.
-                    if (AppConfig.instance.isLoggedIn()) {
+                    if (AppConfig.INSTANCE.isCountrySelectEnabled()) {
                         // Passes the current area code under key_select_area together with request
                         // code 1010.
                         ARouter.getInstance().build("/app/activity/selectCountry").withBoolean("from_login", true).withString("key_select_area", LoginFragment.access$getAreaCode$p(LoginFragment.this)).navigation(LoginFragment.this.requireActivity(), 1010);
                     }
                     return;
                 }
-                if (Intrinsics.areEqual(setClickListener, LoginFragment.this.getBinding().eyeIcon)) {
+                if (Intrinsics.areEqual(setClickListener, LoginFragment.this.getBinding().ivEye)) {
                     LoginFragment loginFragment = LoginFragment.this;
                     // Toggles from the stored flag, not from the field's current transformation.
                     LoginFragment.access$updatePasswordVisibility(loginFragment, !LoginFragment.access$getPasswordVisible$p(loginFragment));
                     return;
                 }
-                if (Intrinsics.areEqual(setClickListener, LoginFragment.this.getBinding().forgetPasswordView)) {
+                if (Intrinsics.areEqual(setClickListener, LoginFragment.this.getBinding().forgetPassword)) {
                     ARouter.getInstance().build("/app/activity/forgetPwd").withBoolean("from_login", true).navigation();
-                    EventReporter.reportClick$default(EventReporter.instance, "login_10009", "page_login", "forgetPassword", null, null, null, true, 56, null);
+                    // J42 (EventReporter) not in the build yet: EventReporter.reportClick$default(EventReporter.instance, "login_10009", "page_login", "forgetPassword", null, null, null, true, 56, null);
                     return;
                 }
-                if (Intrinsics.areEqual(setClickListener, LoginFragment.this.getBinding().loginButton)) {
+                if (Intrinsics.areEqual(setClickListener, LoginFragment.this.getBinding().btnLogin)) {
                     // Both fields are read at click time without trimming, so text made only of
                     // spaces still reaches login.
                     String obj = LoginFragment.this.getBinding().etPhoneNum.getText().toString();
                     String obj2 = LoginFragment.this.getBinding().etPassword.getText().toString();
-                    GameViewModel.login$default(LoginFragment.this.getViewModel(), LoginFragment.access$getAreaCode$p(LoginFragment.this), obj, obj2, false, 8, null);
-                    EventReporter.reportClick$default(EventReporter.instance, "login_10006", "page_login", "login_btn", null, null, null, true, 56, null);
+                    LoginFragment.this.getViewModel().login(LoginFragment.access$getAreaCode$p(LoginFragment.this), obj, obj2);
+                    // J42 (EventReporter) not in the build yet: EventReporter.reportClick$default(EventReporter.instance, "login_10006", "page_login", "login_btn", null, null, null, true, 56, null);
                     return;
                 }
-                if (Intrinsics.areEqual(setClickListener, LoginFragment.this.getBinding().guestLoginView)) {
-                    GameViewModel.guestLogin$default(LoginFragment.this.getViewModel(), false, 1, null);
-                    EventReporter.reportClick$default(EventReporter.instance, "login_10011", "page_login", "gueset_btn", null, null, null, true, 56, null);
+                if (Intrinsics.areEqual(setClickListener, LoginFragment.this.getBinding().guestLogin)) {
+                    LoginFragment.this.getViewModel().guestLogin();
+                    // J42 (EventReporter) not in the build yet: EventReporter.reportClick$default(EventReporter.instance, "login_10011", "page_login", "gueset_btn", null, null, null, true, 56, null);
                 }
             }
         }
         // One listener serves all five views. A view added to this array also needs a branch in
         // ClickListener.
-        ViewClickBinder.setClickListener(new View[]{getBinding().areaCodeView, getBinding().eyeIcon,
-                getBinding().forgetPasswordView, getBinding().loginButton,
-                getBinding().guestLoginView}, new ClickListener());
-        GameViewModel.LiveHolders liveHolders = getViewModel().getLiveHolders();
-        Observe statusEvent = liveHolders.getStatusEvent();
+        ViewExtKt.setClickListener(new View[]{getBinding().tvAreaCode, getBinding().ivEye,
+                getBinding().forgetPassword, getBinding().btnLogin,
+                getBinding().guestLogin}, new ClickListener());
+        LoginViewModel.LiveDataHolder liveHolders = getViewModel().getLiveDataHolder();
+        StateLiveData statusEvent = liveHolders.getStatusEvent();
         LoginFragment$NoOpResultHandler noOpResultHandler = LoginFragment$NoOpResultHandler.INSTANCE;
         // Observed against the fragment's lifecycle. Status events reach a handler that ignores
         // them.
         statusEvent.observe(this, new LoginFragment$FunctionObserver(noOpResultHandler));
-        Observe loginSuccessEvent = liveHolders.getLoginSuccessEvent();
+        StateLiveData loginSuccessEvent = liveHolders.getLoginSuccessEvent();
         LoginFragment$LoginSuccessHandler loginSuccessHandler = LoginFragment$LoginSuccessHandler.INSTANCE;
         // On success the handler only logs. Nothing here navigates away from the screen.
         loginSuccessEvent.observe(this, new LoginFragment$FunctionObserver(loginSuccessHandler));
@@ -213,13 +215,13 @@ public final class LoginFragment extends BaseViewBindingFragment<GameViewModel, 
 
     // Creates the fragment-scoped view model through a lazily resolved owner
     @Override
-    public GameViewModel createViewModel() {
+    public LoginViewModel createViewModel() {
         LoginFragment$FragmentProducer fragmentProducer = new LoginFragment$FragmentProducer(this);
         // The owner is resolved once and shared by the store, extras and factory producers, so all
         // three use the same owner.
         Lazy ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LoginFragment$OwnerProducer(fragmentProducer));
         // getValue() creates the view model at once instead of on first use.
-        return (GameViewModel) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GameViewModel.class), new LoginFragment$ViewModelStoreProducer(ownerDelegate),
+        return (LoginViewModel) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new LoginFragment$ViewModelStoreProducer(ownerDelegate),
                 new LoginFragment$CreationExtrasProducer(null, ownerDelegate), new LoginFragment$FactoryProducer(this, ownerDelegate)).getValue();
     }
 
@@ -237,7 +239,7 @@ public final class LoginFragment extends BaseViewBindingFragment<GameViewModel, 
         // After switching the transformation, the cursor goes to the end of the text. Null text
         // puts it at position 0.
         editText.setSelection(text != null ? text.length() : 0);
-        getBinding().eyeIcon.setImageResource(z ? R.drawable.img_eye_open : R.drawable.img_eye_close);
+        getBinding().ivEye.setImageResource(z ? R.drawable.img_eye_open : R.drawable.img_eye_close);
         this.passwordVisible = z;
     }
 
@@ -245,7 +247,7 @@ public final class LoginFragment extends BaseViewBindingFragment<GameViewModel, 
     public void onResume() {
         super.onResume();
         // Reported on every resume, not only the first time the screen is shown.
-        EventReporter.reportExpose$default(EventReporter.instance, new TrackEvent("login_10004", "normal_show", "page_login", null, null, null, 56, null), null, true, 2, null);
+        // J42 (EventReporter) not in the build yet: EventReporter.reportExpose$default(EventReporter.instance, new TrackEvent("login_10004", "normal_show", "page_login", null, null, null, 56, null), null, true, 2, null);
     }
 
     public static final String access$getAreaCode$p(LoginFragment loginFragment) {
@@ -263,6 +265,6 @@ public final class LoginFragment extends BaseViewBindingFragment<GameViewModel, 
     @Override
     public void loadData() {
         // setAreaCode rejects null, so a null session value fails here.
-        setAreaCode(UserSession.instance.getBankIcon());
+        setAreaCode(AppConfig2.instance.getPhoneAreaCode());
     }
 }

@@ -22,16 +22,17 @@ import com.drake.statelayout.StateLayout;
 import com.live.libresource.R;
 
 import dafa.oiorewrw.vzf.databinding.FragmentRegisterBinding;
-import dafa.app.data.bean.TrackEventBean;
+import dafa.oiorewrw.vzf.opeorui.LoginViewModel;
+// J42, not in the build yet: import dafa.app.data.bean.TrackEventBean;
 
-import app.sysara.BaseLiveData;
+import app.sysara.StateLiveData;
 import app.sysara.BaseViewBindingFragment;
 
 import unnamed.AppConfig;
 import unnamed.AppConfig2;
 import unnamed.AppConfig3;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.EventReporter;
+// J42, not in the build yet: import unnamed.EventReporter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,13 +45,13 @@ import unnamed.TextFormatter;
 import unnamed.ToastHelper;
 import kotlin.Unit;
 import kotlin.Lazy;
-import unnamed.ViewUtils;
+import unnamed.ViewExtKt;
 
 /**
  * Registration screen. Sign-up is enabled only while phone, password and code are all non-empty;
  * the send-OTP button is enabled only while the phone is non-empty and no countdown is running.
  */
-public final class RegisterFragment extends BaseViewBindingFragment<GameViewModel, FragmentRegisterBinding> implements View.OnClickListener {
+public final class RegisterFragment extends BaseViewBindingFragment<LoginViewModel, FragmentRegisterBinding> implements View.OnClickListener {
     public static final Companion Companion = new Companion(null);
     /**
      * Built but not started by initData, started by showOtpCountdown, and cancelled and set to
@@ -81,11 +82,11 @@ public final class RegisterFragment extends BaseViewBindingFragment<GameViewMode
         }
 
         public final void openAgreement() {
-            WebActivity.Launcher launcher = WebActivity.launcher;
-            final Context requireContext = RegisterFragment.this.requireContext();
-            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+            // J40 (WebActivity = MyWebViewActivity) not in the build yet: WebActivity.Launcher launcher = WebActivity.launcher;
+            // J40 (WebActivity = MyWebViewActivity) not in the build yet: final Context requireContext = RegisterFragment.this.requireContext();
+            // J40 (WebActivity = MyWebViewActivity) not in the build yet: Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             // mask 28: the three flags are left at their defaults
-            WebActivity.Launcher.start$default(launcher, requireContext, AppConfig3.Companion.getAgreementUrl(), false, false, false, 28, null);
+            // J40 (WebActivity = MyWebViewActivity) not in the build yet: WebActivity.Launcher.start$default(launcher, requireContext, AppConfig3.Companion.getAgreementUrl(), false, false, false, 28, null);
         }
     }
 
@@ -102,10 +103,10 @@ public final class RegisterFragment extends BaseViewBindingFragment<GameViewMode
         }
 
         public final void openAgreement() {
-            WebActivity.Launcher launcher = WebActivity.launcher;
-            final Context requireContext = RegisterFragment.this.requireContext();
-            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            WebActivity.Launcher.start$default(launcher, requireContext, AppConfig3.Companion.getAgreementUrl(), false, false, false, 28, null);
+            // J40 (WebActivity = MyWebViewActivity) not in the build yet: WebActivity.Launcher launcher = WebActivity.launcher;
+            // J40 (WebActivity = MyWebViewActivity) not in the build yet: final Context requireContext = RegisterFragment.this.requireContext();
+            // J40 (WebActivity = MyWebViewActivity) not in the build yet: Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+            // J40 (WebActivity = MyWebViewActivity) not in the build yet: WebActivity.Launcher.start$default(launcher, requireContext, AppConfig3.Companion.getAgreementUrl(), false, false, false, 28, null);
         }
     }
 
@@ -130,28 +131,31 @@ public final class RegisterFragment extends BaseViewBindingFragment<GameViewMode
                 // The countdown starts before the text is set. The code field's watcher then
                 // re-checks only the sign-up button.
                 RegisterFragment.onAutoFillCodeReceived(RegisterFragment.this);
-                RegisterFragment.this.getBinding().codeInput.setText(str);
+                RegisterFragment.this.getBinding().etCode.setText(str);
             }
         }
     }
 
     @Override // app.sysara.BaseViewBindingFragment
     public void initData(Bundle bundle) {
-        getBinding().privacyTipsView.setText(TextFormatter.INSTANCE.formatAgreement(requireContext(), getString(R.string.text_privacy), getString(R.string.text_terms_and_conditions), getString(R.string.text_privacy_tips), new TermsLinkAction(), new PrivacyLinkAction()));
+        getBinding().tvPrivacyTips.setText(TextFormatter.INSTANCE.formatAgreement(requireContext(), getString(R.string.text_privacy), getString(R.string.text_terms_and_conditions), getString(R.string.text_privacy_tips), new TermsLinkAction(), new PrivacyLinkAction()));
         // Without LinkMovementMethod, clickable spans in the formatted text would not respond to
         // taps.
-        getBinding().privacyTipsView.setMovementMethod(LinkMovementMethod.getInstance());
-        TextView textView = getBinding().signupView;
+        getBinding().tvPrivacyTips.setMovementMethod(LinkMovementMethod.getInstance());
+        TextView textView = getBinding().tvSignup;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSignup");
-        TextView textView2 = getBinding().areaCodeView;
+        TextView textView2 = getBinding().tvAreaCode;
         Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvAreaCode");
-        ImageView imageView = getBinding().passwordVisibleIcon;
+        ImageView imageView = getBinding().ivPwdVisible;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivPwdVisible");
-        TextView textView3 = getBinding().sendOtpView;
+        TextView textView3 = getBinding().tvSendOTP;
         Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvSendOTP");
         // One listener serves all four views; onClick tells them apart by id.
-        ViewUtils.setClickListeners(new View[]{textView, textView2, imageView, textView3}, this);
-        TextView textView4 = getBinding().phoneInput;
+        ViewExtKt.setClickListener(new View[]{textView, textView2, imageView, textView3}, view -> {
+            onClick(view);
+            return Unit.INSTANCE;
+        });
+        TextView textView4 = getBinding().etPhoneNum;
         Intrinsics.checkNotNullExpressionValue(textView4, "binding.etPhoneNum");
         // All three watchers apply the same rule, each reading its own field from charSequence and
         // the other two from the binding. Changing the rule means editing all three.
@@ -163,9 +167,9 @@ public final class RegisterFragment extends BaseViewBindingFragment<GameViewMode
             @Override // android.text.TextWatcher
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                 if (charSequence != null) {
-                    TextView signupView = RegisterFragment.this.getBinding().signupView;
+                    TextView signupView = RegisterFragment.this.getBinding().tvSignup;
                     boolean z = true;
-                    if (!(charSequence.length() > 0) || (RegisterFragment.this.getBinding().passwordInput.getText().length() <= 0) || (RegisterFragment.this.getBinding().codeInput.getText().length() <= 0)) {
+                    if (!(charSequence.length() > 0) || (RegisterFragment.this.getBinding().etPassword.getText().length() <= 0) || (RegisterFragment.this.getBinding().etCode.getText().length() <= 0)) {
                         z = false;
                     }
                     signupView.setEnabled(z);
@@ -179,7 +183,7 @@ public final class RegisterFragment extends BaseViewBindingFragment<GameViewMode
                 RegisterFragment.onPhoneOrCodeChanged(RegisterFragment.this);
             }
         });
-        TextView textView5 = getBinding().passwordInput;
+        TextView textView5 = getBinding().etPassword;
         Intrinsics.checkNotNullExpressionValue(textView5, "binding.etPassword");
         textView5.addTextChangedListener(new TextWatcher() {
             @Override // android.text.TextWatcher
@@ -189,9 +193,9 @@ public final class RegisterFragment extends BaseViewBindingFragment<GameViewMode
             @Override // android.text.TextWatcher
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                 if (charSequence != null) {
-                    TextView textView6 = RegisterFragment.this.getBinding().signupView;
+                    TextView textView6 = RegisterFragment.this.getBinding().tvSignup;
                     boolean z = true;
-                    if (!(charSequence.length() > 0) || (RegisterFragment.this.getBinding().phoneInput.getText().length() <= 0) || (RegisterFragment.this.getBinding().codeInput.getText().length() <= 0)) {
+                    if (!(charSequence.length() > 0) || (RegisterFragment.this.getBinding().etPhoneNum.getText().length() <= 0) || (RegisterFragment.this.getBinding().etCode.getText().length() <= 0)) {
                         z = false;
                     }
                     textView6.setEnabled(z);
@@ -202,7 +206,7 @@ public final class RegisterFragment extends BaseViewBindingFragment<GameViewMode
             public void afterTextChanged(Editable editable) {
             }
         });
-        TextView textView6 = getBinding().codeInput;
+        TextView textView6 = getBinding().etCode;
         Intrinsics.checkNotNullExpressionValue(textView6, "binding.etCode");
         textView6.addTextChangedListener(new TextWatcher() {
             @Override // android.text.TextWatcher
@@ -212,9 +216,9 @@ public final class RegisterFragment extends BaseViewBindingFragment<GameViewMode
             @Override // android.text.TextWatcher
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                 if (charSequence != null) {
-                    TextView textView7 = RegisterFragment.this.getBinding().signupView;
+                    TextView textView7 = RegisterFragment.this.getBinding().tvSignup;
                     boolean z = true;
-                    if (!(charSequence.length() > 0) || (RegisterFragment.this.getBinding().phoneInput.getText().length() <= 0) || (RegisterFragment.this.getBinding().passwordInput.getText().length() <= 0)) {
+                    if (!(charSequence.length() > 0) || (RegisterFragment.this.getBinding().etPhoneNum.getText().length() <= 0) || (RegisterFragment.this.getBinding().etPassword.getText().length() <= 0)) {
                         z = false;
                     }
                     textView7.setEnabled(z);
@@ -242,16 +246,16 @@ public final class RegisterFragment extends BaseViewBindingFragment<GameViewMode
      * HideReturnsTransformationMethod shows the text; PasswordTransformationMethod masks it.
      */
     public final void setPasswordVisible(boolean z) {
-        EditText textView = getBinding().passwordInput;
+        EditText textView = getBinding().etPassword;
         if (z) {
-            getBinding().passwordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+            getBinding().etPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         } else {
-            getBinding().passwordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            getBinding().etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
         // After the swap the cursor goes to the end of the text, or to 0 when the text is null.
         CharSequence text = textView.getText();
         textView.setSelection(text == null ? 0 : text.length());
-        getBinding().passwordVisibleIcon.setImageResource(z ? R.drawable.img_eye_open : R.drawable.img_eye_close);
+        getBinding().ivPwdVisible.setImageResource(z ? R.drawable.img_eye_open : R.drawable.img_eye_close);
         this.passwordVisible = z;
     }
 
@@ -261,28 +265,29 @@ public final class RegisterFragment extends BaseViewBindingFragment<GameViewMode
     public final void setAreaCode(String str) {
         Intrinsics.checkNotNullParameter(str, "areaCode");
         this.areaCode = str;
-        getBinding().areaCodeView.setText('+' + this.areaCode);
+        // The page may not have its view yet (the pager opens on the other page); loadData shows the code then.
+        if (_binding != null) getBinding().tvAreaCode.setText('+' + this.areaCode);
     }
 
     @Override // app.sysara.BaseViewBindingFragment
     public void loadData() {
-        setAreaCode(AppConfig2.instance.getDefaultWsUrl());
-        GameViewModel.LiveHolders liveHolders = getViewModel().getLiveHolders();
+        setAreaCode(AppConfig2.instance.getPhoneAreaCode());
+        LoginViewModel.LiveDataHolder liveHolders = getViewModel().getLiveDataHolder();
         // With no holders, no code observer is registered and the code field is never filled from
         // the view model.
         if (liveHolders != null) {
-            BaseLiveData codeLiveData = liveHolders.getCodeLiveData();
+            StateLiveData codeLiveData = liveHolders.getCodeLiveData();
             CodeReceivedHandler codeReceivedHandler = new CodeReceivedHandler();
             codeLiveData.observe(this, new RegisterFunctionObserver(codeReceivedHandler));
         }
     }
 
     @Override // app.sysara.BaseViewBindingFragment
-    public GameViewModel createViewModel() {
+    public LoginViewModel createViewModel() {
         FragmentProducer fragmentProducer = new FragmentProducer(this);
         // NONE skips synchronisation. getValue() below forces the view model within this call.
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducerWrapper(fragmentProducer));
-        return (GameViewModel) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GameViewModel.class), new ViewModelStoreLambda(lazy),
+        return (LoginViewModel) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ViewModelStoreLambda(lazy),
                 new ViewModelExtrasLambda(null, lazy), new ViewModelFactoryLambda(this, lazy)).getValue();
     }
 
@@ -300,7 +305,7 @@ public final class RegisterFragment extends BaseViewBindingFragment<GameViewMode
             countDownTimer2.start();
         }
         this.otpCountingDown = true;
-        getBinding().sendOtpView.setEnabled(false);
+        getBinding().tvSendOTP.setEnabled(false);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -311,7 +316,7 @@ public final class RegisterFragment extends BaseViewBindingFragment<GameViewMode
         if (i2 == 1011) {
             // A missing intent or extra leaves areaCode as the text "null".
             this.areaCode = String.valueOf(intent == null ? null : intent.getStringExtra("phone_code"));
-            getBinding().areaCodeView.setText('+' + this.areaCode);
+            getBinding().tvAreaCode.setText('+' + this.areaCode);
         }
     }
 
@@ -332,18 +337,18 @@ public final class RegisterFragment extends BaseViewBindingFragment<GameViewMode
                 ToastHelper.show(getString(R.string.text_please_agree_privacy));
                 return;
             }
-            String obj = getBinding().phoneInput.getText().toString();
-            String obj2 = getBinding().passwordInput.getText().toString();
+            String obj = getBinding().etPhoneNum.getText().toString();
+            String obj2 = getBinding().etPassword.getText().toString();
             // mask 16: the last flag is left at its default
-            GameViewModel.register$default(getViewModel(), this.areaCode, obj, obj2, getBinding().codeInput.getText().toString(), false, 16, null);
+            getViewModel().register(this.areaCode, obj, obj2, getBinding().etCode.getText().toString());
             // mask 56: the three null arguments take their defaults.
-            EventReporter.reportClick$default(EventReporter.instance, "login_10005", "page_login", "register_btn", null, null, null, true, 56, null);
+            // J42 (EventReporter) not in the build yet: EventReporter.reportClick$default(EventReporter.instance, "login_10005", "page_login", "register_btn", null, null, null, true, 56, null);
             return;
         }
         int i2 = dafa.oiorewrw.vzf.R.id.tvAreaCode;
         if (num != null && num.intValue() == i2) {
             // With country selection disabled, tapping the area code does nothing.
-            if (AppConfig.instance.isCountrySelectEnabled()) {
+            if (AppConfig.INSTANCE.isCountrySelectEnabled()) {
                 ARouter.getInstance().build("/app/activity/selectCountry").withBoolean("from_login", true).withString("key_select_area", this.areaCode).navigation(requireActivity(), 1011);
                 return;
             }
@@ -356,7 +361,7 @@ public final class RegisterFragment extends BaseViewBindingFragment<GameViewMode
         }
         int i4 = dafa.oiorewrw.vzf.R.id.tvSendOTP;
         if (num != null && num.intValue() == i4) {
-            String obj3 = getBinding().phoneInput.getText().toString();
+            String obj3 = getBinding().etPhoneNum.getText().toString();
             // Sending does not start the countdown here; it starts when the code LiveData delivers
             // a non-null value.
             getViewModel().sendOtp(this.areaCode, obj3, "false");
@@ -380,7 +385,7 @@ public final class RegisterFragment extends BaseViewBindingFragment<GameViewMode
         super.onResume();
         // mask 56 on the bean leaves its three nulls at their defaults; mask 2 does the same for
         // the null second argument.
-        EventReporter.reportExpose$default(EventReporter.instance, new TrackEventBean("login_10003", "normal_show", "page_login", null, null, null, 56, null), null, true, 2, null);
+        // J42 (EventReporter) not in the build yet: EventReporter.reportExpose$default(EventReporter.instance, new TrackEventBean("login_10003", "normal_show", "page_login", null, null, null, 56, null), null, true, 2, null);
     }
 
     public static final void onPhoneOrCodeChanged(RegisterFragment fragment) {
@@ -401,8 +406,8 @@ public final class RegisterFragment extends BaseViewBindingFragment<GameViewMode
     }
 
     public final void updateSendOtpButton() {
-        TextView sendOtpView = getBinding().sendOtpView;
-        CharSequence text = getBinding().phoneInput.getText();
+        TextView sendOtpView = getBinding().tvSendOTP;
+        CharSequence text = getBinding().etPhoneNum.getText();
         // Disabled for null or empty phone text and during a countdown.
         sendOtpView.setEnabled(text != null && text.length() != 0 && !this.otpCountingDown);
     }
@@ -426,7 +431,7 @@ public final class RegisterFragment extends BaseViewBindingFragment<GameViewMode
             public void onTick(long j2) {
                 // Remaining milliseconds are floored to whole seconds; for example, 42700 shows as
                 // 42.
-                RegisterFragment.this.getBinding().sendOtpView.setText(RegisterFragment.this.getString(R.string.text_send_times, String.valueOf(j2 / 1000)));
+                RegisterFragment.this.getBinding().tvSendOTP.setText(RegisterFragment.this.getString(R.string.text_send_times, String.valueOf(j2 / 1000)));
             }
 
             @Override // android.os.CountDownTimer
@@ -434,7 +439,7 @@ public final class RegisterFragment extends BaseViewBindingFragment<GameViewMode
                 // The flag is cleared first so that the re-check below can enable the button
                 // again, provided the phone field is not empty.
                 RegisterFragment.setOtpCountingDown(RegisterFragment.this, false);
-                RegisterFragment.this.getBinding().sendOtpView.setText(RegisterFragment.this.getString(R.string.text_send_OTP));
+                RegisterFragment.this.getBinding().tvSendOTP.setText(RegisterFragment.this.getString(R.string.text_send_OTP));
                 RegisterFragment.onPhoneOrCodeChanged(RegisterFragment.this);
             }
         };

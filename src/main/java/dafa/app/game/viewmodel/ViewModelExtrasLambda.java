@@ -30,7 +30,7 @@ public final class ViewModelExtrasLambda extends Lambda implements Function0 {
         Function0 function0 = this.extrasProducer;
         // RegisterFragment passes a null producer, so for it this branch is always taken.
         if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerProducer);
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProducer.getValue();
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             if (hasDefaultViewModelProviderFactory != null) {
                 creationExtras2 = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();

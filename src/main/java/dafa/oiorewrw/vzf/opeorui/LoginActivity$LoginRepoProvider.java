@@ -1,5 +1,7 @@
 package dafa.oiorewrw.vzf.opeorui;
 
+import dafa.app.game.viewmodel.LoginFragment;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

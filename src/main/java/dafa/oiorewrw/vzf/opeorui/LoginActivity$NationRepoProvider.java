@@ -1,5 +1,7 @@
 package dafa.oiorewrw.vzf.opeorui;
 
+import dafa.app.game.viewmodel.RegisterFragment;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +16,7 @@ public final class LoginActivity$NationRepoProvider extends Lambda implements Fu
     }
 
     @Override
-    public final NationLoginFragment invoke() {
-        return NationLoginFragment.Companion.newInstance();
+    public final RegisterFragment invoke() {
+        return RegisterFragment.Companion.newInstance();
     }
 }

@@ -34,7 +34,7 @@ public final class LoginActivity$SaveGameServerInfoAction extends Lambda impleme
             Intrinsics.checkNotNullExpressionValue(json, "toJson(this)");
             // Cached before it is applied; restoreGameServerInfo reads this JSON on a later start.
             appConfig.setSvrInfo(json);
-            AppConfig2.Companion.applyServerInfo(gameSvrInfoBean);
+            AppConfig2.instance.applyServerInfo(gameSvrInfoBean);
             // The local region follows the country of the received info.
             appConfig.setLocalRegion(gameSvrInfoBean.getCountry());
         }

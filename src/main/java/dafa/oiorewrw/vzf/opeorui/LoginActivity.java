@@ -21,27 +21,28 @@ import com.google.android.gms.tasks.Task;
 import com.lib.libgoogle.CustomGoogleLoginReuslt;
 
 import dafa.oiorewrw.vzf.databinding.ActivityLoginBinding;
+import dafa.app.game.viewmodel.LoginFragment;
+import dafa.app.game.viewmodel.RegisterFragment;
 import dafa.app.data.bean.GameSvrInfoBean;
 import dafa.app.data.bean.LoginConfig;
-import dafa.app.data.bean.NationInfoBean;
+import dafa.app.data.bean.NationInfo;
 
-import app.sysara.BaseLiveData;
+import app.sysara.StateLiveData;
 import app.sysara.BaseTitleActivity;
 
-import unnamed.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.AppConfig;
 import unnamed.AppConfig2;
-import unnamed.ConnectListener;
-import unnamed.ConnectManager;
+// Game socket (LiveGameClient) not in the build yet: import unnamed.ConnectListener;
+// Game socket (LiveGameClient) not in the build yet: import unnamed.ConnectManager;
 import kotlin.jvm.functions.Function1;
-import unnamed.GoogleLoginKt;
+import unnamed.GoogleSignInHelper;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ThirdPartyLogin;
 import kotlin.Unit;
 import unnamed.ViewExtKt;
 
@@ -49,7 +50,7 @@ import unnamed.ViewExtKt;
  * Router path other screens use to open this screen; it must match the path they build.
  */
 @Route(path = "/app/activity/login")
-public final class LoginActivity extends BaseTitleActivity<LoginViewModel, ActivityLoginBinding> implements ConnectListener {
+public final class LoginActivity extends BaseTitleActivity<LoginViewModel, ActivityLoginBinding> /* game socket not in the build yet: implements ConnectListener */ {
     /**
      * Each page fragment is created once on first access, and the pager and result handling reuse
      * that same instance.
@@ -77,7 +78,7 @@ public final class LoginActivity extends BaseTitleActivity<LoginViewModel, Activ
                 LoginActivity activity = LoginActivity.this;
                 // The sign-in callback delivers its result as a JSON string, which is parsed
                 // below.
-                GoogleLoginKt.googleSignIn(result -> onGoogleLoginResult(activity, result));
+                GoogleSignInHelper.signIn(result -> onGoogleLoginResult(activity, result));
             }
 
             // Parses the Google sign-in result and logs in with its token and id.
@@ -89,13 +90,13 @@ public final class LoginActivity extends BaseTitleActivity<LoginViewModel, Activ
                 String ggID = googleLoginReuslt.getGgID();
                 // The mask 4 marks the third argument as unset, so its default value applies
                 // rather than the false passed here.
-                LoginViewModel.loginWithGoogle$default(viewModel, token, ggID, false, 4, null);
+                viewModel.loginWithGoogle(token, ggID);
             }
         }
         ViewExtKt.setClickListener(new View[]{getBinding().google}, new GoogleLoginClickListener());
     }
 
-    @Override // unnamed.ConnectListener
+    // unnamed.ConnectListener
     public void navigateToMain() {
         // This screen closes only when navigation arrives, so it stays open if the route is lost
         // or interrupted.
@@ -126,16 +127,16 @@ public final class LoginActivity extends BaseTitleActivity<LoginViewModel, Activ
         // observer added later.
         getViewModel().loadLoginConfig();
         LoginViewModel.LiveDataHolder holders = getViewModel().getLiveDataHolder();
-        BaseLiveData loginConfigObserver = holders.getLoginConfig();
+        StateLiveData loginConfigObserver = holders.getLoginConfig();
 
         loginConfigObserver.observe(this, new LoginActivity$FunctionObserver(new LoginConfigObserver()));
 
-        BaseLiveData saveGameServerInfoAction = holders.getGameSvrInfo();
+        StateLiveData saveGameServerInfoAction = holders.getGameSvrInfo();
 
         saveGameServerInfoAction.observe(this, new LoginActivity$FunctionObserver(LoginActivity$SaveGameServerInfoAction.INSTANCE));
 
         // Registers this screen so the connection manager can call navigateToMain.
-        ConnectManager.getInstance().setConnectListener(this);
+        // Game socket (LiveGameClient) not in the build yet: ConnectManager.getInstance().setConnectListener(this);
 
         restoreGameServerInfo();
     }
@@ -154,7 +155,7 @@ public final class LoginActivity extends BaseTitleActivity<LoginViewModel, Activ
             // through to the gate URL check.
             if (country.equals(appConfig.detectCountryCode())) {
 
-                AppConfig2.Companion.applyServerInfo(mGameSvrInfoBean);
+                AppConfig2.instance.applyServerInfo(mGameSvrInfoBean);
 
                 String localCountry = mGameSvrInfoBean.getCountry();
                 appConfig.setLocalRegion(localCountry);
@@ -165,7 +166,7 @@ public final class LoginActivity extends BaseTitleActivity<LoginViewModel, Activ
 
         // No request is made while a gate URL is already known, even if the cache was missing or
         // for another country.
-        if (TextUtils.isEmpty(AppConfig2.Companion.createRegionInfo().getGate_url())) {
+        if (TextUtils.isEmpty(AppConfig2.instance.createRegionInfo().getGate_url())) {
 
             LoginViewModel vm = getViewModel();
             vm.requestGameSvrInfo();
@@ -184,20 +185,20 @@ public final class LoginActivity extends BaseTitleActivity<LoginViewModel, Activ
     public void initData(Bundle savedInstanceState) {
         // Buttons are shown only for accounts not yet bound; a loaded LoginConfig later overrides
         // these visibilities.
-        if (AppConfig.INSTANCE.isOtherBind() && ThirdPartyLogin.Companion.isSupported()) {
+        if (AppConfig.INSTANCE.isOtherBind() && AppConfig.INSTANCE.getGoogleSwitch()) {
             ConstraintLayout constraintLayout = getBinding().otherLogin;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.otherLogin");
-            ViewExtKt.setVisible$default(constraintLayout, true, false, 2, null);
+            ViewExtKt.setVisible(constraintLayout, true, false);
             AppConfig appConfig = AppConfig.INSTANCE;
-            if (!appConfig.isFaceBookBind()) {
+            if (!appConfig.getFaceBookBind()) {
                 ShapeFrameLayout shapeFrameLayout = getBinding().faceBook;
                 Intrinsics.checkNotNullExpressionValue(shapeFrameLayout, "binding.faceBook");
-                ViewExtKt.setVisible$default(shapeFrameLayout, true, false, 2, null);
+                ViewExtKt.setVisible(shapeFrameLayout, true, false);
             }
-            if (!appConfig.isGoogleBind()) {
+            if (!appConfig.getGoogleBind()) {
                 ShapeFrameLayout shapeFrameLayout2 = getBinding().google;
                 Intrinsics.checkNotNullExpressionValue(shapeFrameLayout2, "binding.google");
-                ViewExtKt.setVisible$default(shapeFrameLayout2, true, false, 2, null);
+                ViewExtKt.setVisible(shapeFrameLayout2, true, false);
             }
         }
         setupViewPager();
@@ -244,9 +245,9 @@ public final class LoginActivity extends BaseTitleActivity<LoginViewModel, Activ
             switch (requestCode) {
                 // Google sign-in result
                 case 901:
-                    Task signInAccountFromIntent = GoogleLoginKt.GoogleLogin(intent);
+                    Task signInAccountFromIntent = GoogleSignInHelper.getSignInAccountFromIntent(intent);
                     Intrinsics.checkNotNullExpressionValue(signInAccountFromIntent, "GoogleLogin(data)");
-                    GoogleLoginKt.handleSignInResult(signInAccountFromIntent);
+                    GoogleSignInHelper.handleSignInResult(signInAccountFromIntent);
                     return;
                 // Area code picked for the login page
                 case 1010:
@@ -287,27 +288,27 @@ public final class LoginActivity extends BaseTitleActivity<LoginViewModel, Activ
         public final void invoke(LoginConfig loginConfig) {
             // A null config or unsupported third-party login leaves the visibilities set in
             // initData.
-            if (loginConfig == null || !ThirdPartyLogin.Companion.isSupported()) {
+            if (loginConfig == null || !AppConfig.INSTANCE.getGoogleSwitch()) {
                 return;
             }
             ConstraintLayout constraintLayout = LoginActivity.this.getBinding().otherLogin;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.otherLogin");
             // The container shows if either provider is enabled, so it never appears empty.
-            ViewExtKt.setVisible$default(constraintLayout, loginConfig.getLogin_fb() || loginConfig.getLogin_gp(), false, 2, null);
+            ViewExtKt.setVisible(constraintLayout, loginConfig.getLogin_fb() || loginConfig.getLogin_gp(), false);
             ShapeFrameLayout shapeFrameLayout = LoginActivity.this.getBinding().faceBook;
             Intrinsics.checkNotNullExpressionValue(shapeFrameLayout, "binding.faceBook");
-            ViewExtKt.setVisible$default(shapeFrameLayout, loginConfig.getLogin_fb(), false, 2, null);
+            ViewExtKt.setVisible(shapeFrameLayout, loginConfig.getLogin_fb(), false);
             ShapeFrameLayout shapeFrameLayout2 = LoginActivity.this.getBinding().google;
             Intrinsics.checkNotNullExpressionValue(shapeFrameLayout2, "binding.google");
-            ViewExtKt.setVisible$default(shapeFrameLayout2, loginConfig.getLogin_gp(), false, 2, null);
+            ViewExtKt.setVisible(shapeFrameLayout2, loginConfig.getLogin_gp(), false);
             // With no nation entries, both pages keep their current area code.
             if (loginConfig.getNation_info() == null || loginConfig.getNation_info().size() <= 0) {
                 return;
             }
-            NationInfoBean mNationInfoBean = (NationInfoBean) loginConfig.getNation_info().get(0);
+            NationInfo mNationInfoBean = (NationInfo) loginConfig.getNation_info().get(0);
             LoginFragment loginRepo = LoginActivity.this.getLoginRepo();
             loginRepo.setAreaCode(mNationInfoBean.getNation_code());
-            NationLoginFragment nationRepo = LoginActivity.this.getNationRepo();
+            RegisterFragment nationRepo = LoginActivity.this.getNationRepo();
             nationRepo.setAreaCode(mNationInfoBean.getNation_code());
         }
     }
@@ -316,12 +317,12 @@ public final class LoginActivity extends BaseTitleActivity<LoginViewModel, Activ
         return (LoginFragment) this.loginRepo$delegate.getValue();
     }
 
-    public final NationLoginFragment getNationRepo() {
-        return (NationLoginFragment) this.nationRepo$delegate.getValue();
+    public final RegisterFragment getNationRepo() {
+        return (RegisterFragment) this.nationRepo$delegate.getValue();
     }
 
     @Override // app.sysara.BaseTitleActivity
-    public StateLayout getStateLayout() {
+    public StateLayout createStateLayout() {
         // Null means this screen has no state layout.
         return null;
     }
