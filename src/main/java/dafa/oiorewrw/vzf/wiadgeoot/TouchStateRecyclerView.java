@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Blocks parent interception for the whole gesture and reports press and release through
- * EventBus2.
+ * EventBus.
  */
 public class TouchStateRecyclerView extends RecyclerView {
     public TouchStateRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
