@@ -39,7 +39,7 @@ final class Sockets extends WebSocketServer {
     private static final class Peer {
         boolean game;
         State.Account user;
-        String imUser = "", topic = "";
+        String imUser = "", topic = "", session = "";
     }
 
     private final Gson gson = new Gson();
@@ -76,7 +76,8 @@ final class Sockets extends WebSocketServer {
         p.game = uri.getPath().endsWith("qyddz-wss");
         if (p.game) {
             Map<String, String> q = HttpApi.form(uri.getRawQuery());
-            State.Account a = state.bySession.get(q.getOrDefault("session_id", ""));
+            p.session = q.getOrDefault("session_id", "");
+            State.Account a = state.bySession.get(p.session);
             p.user = a != null && a.userId.equals(q.get("user_id")) ? a : null;
         }
         conn.setAttachment(p);
@@ -94,13 +95,13 @@ final class Sockets extends WebSocketServer {
         String service = in.get("service_name").getAsString();
         int sn = in.has("sn") ? in.get("sn").getAsInt() : 0;
         if (service.equals("heartbeat")) { conn.send(reply(0, RESPONSE, 10000, "", null)); return; }
-        if (p.user == null || !p.user.session.equals(state.byId.get(p.user.userId).session)) {
+        if (p.user == null || !p.user.session.equals(p.session)) {   // a later login ends this session
             conn.send(reply(sn, ERROR, HttpApi.TOKEN_EXPIRE, "SESSION_INVALID", null));
             return;
         }
         Command c = commands.get(service);
-        JsonObject req = in.has("req_info") && !in.get("req_info").isJsonNull()
-                ? gson.fromJson(in.get("req_info").getAsString(), JsonObject.class) : new JsonObject();
+        JsonObject req = new JsonObject();   // req_info: the parameters as a query string (ParamSigner.encodeParams)
+        if (in.has("req_info") && !in.get("req_info").isJsonNull()) HttpApi.form(in.get("req_info").getAsString()).forEach(req::addProperty);
         try {
             if (c == null) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "unknown command " + service);
             conn.send(reply(sn, RESPONSE, 10000, "", c.answer(req, p.user)));

@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.core.net.exception.RequestException;
+import app.client.core.bean.ApiException;
 
 import java.nio.ByteBuffer;
 import kotlin.jvm.internal.Lambda;
@@ -33,6 +33,6 @@ public final class ExceptionLogCallback extends Lambda implements Function3 {
     public final void invoke(String msg, int code, ByteBuffer byteBuffer) {
         Intrinsics.checkNotNullParameter(msg, "msg");
         ToastHelper.show(msg);
-        this.continuation.resumeWith(ResultKt.createFailure(new RequestException(msg, code)));
+        this.continuation.resumeWith(ResultKt.createFailure(new ApiException(msg, code)));
     }
 }

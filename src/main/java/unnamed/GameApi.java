@@ -478,7 +478,7 @@ public final class GameApi {
 
     public final Object getPayMain(Continuation continuation) {
         HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put("fee_type", !AppConfig.INSTANCE.isVndEnabled() ? "gpay" : "vnd");
+        hashMap.put("fee_type", !AppConfig.INSTANCE.isSupportVnd() ? "gpay" : "vnd");
         CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuation.initCancellability();
         requestWithDefaults$default(INSTANCE, hashMap, "/q/pay/main", new PayMainCallback(cancellableContinuation), null, null, 24, null);
@@ -631,7 +631,7 @@ public final class GameApi {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("payee_id", payeeId);
         hashMap.put("amount", ValueFormatter.formatLong(amount));
-        hashMap.put("amount_new", String.valueOf(amount * AppConfig2.instance.getAmountMultiplier()));
+        hashMap.put("amount_new", String.valueOf(amount * AppConfig2.getCurrencyScale()));
         hashMap.put("fee_type", "vnd");
         if (ticket != null) {
             hashMap.put("ticket", ticket);
@@ -692,7 +692,7 @@ public final class GameApi {
         hashMap.put("type", type);
         hashMap.put("token", token);
         hashMap.put("uid", uid);
-        hashMap.put("channel_type", AccountTypeHolder.INSTANCE.getPkgChannelId());
+        hashMap.put("channel_type", AppConfig.INSTANCE.getPkgChannelId());
         String appVersionName = com.blankj.utilcode.util.AppUtils.getAppVersionName();
         Intrinsics.checkNotNullExpressionValue(appVersionName, "getAppVersionName()");
         hashMap.put("appversion", appVersionName);
@@ -788,7 +788,7 @@ public final class GameApi {
         Intrinsics.checkNotNullParameter(failBlock, "$failBlock");
         if (resultCode == PendingRequest.ResultCode.SUCCESS.getCode()) {
             if (response.getCode() == 10000) {
-                if (!ResourceVersion.INSTANCE.isLogEnabled() && INSTANCE.shouldLogSuccess(method)) {
+                if (!AppConfig3.INSTANCE.isRelease() && INSTANCE.shouldLogSuccess(method)) {
                     Logger2.log(method + " 请求成功 " + JsonUtils.toJson(response), "dev");
                 }
                 Intrinsics.checkNotNullExpressionValue(response, "response");
@@ -797,7 +797,7 @@ public final class GameApi {
                 succByteBlock.invoke(bytes);
                 return;
             }
-            if (!ResourceVersion.INSTANCE.isLogEnabled()) {
+            if (!AppConfig3.INSTANCE.isRelease()) {
                 Logger2.log(method + " 请求失败 " + JsonUtils.toJson(response), "dev");
             }
             String msg = response.getMsg();

@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import service.LiveService;
+import d.WsService;
 
 import java.lang.ref.WeakReference;
 import java.nio.ByteBuffer;
@@ -20,7 +20,7 @@ import java.util.List;
 
 import org.java_websocket.framing.Framedata;
 
-import client.live.message.bean.RequestMessage;
+import app.live.im.message.RequestMessage;
 import app.live.im.message.RequestMessageFactory;
 import app.live.im.message.WsMessage;
 import app.live.im.message.MessageFactory;
@@ -55,11 +55,11 @@ public class  LiveGameClient implements GameLiveApi {
         public void onServiceConnected(ComponentName name, IBinder iBinder) {
             remoteService = RemoteLiveService.Stub.asInterface(iBinder);
             try {
-                remoteService.setStateListener(new StateListener.Stub() {
+                remoteService.registerCallback(new CallbackRegistry.Stub() {
 
                     @Override
-                    public void onStateChanged(int conType) {
-                        if (conType == ConnectionType.LIVE_RECONNECT) {
+                    public void onHeartbeat(int conType) {
+                        if (conType == ConnectionType.HEARTBEAT) {
                             // While a pending listener is still reachable, this branch always ends
                             // here by throwing, so neither a reconnect nor a heartbeat runs for
                             // this state change.
@@ -84,7 +84,7 @@ public class  LiveGameClient implements GameLiveApi {
                                 sendLiveHeartbeat(getUserId());
                             }
 
-                        } else if (conType == ConnectionType.GAME_RECONNECT) {
+                        } else if (conType == ConnectionType.GAME_HEARTBEAT) {
                             if (pendingListenerRef != null && pendingListenerRef.get() != null) {
                                 ListenerGuard.fail(pendingListenerRef.get());
                                 // fail() does not return normally
@@ -125,8 +125,8 @@ public class  LiveGameClient implements GameLiveApi {
         // Binding happens only when LiveService is absent from the running services checked. If it
         // is already running, this call does not bind, and onServiceConnected is not triggered by
         // it.
-        if (!isServiceRunning(context, LiveService.class.getName())) {
-            Intent serviceIntent = new Intent(context, LiveService.class);
+        if (!isServiceRunning(context, WsService.class.getName())) {
+            Intent serviceIntent = new Intent(context, WsService.class);
             context.bindService(serviceIntent, this.serviceConnection, Context.BIND_AUTO_CREATE);
         }
     }
@@ -533,7 +533,7 @@ public class  LiveGameClient implements GameLiveApi {
                 return;
             }
             if (remoteService != null) {
-                remoteService.notifyLivePing();
+                remoteService.enableHeartbeat();
             }
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -724,7 +724,7 @@ public class  LiveGameClient implements GameLiveApi {
                 return;
             }
             if (remoteService != null) {
-                remoteService.notifyGameConnected();
+                remoteService.enableGameHeartbeat();
             }
         } catch (RemoteException e) {
             e.printStackTrace();

@@ -5,16 +5,16 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.nio.ByteBuffer;
 
 public interface ProtoParser {
-    void parse(CcModels.Envelope byteString);
+    void onPush(CcModels.Envelope byteString);
 
-    void parse(ByteBuffer byteBuffer, CcModels.Envelope envelope);
+    void onErrorResponse(ByteBuffer byteBuffer, CcModels.Envelope envelope);
 
-    void reset();
+    void onSessionInvalid();
 
     /**
-     * Both write overloads can throw InvalidProtocolBufferException, which callers must handle.
+     * LiveGameClient calls these on its socket thread for PUSH, ERROR and MARQUEE frames.
      */
-    void write(CcModels.Envelope envelope) throws InvalidProtocolBufferException;
+    void onError(CcModels.Envelope envelope);
 
-    void write(MarqueeProto.MarqueeNotifyMsg marqueeNotifyMsg) throws InvalidProtocolBufferException;
+    void onMarqueeNotify(MarqueeProto.MarqueeNotifyMsg marqueeNotifyMsg);
 }
