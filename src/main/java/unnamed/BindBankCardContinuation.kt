@@ -1,3 +1,3 @@
 package unnamed
 
-internal suspend fun bindBankCardContinuation(realName: String, bankId: String, account: String, payId: String, paySub: Int): Any?   = GameApi.updateTransferAccount(realName, bankId, account, payId, paySub)
+internal suspend fun bindBankCardContinuation(realName: String, bankId: String, account: String, payId: String, paySub: Int): Any?   = GameApi.INSTANCE.updateTransferAccount(realName, bankId, account, payId, paySub)

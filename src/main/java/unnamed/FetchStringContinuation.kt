@@ -1,3 +1,3 @@
 package unnamed
 
-internal suspend fun fetchStringContinuation(): String = GameApi.resetDemoWallet()
+internal suspend fun fetchStringContinuation(): String = GameApi.INSTANCE.resetDemoWallet() as String

@@ -1,3 +1,3 @@
 package unnamed
 
-internal suspend fun gameHomeContinuation(): GameProto.GameHome = GameApi.getGameHome()
+internal suspend fun gameHomeContinuation(): GameProto.GameHome = GameApi.INSTANCE.getGameHome() as GameProto.GameHome

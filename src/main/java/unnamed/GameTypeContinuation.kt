@@ -1,3 +1,3 @@
 package unnamed
 
-internal suspend fun gameTypeContinuation(gameType: String): Any? = GameApi.leaveGame(gameType)
+internal suspend fun gameTypeContinuation(gameType: String): Any? = GameApi.INSTANCE.leaveGame(gameType)

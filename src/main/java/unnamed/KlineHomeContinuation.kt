@@ -1,3 +1,3 @@
 package unnamed
 
-internal suspend fun klineHomeContinuation(): AppEntryProto.HomeConfig = GameApi.getKlineHome()
+internal suspend fun klineHomeContinuation(): AppEntryProto.HomeConfig = GameApi.INSTANCE.getKlineHome() as AppEntryProto.HomeConfig

@@ -4,5 +4,5 @@ package unnamed
  * Fetches getTransferMain; nothing is caught, so failures reach the caller.
  */
 suspend fun loadCoroutine(): WithdrawProto.WithdrawAccountPro {
-    return GameApi.getTransferMain()
+    return GameApi.INSTANCE.getTransferMain() as WithdrawProto.WithdrawAccountPro
 }

@@ -1,3 +1,3 @@
 package unnamed
 
-internal suspend fun payContinuation(payId: String, amount: Long, ticket: String): PayDataProto.ProtoMessageTwo = GameApi.transferMoney(payId, amount, ticket)
+internal suspend fun payContinuation(payId: String, amount: Long, ticket: String): PayDataProto.ProtoMessageTwo = GameApi.INSTANCE.transferMoney(payId, amount, ticket) as PayDataProto.ProtoMessageTwo

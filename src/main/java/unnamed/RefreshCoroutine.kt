@@ -4,5 +4,5 @@ package unnamed
  * Nothing is caught here, so any error reaches the caller.
  */
 suspend fun refreshCoroutine(): InviteProto.CountryInfo {
-    return GameApi.getCountryInfo()
+    return GameApi.INSTANCE.getCountryInfo() as InviteProto.CountryInfo
 }

@@ -1,3 +1,3 @@
 package unnamed
 
-internal suspend fun removeTransferTipsContinuation(): Any? = GameApi.removeTransferTips()
+internal suspend fun removeTransferTipsContinuation(): Any? = GameApi.INSTANCE.removeTransferTips()

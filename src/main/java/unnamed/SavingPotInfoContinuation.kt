@@ -1,3 +1,3 @@
 package unnamed
 
-internal suspend fun savingPotInfoContinuation(): BonusProto.SavingPotInfo = GameApi.getBonusSavingPotInfo()
+internal suspend fun savingPotInfoContinuation(): BonusProto.SavingPotInfo = GameApi.INSTANCE.getBonusSavingPotInfo() as BonusProto.SavingPotInfo

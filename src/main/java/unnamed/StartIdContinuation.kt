@@ -1,3 +1,3 @@
 package unnamed
 
-internal suspend fun startIdContinuation(startId: String): PayDataProto.ProtoMessageThree = GameApi.getFissionSystemRecords(startId)
+internal suspend fun startIdContinuation(startId: String): PayDataProto.ProtoMessageThree = GameApi.INSTANCE.getFissionSystemRecords(startId) as PayDataProto.ProtoMessageThree

@@ -4,5 +4,5 @@ package unnamed
  * No caching here: every call goes through getKlineBindPage again.
  */
 suspend fun syncCoroutine(): InviteProto.KlineBindResult {
-    return GameApi.getKlineBindPage()
+    return GameApi.INSTANCE.getKlineBindPage() as InviteProto.KlineBindResult
 }

@@ -1,3 +1,3 @@
 package unnamed
 
-internal suspend fun withdrawContinuation(realName: String, bankId: String, account: String, paySub: Int): Any? = GameApi.insertTransferAccount(realName, bankId, account, paySub)
+internal suspend fun withdrawContinuation(realName: String, bankId: String, account: String, paySub: Int): Any? = GameApi.INSTANCE.insertTransferAccount(realName, bankId, account, paySub)

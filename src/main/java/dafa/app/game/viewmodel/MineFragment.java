@@ -43,7 +43,7 @@ import unnamed.AppConfig3;
 import unnamed.AppInfoProto;
 import unnamed.CardProto;
 import unnamed.ChangeHeaderDialog;
-import unnamed.ConnectionManager;
+import unnamed.LiveGameClient;
 import unnamed.DimenUtil;
 import unnamed.EditNameDialog;
 import unnamed.EventReporter;
@@ -343,9 +343,9 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
                 // After a logout reply, the connection and the stored user info are cleared first.
                 // Then login opens and every activity in the stack is finished.
                 if (it != null) {
-                    ConnectionManager.getInstance().bind(Utils.getApp());
-                    ConnectionManager.getInstance().destroy();
-                    ConnectionManager.getInstance().clear();
+                    LiveGameClient.getInstance().unbindLiveService(Utils.getApp());
+                    LiveGameClient.getInstance().destroy();
+                    LiveGameClient.getInstance().stopGame();
                     AppConfig.INSTANCE.clearUserInfo();
                     ARouter.getInstance().build("/app/activity/login").navigation();
                     MainApplication.Companion.getInstance().getActivityStack().finishAll();
