@@ -34,7 +34,7 @@ public final class ResponseCallbacks<T> {
         return this.onFailed2;
     }
 
-    public final Function1 getOnSuccess() {
+    public final Function1<? super T, kotlin.Unit> getOnSuccess() {
         return this.onSuccess;
     }
 }
