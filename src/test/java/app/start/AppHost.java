@@ -36,6 +36,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppHost {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
+    public AppHost() {
+        // Robolectric starts no service on bindService: hand it the app's own WsService binder, as the system would.
+        shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), d.WsService.class),
+                Robolectric.buildService(d.WsService.class).create().get().onBind(null));
+    }
+
     public Application app() {
         return RuntimeEnvironment.getApplication();
     }

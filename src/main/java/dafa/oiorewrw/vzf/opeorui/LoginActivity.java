@@ -33,8 +33,8 @@ import app.sysara.BaseTitleActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.AppConfig;
 import unnamed.AppConfig2;
-// Game socket (LiveGameClient) not in the build yet: import unnamed.ConnectListener;
-// Game socket (LiveGameClient) not in the build yet: import unnamed.ConnectManager;
+import unnamed.GameConnectListener;
+import unnamed.LiveGameClient;
 import kotlin.jvm.functions.Function1;
 import unnamed.GoogleSignInHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +50,7 @@ import unnamed.ViewExtKt;
  * Router path other screens use to open this screen; it must match the path they build.
  */
 @Route(path = "/app/activity/login")
-public final class LoginActivity extends BaseTitleActivity<LoginViewModel, ActivityLoginBinding> /* game socket not in the build yet: implements ConnectListener */ {
+public final class LoginActivity extends BaseTitleActivity<LoginViewModel, ActivityLoginBinding> implements GameConnectListener {
     /**
      * Each page fragment is created once on first access, and the pager and result handling reuse
      * that same instance.
@@ -96,8 +96,8 @@ public final class LoginActivity extends BaseTitleActivity<LoginViewModel, Activ
         ViewExtKt.setClickListener(new View[]{getBinding().google}, new GoogleLoginClickListener());
     }
 
-    // unnamed.ConnectListener
-    public void navigateToMain() {
+    @Override // unnamed.GameConnectListener
+    public void onGameConnected() {
         // This screen closes only when navigation arrives, so it stays open if the route is lost
         // or interrupted.
         ARouter.getInstance().build("/app/activity/main").navigation(this, new NavigationCallback() {
@@ -135,8 +135,8 @@ public final class LoginActivity extends BaseTitleActivity<LoginViewModel, Activ
 
         saveGameServerInfoAction.observe(this, new LoginActivity$FunctionObserver(LoginActivity$SaveGameServerInfoAction.INSTANCE));
 
-        // Registers this screen so the connection manager can call navigateToMain.
-        // Game socket (LiveGameClient) not in the build yet: ConnectManager.getInstance().setConnectListener(this);
+        // Registers this screen so the game client can call onGameConnected.
+        LiveGameClient.getInstance().setConnectListener(this);
 
         restoreGameServerInfo();
     }

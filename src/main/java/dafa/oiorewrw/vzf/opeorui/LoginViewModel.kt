@@ -14,6 +14,9 @@ import unnamed.ApiClients
 import unnamed.AppConfig
 import unnamed.AppConfig3
 import unnamed.JsonUtils
+import unnamed.LiveGameClient
+import unnamed.ServerConfig
+import com.blankj.utilcode.util.Utils
 import unnamed.Logger2
 import unnamed.Md5Util
 import unnamed.ParamSigner
@@ -103,10 +106,11 @@ class LoginViewModel : LoadingViewModel() {
         }
     }
 
-    /** Saves the session, then tells the observers. The game socket is connected by its client. */
+    /** Saves the session, connects the game socket with it, then tells the observers. */
     private fun onLoggedIn(session: SessionConfig?) {
         Logger2.log("login=" + JsonUtils.toJson(session), "devlog")
         AppConfig.saveUserInfo(session)
+        LiveGameClient.getInstance().initGame(Utils.getApp(), ServerConfig.buildWsUrl())
         liveDataHolder.statusEvent.value = session
         liveDataHolder.loginSuccessEvent.value = session
     }
