@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.google.gson.JsonObject
 import dafa.oiorewrw.vzf.report.ReportModel
 import dafa.app.data.bean.XPLIX
+import com.blankj.utilcode.util.TimeUtils
 import java.util.TimeZone
 
 object EventReporter {
@@ -35,9 +36,9 @@ object EventReporter {
             // Before login the check uses the app launch time; after login it uses the account
             // creation time, so the same device can change from 1 to 0 on signing in.
             return if (AppConfig.userId.isNullOrEmpty()) {
-                if (DateFormatter.isToday(AppConfig.launchTime)) 1 else 0
+                if (TimeUtils.isToday(AppConfig.getLaunchTime())) 1 else 0
             } else {
-                if (DateFormatter.isToday(AppConfig.createTimes)) 1 else 0
+                if (TimeUtils.isToday(AppConfig.getCreateTimes())) 1 else 0
             }
         }
 
@@ -45,7 +46,7 @@ object EventReporter {
         // When reporting is off, the event is dropped and not kept for later.
         if (ReportSwitch.isEnabled()) {
             Logger2.log("游戏上报=$json", "report")
-            reportModel.uploadGameEvent(json)
+            reportModel.sendMessage(json)
         }
     }
 
@@ -53,8 +54,8 @@ object EventReporter {
         // The flag goes to reportEvent as causal, so a first launch is sent on the game route with
         // the game project name.
         reportEvent(
-            TrackParams.build(
-                ParamEntry.create(
+            mutableMapOf(
+                Pair(
                     AnalyticsParam.EventName.value(),
                     EventValue.AppStart.value()
                 ),
@@ -64,7 +65,7 @@ object EventReporter {
 
     fun reportRaw(json: String) {
         if (ReportSwitch.isEnabled()) {
-            reportModel.uploadEvent(json)
+            reportModel.sendMessageOnce(json)
         }
     }
 
@@ -73,7 +74,7 @@ object EventReporter {
      */
     fun getAccountType(): Int {
         // 1 when no phone is bound (null or empty), 2 otherwise.
-        return if (AppConfig.phone.isNullOrEmpty()) {
+        return if (AppConfig.getPhone().isNullOrEmpty()) {
             1
         } else {
             2
@@ -148,14 +149,14 @@ object EventReporter {
             var eventName = paramsMap[AnalyticsParam.EventName.value()].toString()
             jsonObject.addProperty(AnalyticsParam.EventName.value(), eventName) // 事件名称
         }
-        jsonObject.addProperty(AnalyticsParam.DeviceId.value(), DeviceInfo.deviceId()) // 设备ID
+        jsonObject.addProperty(AnalyticsParam.DeviceId.value(), ParamSigner.getDeviceId()) // 设备ID
         jsonObject.addProperty(
             AnalyticsParam.UserId.value(),
             AppConfig.userId
         ) // 用户ID
         jsonObject.addProperty(
             AnalyticsParam.Project.value(),
-            if (causal) AppConfig2.gameProjectName() else projectName
+            if (causal) AppConfig2.getReportProjectName() else projectName
         ) // 项目名称
         jsonObject.addProperty(
             AnalyticsParam.AppVersion.value(),
@@ -163,7 +164,7 @@ object EventReporter {
         ) // 应用版本
         jsonObject.addProperty(
             AnalyticsParam.AppChannel.value(),
-            AppConfig.pkgChannelId
+            AppConfig.getPkgChannelId()
         ) // 渠道ID
         jsonObject.addProperty(
             AnalyticsParam.Platform.value(),
@@ -186,11 +187,11 @@ object EventReporter {
         val paramsObj = JsonObject()
         paramsObj.addProperty(
             AnalyticsParam.IsVip.value(),
-            if (AppConfig.isVipActive) "1" else "0"
+            if (AppConfig.isVip()) "1" else "0"
         ) // 是否是VIP
         paramsObj.addProperty(
             AnalyticsParam.Region.value(),
-            AppConfig.detectCountryCode
+            AppConfig.detectCountryCode()
         ) // 当前地区
         jsonObject.add(AnalyticsParam.UserParam.value(), paramsObj)
 
@@ -240,7 +241,7 @@ object EventReporter {
         pramsObj.addProperty(AnalyticsParam.AbtestId.value(), getAbtestId()) // abTest内容
         pramsObj.addProperty(
             AnalyticsParam.UtmMedia.value(),
-            AppConfig.afMediaSource
+            AppConfig.getAfMediaSource()
         ) // 广告平台值
         pramsObj.addProperty(
             AnalyticsParam.UtmCampaign.value(),
@@ -260,11 +261,11 @@ object EventReporter {
         ) // 广告名称
         pramsObj.addProperty(
             AnalyticsParam.ChannelAdgroupName.value(),
-            AppConfig.afAdgroupName
+            AppConfig.getAfAdset()
         ) // 广告组名称
         pramsObj.addProperty(
             AnalyticsParam.ChannelAdgroupId.value(),
-            AppConfig.afAdsetId
+            AppConfig.getAfAdsetId()
         ) // 广告组id
         jsonObject.add(AnalyticsParam.Params.value(), pramsObj)
 
@@ -281,10 +282,10 @@ object EventReporter {
     //补充ABTestId数据
     fun getAbtestId(): String {
         // Never returns null, so the field is always present, as "" when no test id is set.
-        return if (AppConfig.abTestId.isNullOrEmpty()) {
+        return if (AppConfig.getAbTestId().isNullOrEmpty()) {
             ""
         } else {
-            AppConfig.abTestId!!
+            AppConfig.getAbTestId()!!
         }
     }
 
@@ -297,24 +298,24 @@ object EventReporter {
         paramsMap: Map<String, Any?>? = null,
         causal: Boolean = false
     ) {
-        val params: MutableMap<String, Any?> = TrackParams.build(
-            ParamEntry.create(
+        val params: MutableMap<String, Any?> = mutableMapOf(
+            Pair(
                 AnalyticsParam.EventName.value(),
                 EventValue.AppExpose.value()
             ),
-            ParamEntry.create(
+            Pair(
                 AnalyticsParam.ElementId.value(),
                 bean.element_id
             ),
-            ParamEntry.create(
+            Pair(
                 AnalyticsParam.ElementType.value(),
                 bean.element_type
             ),
-            ParamEntry.create(
+            Pair(
                 AnalyticsParam.ElementPosition.value(),
                 bean.element_position
             ),
-            ParamEntry.create(
+            Pair(
                 AnalyticsParam.ElementContent.value(),
                 bean.element_content
             )
@@ -346,28 +347,28 @@ object EventReporter {
         paramsMap: Map<String, Any?>? = null,
         causal: Boolean = false
     ) {
-        val params: MutableMap<String, Any?> = TrackParams.build(
-            ParamEntry.create(
+        val params: MutableMap<String, Any?> = mutableMapOf(
+            Pair(
                 AnalyticsParam.EventName.value(),
                 EventValue.AppClick.value()
             ),
-            ParamEntry.create(
+            Pair(
                 AnalyticsParam.ElementId.value(),
                 element_id
             ),
-            ParamEntry.create(
+            Pair(
                 AnalyticsParam.ElementType.value(),
                 if (TextUtils.isEmpty(element_type)) EventValue.Button.value() else element_type
             ),
-            ParamEntry.create(
+            Pair(
                 AnalyticsParam.ElementPosition.value(),
                 elementPosition
             ),
-            ParamEntry.create(
+            Pair(
                 AnalyticsParam.ElementName.value(),
                 element_name
             ),
-            ParamEntry.create(
+            Pair(
                 AnalyticsParam.ElementContent.value(),
                 element_content
             )
