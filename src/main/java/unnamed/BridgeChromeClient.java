@@ -4,10 +4,11 @@ import com.github.lzyzsd.jsbridge.BridgeUtil;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public final class BridgeChromeClient extends WebChromeClient {
     public final Function1 titleBack;
-    public final ObjectHolder holder;
+    public final Ref.ObjectRef holder;
     public final Function1 progress;
 
     @Override
@@ -24,7 +25,7 @@ public final class BridgeChromeClient extends WebChromeClient {
         BridgeUtil.webViewLoadLocalJs((WebView) this.holder.element, "WebViewJavascriptBridge.js");
     }
 
-    public BridgeChromeClient(Function1 titleBack, ObjectHolder holder, Function1 progress) {
+    public BridgeChromeClient(Function1 titleBack, Ref.ObjectRef holder, Function1 progress) {
         this.titleBack = titleBack;
         this.holder = holder;
         this.progress = progress;

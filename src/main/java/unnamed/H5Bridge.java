@@ -8,9 +8,10 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
 
 import dafa.app.game.viewmodel.GameViewModel;
-import dafa.app.game.viewmodel.WebPage;
+import dafa.app.game.viewmodel.MyWebViewActivity;
 import dafa.app.data.bean.ShareSchemeInfo;
 
 import java.util.HashMap;
@@ -24,6 +25,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 public final class H5Bridge {
     public static final H5Bridge instance = new H5Bridge();
@@ -41,7 +43,7 @@ public final class H5Bridge {
             Function1 progress,
             Function1 titleBack
     ) {
-        final ObjectHolder webViewHolder = new ObjectHolder();
+        final Ref.ObjectRef webViewHolder = new Ref.ObjectRef();
 
         ((BridgeWebView) (webViewHolder.element = new BridgeWebView(context))).setBackgroundColor(0);
         ((BridgeWebView) webViewHolder.element).setOverScrollMode(2);
@@ -61,7 +63,7 @@ public final class H5Bridge {
         );
 
         ((BridgeWebView) webViewHolder.element).setWebViewClient(
-            new GameWebViewClient((BridgeWebView) webViewHolder.element)
+            new BridgeWebViewClient((BridgeWebView) webViewHolder.element)
         );
 
         if (!TextUtils.isEmpty(url)) {
@@ -89,7 +91,7 @@ public final class H5Bridge {
             Function1 titleBack,
             Function0 interceptCallBack
     ) {
-        final ObjectHolder webViewHolder = new ObjectHolder();
+        final Ref.ObjectRef webViewHolder = new Ref.ObjectRef();
 
         ((BridgeWebView) (webViewHolder.element = new BridgeWebView(context))).setBackgroundColor(0);
         ((BridgeWebView) webViewHolder.element).setOverScrollMode(2);
@@ -195,7 +197,7 @@ public final class H5Bridge {
                 "&anchorLan=" + anchorLan +
                 "&version=" + com.blankj.utilcode.util.AppUtils.getAppVersionName() +
                 "&gameId=" + gameId +
-                "&googlePassFlag=" + (GooglePassConfig.INSTANCE.isFlagSet() ? "0" : "1");
+                "&googlePassFlag=" + (AppConfig.INSTANCE.getGoogleSwitch() ? "0" : "1");
         com.blankj.utilcode.util.LogUtils.d("===getCommonParams===" + params);
         return params;
     }
@@ -251,19 +253,19 @@ public final class H5Bridge {
             jumpChargeBlock.invoke();
         } else {
             if (TextUtils.equals(info.getSchemeName(), "innerweb")) {
-                Activity activity = ActivityTracker.INSTANCE.getCurrentActivity();
+                Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
                 if (activity != null) {
-                    WebPage.Launcher.start$default(WebPage.launcher, activity, info.getUrl(), false, false, false, 28, null);
+                    MyWebViewActivity.Launcher.start$default(MyWebViewActivity.Companion, activity, info.getUrl(), false, false, false, 28, null);
                 }
             } else if (TextUtils.equals(info.getSchemeName(), "outweb")) {
-                Activity activity = ActivityTracker.INSTANCE.getCurrentActivity();
+                Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
                 if (activity != null) {
-                    LiveDisplayHelper.instance.openUrl(activity, info.getUrl());
+                    LiveDisplayHelper.INSTANCE.openUrl(activity, info.getUrl());
                 }
             } else if (TextUtils.equals(info.getSchemeName(), "fullweb")) {
-                Activity activity = ActivityTracker.INSTANCE.getCurrentActivity();
+                Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
                 if (activity != null) {
-                    WebPage.Launcher.start$default(WebPage.launcher, activity, info.getUrl(), true, false, false, 24, null);
+                    MyWebViewActivity.Launcher.start$default(MyWebViewActivity.Companion, activity, info.getUrl(), true, false, false, 24, null);
                 }
             } else if (TextUtils.equals(info.getSchemeName(), "shareText")) {
                 shareTextBlock.invoke(info.getShareText());
@@ -282,7 +284,7 @@ public final class H5Bridge {
     /** 处理 H5 获取货币倍率请求 */
     public static final void onGetGameCurrencyScale(String data, CallBackFunction callback) {
         if (callback != null) {
-            callback.onCallBack(String.valueOf(AppConfig2.Companion.getCurrencyScale()));
+            callback.onCallBack(String.valueOf(AppConfig2.getCurrencyScale()));
         }
     }
 

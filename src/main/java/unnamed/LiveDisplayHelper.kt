@@ -9,7 +9,7 @@ import androidx.core.view.ViewCompat
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.LanguageUtils
 import com.live.libresource.R
-import dafa.app.game.viewmodel.WebLauncher
+import dafa.app.game.viewmodel.MyWebViewActivity
 import dafa.app.data.bean.DeepLinkTarget
 import dafa.app.data.bean.H5JumpParam
 import dafa.app.data.bean.LiveAnchor
@@ -405,17 +405,18 @@ object LiveDisplayHelper {
                     ActivityStack.getTopActivity()?.let { LiveDisplayHelper.openUrl(it, h5Param!!.url) }
                 } else if (jumpPos == "full") {
                     ActivityStack.getTopActivity()?.let {
-                        WebLauncher.start(
+                        MyWebViewActivity.Companion.start(
                             it,
                             h5Param!!.url,
-                            true
+                            true, true, true
                         )
                     }
                 } else {
                     ActivityStack.getTopActivity()?.let {
-                        WebLauncher.start(
+                        MyWebViewActivity.Companion.start(
                             it,
-                            h5Param!!.url
+                            h5Param!!.url,
+                            false, true, true
                         )
                     }
                 }

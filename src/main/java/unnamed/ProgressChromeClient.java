@@ -4,13 +4,14 @@ import com.github.lzyzsd.jsbridge.BridgeUtil;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * WebChromeClient
  */
 public final class ProgressChromeClient extends WebChromeClient {
     public final Function1 titleBack;
-    public final ObjectHolder holder;
+    public final Ref.ObjectRef holder;
     public final Function1 progress;
 
     @Override
@@ -28,7 +29,7 @@ public final class ProgressChromeClient extends WebChromeClient {
 
     public ProgressChromeClient(
             Function1 titleBack,
-            ObjectHolder holder,
+            Ref.ObjectRef holder,
             Function1 progress) {
         this.titleBack = titleBack;
         this.holder = holder;

@@ -11,7 +11,7 @@ import com.drake.brv.BindingAdapter;
 import com.live.libresource.R;
 
 import dafa.oiorewrw.vzf.databinding.DialogSelectBankBinding;
-import dafa.app.game.viewmodel.WebPage;
+import dafa.app.game.viewmodel.MyWebViewActivity;
 import dafa.app.data.bean.ReportEvent;
 
 import com.app.tracking.bean.CurrencyType;
@@ -264,10 +264,10 @@ public final class WithdrawBankDialog extends BaseDialog {
                 Intrinsics.checkNotNullExpressionValue(context, "mContext");
                 liveDisplayHelper.openUrl(context, create);
             } else {
-                WebPage.Launcher launcher = WebPage.launcher;
+                MyWebViewActivity.Launcher launcher = MyWebViewActivity.Companion;
                 Context context2 = this.context;
                 Intrinsics.checkNotNullExpressionValue(context2, "mContext");
-                WebPage.Launcher.start$default(launcher, context2, create, false, false, false, 16, (Object) null);
+                MyWebViewActivity.Launcher.start$default(launcher, context2, create, false, false, false, 16, (Object) null);
             }
         }
         dismiss();
@@ -288,10 +288,10 @@ public final class WithdrawBankDialog extends BaseDialog {
                 Intrinsics.checkNotNullExpressionValue(context, "mContext");
                 liveDisplayHelper.openUrl(context, create);
             } else {
-                WebPage.Launcher launcher = WebPage.launcher;
+                MyWebViewActivity.Launcher launcher = MyWebViewActivity.Companion;
                 Context context2 = this.context;
                 Intrinsics.checkNotNullExpressionValue(context2, "mContext");
-                WebPage.Launcher.start$default(launcher, context2, create, false, false, false, 16, (Object) null);
+                MyWebViewActivity.Launcher.start$default(launcher, context2, create, false, false, false, 16, (Object) null);
             }
         }
         dismiss();

@@ -312,7 +312,7 @@ class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGame
                     }
                     !TextUtils.isEmpty(item.url) -> {
                         needRefresh = true
-                        WebActivity.launcher.start(requireContext(), item.url)
+                        MyWebViewActivity.Companion.start(requireContext(), item.url, false, true, true)
                     }
                 }
 

@@ -45,7 +45,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                         .withString("key_web_url", param.getUrl()).navigation();
                 return;
             } else {
-                WebActivity.Launcher.startDefault(WebActivity.LAUNCHER, $this$onClick.getContext(), param.getUrl(), false, false, false, 28, null);
+                MyWebViewActivity.Launcher.start$default(MyWebViewActivity.Companion, $this$onClick.getContext(), param.getUrl(), false, false, false, 28, null);
                 return;
             }
         }

@@ -23,6 +23,6 @@ public final class LogCallback extends Lambda implements Function1 {
      * Each message goes to LiveDisplayHelper.share with an empty first argument.
      */
     public final void invoke(String it) {
-        LiveDisplayHelper.instance.share("", it);
+        LiveDisplayHelper.INSTANCE.shareText("", it);
     }
 }

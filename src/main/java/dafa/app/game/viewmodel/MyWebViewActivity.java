@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
-import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.drake.statelayout.StateLayout;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
@@ -18,7 +18,6 @@ import app.titlebar.TitleBar;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.H5Bridge;
-import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 
@@ -60,11 +59,7 @@ public final class MyWebViewActivity extends BaseTitleActivity<LoadingViewModel,
     public LoadingViewModel createViewModel() {
         // Scoped to this activity's ViewModelStore with the default factory. The null producer
         // means the activity's default creation extras are used.
-        return (LoadingViewModel) new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoadingViewModel.class),
-                new ViewModelStoreProducer(this),
-                new ViewModelFactoryProducer(this),
-                new ViewModelExtrasProducer(null, this)
-        ).getValue();
+        return new ViewModelProvider(this).get(LoadingViewModel.class);
     }
 
     @Override
@@ -83,14 +78,14 @@ public final class MyWebViewActivity extends BaseTitleActivity<LoadingViewModel,
             url = "";
         }
 
-        final H5Bridge web = H5Bridge.INSTANCE;
+        final H5Bridge web = H5Bridge.instance;
         // 按需拼接额外参数
-        final BridgeWebView currentWeb = H5Bridge.createWebViewWithDefaults(web, this,
-                url + (!StringsKt.contains(url, "?", false) ? web.buildQueryParams("", "", "", "") : ""),
+        final BridgeWebView currentWeb = H5Bridge.createWebView$default(web, this,
+                url + (!StringsKt.contains(url, "?", false) ? web.buildCommonParams("", "", "", "") : ""),
                 null, it -> {
             // Page titles reach the title bar only when showTitle is true and a title bar exists.
             if (showTitle) {
-                TitleBar titleBar = getTitleBar();
+                TitleBar titleBar = getMTitleBar();
                 if (titleBar != null) {
                     titleBar.setTitle((String) it);
                 }
@@ -100,7 +95,7 @@ public final class MyWebViewActivity extends BaseTitleActivity<LoadingViewModel,
 
         getBinding().webContainer.addView(currentWeb);
 
-        H5Bridge.registerHandlersWithDefaults(web, currentWeb,
+        H5Bridge.registerHandlers$default(web, currentWeb,
                 null, null, null, null, null, null, LogCallback.INSTANCE, 126,
                 null);
 

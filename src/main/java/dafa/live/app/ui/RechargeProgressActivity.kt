@@ -1,5 +1,6 @@
 package dafa.live.app.ui
 
+import dafa.app.game.viewmodel.MyWebViewActivity
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.TypedValue
@@ -101,7 +102,7 @@ class RechargeProgressActivity : BaseTitleActivity<LoadingViewModel, ActivityRec
                 LiveDisplayHelper.instance.openUrl(this@RechargeProgressActivity, imUrl)
             } else {
                 // 打开Native
-                WebActivity.launcher.start(context = this@RechargeProgressActivity, data = imUrl, isRecord = false)
+                MyWebViewActivity.Companion.start(this@RechargeProgressActivity, imUrl, false, true, true)
             }
         }
 

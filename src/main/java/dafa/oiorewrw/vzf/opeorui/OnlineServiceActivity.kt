@@ -1,5 +1,6 @@
 package dafa.oiorewrw.vzf.opeorui
 
+import dafa.app.game.viewmodel.MyWebViewActivity
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.activity.viewModels
@@ -83,7 +84,7 @@ class OnlineServiceActivity : BaseTitleActivity<LoadingViewModel, ActivityOnline
                 if (AppConfig.isCustomerOuter()) {
                     LiveDisplayHelper.openUrl(context, customServiceUrl)
                 } else {
-                    WebActivity.start(context, customServiceUrl, isWebEnableOpen = false)
+                    MyWebViewActivity.Companion.start(context, customServiceUrl, false, true, true)
                 }
             }
         }
