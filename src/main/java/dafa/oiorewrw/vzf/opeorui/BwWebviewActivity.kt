@@ -67,15 +67,15 @@ class BwWebviewActivity : BaseTitleActivity<LoadingViewModel, ActivityBwWebviewB
         }
 
         // 初始化悬浮球，点击返回
-        binding.floatView.setup()
+        binding.floatHome.createView()
         // The floating ball goes through the same exit prompt as the back button.
-        binding.floatView.setOnViewClickListener(object : FloatingHomeView.OnViewClickListener {
+        binding.floatHome.setOnViewClickListener(object : FloatingHomeView.OnViewClickListener {
             override fun onClick() { onBackPressed() }
         })
         ViewUtils.setEnabledState(binding.ivShop, animate = false)
         ViewUtils.setEnabledState(binding.ivBack, animate = false)
 
-        EventBus.get().with("ws_pop_recharge", Boolean::class.java).observe(this) { }
+        EventBus.getInstance().channel("ws_pop_recharge", Boolean::class.java).observe(this) { }
 
     }
 
@@ -106,19 +106,19 @@ class BwWebviewActivity : BaseTitleActivity<LoadingViewModel, ActivityBwWebviewB
         return super.onKeyDown(keyCode, event)
     }
 
-    override fun shouldSetStatusBar(): Boolean = false
+    override val shouldSetStatusBar: Boolean get() = false
 
-    override fun getStatusBarColorRes(): Int = R.color.black
+    override val statusBarColorRes: Int get() = R.color.black
 
-    override fun isLightStatusBar(): Boolean = false
+    override val isLightStatusBar: Boolean get() = false
 
     override fun isTitleBarVisible(): Boolean = false
 
     override fun getTitleText(): CharSequence? = null
 
-    override fun isFullScreen(): Boolean = false
+    override val useFullLayout: Boolean get() = false
 
-    override fun isLightStatusBarMode(): Boolean = false
+    override val isLightStatusBarMode: Boolean get() = false
 
     override fun createStateLayout(): StateLayout? = null
 }
