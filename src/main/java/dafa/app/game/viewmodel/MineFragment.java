@@ -524,9 +524,9 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
                         Context context = clicked.getContext();
                         displayHelper.openUrl(context, url);
                     } else {
-                        WebActivity.Companion launcher = WebActivity.Companion;
+                        MyWebViewActivity.Launcher launcher = MyWebViewActivity.Companion;
                         Context context = MineFragment.this.requireContext();
-                        WebActivity.Companion.start$default(launcher, context, url, false, false, false, 28, null);
+                        MyWebViewActivity.Launcher.start$default(launcher, context, url, false, false, false, 28, null);
                     }
                 } else if (Intrinsics.areEqual(clicked, MineFragment.this.getBinding().faqLayout)) {
                     EventReporter.reportClick$default(EventReporter.instance, "set_10015", "page_setting",
