@@ -23,12 +23,12 @@ import app.sysara.StateLiveData;
 
 import dafa.oiorewrw.vzf.databinding.ActivityForgetPasswordBinding;
 import dafa.oiorewrw.vzf.opeorui.LoginViewModel;
-// J42, not in the build yet: import dafa.app.client.bean.EventParams;
+import dafa.app.data.bean.XPLIX;
 
 import unnamed.AppConfig2;
 import unnamed.AppConfig3;
 import kotlin.jvm.internal.Lambda;
-// J42, not in the build yet: import unnamed.EventReporter;
+import unnamed.EventReporter;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
@@ -141,8 +141,8 @@ public final class ForgetPasswordActivity extends BaseTitleActivity<LoginViewMod
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        // J42 (EventReporter) not in the build yet: EventParams eventParams = new EventParams("set_10007", "normal_show", "page_setting", null, null, null, 56, null);
-        // J42 (EventReporter) not in the build yet: EventReporter.reportExposeWithDefaults(EventReporter.INSTANCE, eventParams, null, true, 2, null);
+        XPLIX eventParams = new XPLIX("set_10007", "normal_show", "page_setting", null);
+        EventReporter.INSTANCE.reportExpose(eventParams, null, true);
         // A missing extra counts as false.
         this.fromLogin = getIntent().getBooleanExtra("from_login", false);
         String defaultWsUrl = AppConfig2.instance.getPhoneAreaCode();

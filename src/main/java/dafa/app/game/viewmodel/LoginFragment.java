@@ -18,14 +18,14 @@ import com.live.libresource.R;
 
 import dafa.oiorewrw.vzf.databinding.FragmentLoginBinding;
 import dafa.oiorewrw.vzf.opeorui.LoginViewModel;
-// J42, not in the build yet: import dafa.app.data.bean.TrackEvent;
+import dafa.app.data.bean.XPLIX;
 
 import app.sysara.BaseViewBindingFragment;
 import app.sysara.StateLiveData;
 
 import unnamed.AppConfig;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-// J42, not in the build yet: import unnamed.EventReporter;
+import unnamed.EventReporter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -178,7 +178,7 @@ public final class LoginFragment extends BaseViewBindingFragment<LoginViewModel,
                 }
                 if (Intrinsics.areEqual(setClickListener, LoginFragment.this.getBinding().forgetPassword)) {
                     ARouter.getInstance().build("/app/activity/forgetPwd").withBoolean("from_login", true).navigation();
-                    // J42 (EventReporter) not in the build yet: EventReporter.reportClick$default(EventReporter.instance, "login_10009", "page_login", "forgetPassword", null, null, null, true, 56, null);
+                    EventReporter.INSTANCE.reportClick("login_10009", "page_login", "forgetPassword", "", "", null, true);
                     return;
                 }
                 if (Intrinsics.areEqual(setClickListener, LoginFragment.this.getBinding().btnLogin)) {
@@ -187,12 +187,12 @@ public final class LoginFragment extends BaseViewBindingFragment<LoginViewModel,
                     String obj = LoginFragment.this.getBinding().etPhoneNum.getText().toString();
                     String obj2 = LoginFragment.this.getBinding().etPassword.getText().toString();
                     LoginFragment.this.getViewModel().login(LoginFragment.access$getAreaCode$p(LoginFragment.this), obj, obj2);
-                    // J42 (EventReporter) not in the build yet: EventReporter.reportClick$default(EventReporter.instance, "login_10006", "page_login", "login_btn", null, null, null, true, 56, null);
+                    EventReporter.INSTANCE.reportClick("login_10006", "page_login", "login_btn", "", "", null, true);
                     return;
                 }
                 if (Intrinsics.areEqual(setClickListener, LoginFragment.this.getBinding().guestLogin)) {
                     LoginFragment.this.getViewModel().guestLogin();
-                    // J42 (EventReporter) not in the build yet: EventReporter.reportClick$default(EventReporter.instance, "login_10011", "page_login", "gueset_btn", null, null, null, true, 56, null);
+                    EventReporter.INSTANCE.reportClick("login_10011", "page_login", "gueset_btn", "", "", null, true);
                 }
             }
         }
@@ -247,7 +247,7 @@ public final class LoginFragment extends BaseViewBindingFragment<LoginViewModel,
     public void onResume() {
         super.onResume();
         // Reported on every resume, not only the first time the screen is shown.
-        // J42 (EventReporter) not in the build yet: EventReporter.reportExpose$default(EventReporter.instance, new TrackEvent("login_10004", "normal_show", "page_login", null, null, null, 56, null), null, true, 2, null);
+        EventReporter.INSTANCE.reportExpose(new XPLIX("login_10004", "normal_show", "page_login", null), null, true);
     }
 
     public static final String access$getAreaCode$p(LoginFragment loginFragment) {

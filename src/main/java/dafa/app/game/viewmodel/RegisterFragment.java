@@ -23,7 +23,7 @@ import com.live.libresource.R;
 
 import dafa.oiorewrw.vzf.databinding.FragmentRegisterBinding;
 import dafa.oiorewrw.vzf.opeorui.LoginViewModel;
-// J42, not in the build yet: import dafa.app.data.bean.TrackEventBean;
+import dafa.app.data.bean.XPLIX;
 
 import app.sysara.StateLiveData;
 import app.sysara.BaseViewBindingFragment;
@@ -32,7 +32,7 @@ import unnamed.AppConfig;
 import unnamed.AppConfig2;
 import unnamed.AppConfig3;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-// J42, not in the build yet: import unnamed.EventReporter;
+import unnamed.EventReporter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -342,7 +342,7 @@ public final class RegisterFragment extends BaseViewBindingFragment<LoginViewMod
             // mask 16: the last flag is left at its default
             getViewModel().register(this.areaCode, obj, obj2, getBinding().etCode.getText().toString());
             // mask 56: the three null arguments take their defaults.
-            // J42 (EventReporter) not in the build yet: EventReporter.reportClick$default(EventReporter.instance, "login_10005", "page_login", "register_btn", null, null, null, true, 56, null);
+            EventReporter.INSTANCE.reportClick("login_10005", "page_login", "register_btn", "", "", null, true);
             return;
         }
         int i2 = dafa.oiorewrw.vzf.R.id.tvAreaCode;
@@ -385,7 +385,7 @@ public final class RegisterFragment extends BaseViewBindingFragment<LoginViewMod
         super.onResume();
         // mask 56 on the bean leaves its three nulls at their defaults; mask 2 does the same for
         // the null second argument.
-        // J42 (EventReporter) not in the build yet: EventReporter.reportExpose$default(EventReporter.instance, new TrackEventBean("login_10003", "normal_show", "page_login", null, null, null, 56, null), null, true, 2, null);
+        EventReporter.INSTANCE.reportExpose(new XPLIX("login_10003", "normal_show", "page_login", null), null, true);
     }
 
     public static final void onPhoneOrCodeChanged(RegisterFragment fragment) {
