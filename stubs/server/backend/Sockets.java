@@ -19,6 +19,7 @@ import java.util.concurrent.TimeUnit;
 import org.java_websocket.WebSocket;
 import org.java_websocket.handshake.ClientHandshake;
 import org.java_websocket.server.WebSocketServer;
+import unnamed.CardProto;
 import unnamed.CcModels;
 import unnamed.MessageTypes;
 import unnamed.WalletProto;
@@ -57,6 +58,36 @@ final class Sockets extends WebSocketServer {
             u.demo = 1_000_000;
             return WalletProto.WalletResponse.newBuilder().putWalletMap("demo", u.demo).putWalletMap("real", u.real).build();
         });
+        commands.put("/q/kline/bind-page", (req, u) -> bindPage(u));
+        commands.put("/q/user/bind/phone_number", (req, u) -> {
+            String nation = req.get("nation_code").getAsString(), phone = req.get("phone_number").getAsString();
+            if (!req.get("code").getAsString().equals(state.smsCodes.remove(nation + phone)))
+                throw new HttpApi.Fail(HttpApi.BAD_CODE, "wrong verification code");
+            if (!u.phone.isEmpty()) throw new HttpApi.Fail(HttpApi.EXISTS, "a phone is already bound");
+            if (state.byPhone.containsKey(nation + phone)) throw new HttpApi.Fail(HttpApi.EXISTS, "phone already registered");
+            u.nationCode = nation;
+            u.phone = phone;
+            u.md5Password = req.get("password").getAsString();
+            state.byPhone.put(nation + phone, u);
+            return bindPage(u);
+        });
+        commands.put("/q/bind/facebookOrGoogle", (req, u) -> {
+            if (req.get("type").getAsString().equals("google")) u.google = true;
+            else u.facebook = true;
+            return bindPage(u);
+        });
+        commands.put("/q/user/login/country/info", (req, u) -> {
+            CardProto.CountryList.Builder list = CardProto.CountryList.newBuilder();
+            state.countries.forEach((name, code) -> list.addList(CardProto.CountryItem.newBuilder().setCountryName(name).setNationCode(code)));
+            return list.build();
+        });
+    }
+
+    /** What the account has bound; the security level counts a bound phone and a bound Google or Facebook account. */
+    private static CardProto.AccountBindInfo bindPage(State.Account u) {
+        boolean phone = !u.phone.isEmpty();
+        return CardProto.AccountBindInfo.newBuilder().setBindPhone(phone).setBindGoogle(u.google).setBindFacebook(u.facebook)
+                .setNickName(u.nickName).setSecurityLevel((phone ? 1 : 0) + (u.google || u.facebook ? 1 : 0)).build();
     }
 
     int awaitPort() throws InterruptedException {

@@ -8,11 +8,12 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** Accounts, sessions, wallets, sms codes, cam-site models, live rooms and reports. */
+/** Accounts, sessions, wallets, sms codes, served areas, cam-site models, live rooms and reports. */
 public final class State {
     public static final class Account {
-        public final String userId, nationCode, phone;
-        public String md5Password, session = "", nickName;
+        public final String userId;
+        public String nationCode, phone, md5Password, session = "", nickName;
+        public boolean google, facebook;
         public long demo = 1_000_000, real;
         public final Set<String> follows = ConcurrentHashMap.newKeySet();
 
@@ -49,6 +50,15 @@ public final class State {
     public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     public final Map<String, Model> models = new ConcurrentHashMap<>();
     public final List<String> reports = new ArrayList<>();
+    /** The areas the app serves: name and phone area code (/q/user/login/country/info). */
+    public final Map<String, String> countries = new java.util.LinkedHashMap<>();
+
+    {
+        countries.put("India", "91");
+        countries.put("Philippines", "63");
+        countries.put("Brazil", "55");
+        countries.put("Indonesia", "62");
+    }
 
     public Account register(String nationCode, String phone, String md5Password) {
         Account a = new Account(String.valueOf(ids.incrementAndGet()), nationCode, phone, md5Password);

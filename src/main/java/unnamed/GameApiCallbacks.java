@@ -122,7 +122,7 @@ final class ParseFissionRecordCallback extends ParseCallback { ParseFissionRecor
 
 final class FissionAwardCallback extends ParseCallback { FissionAwardCallback(CancellableContinuation c) { super(c, ActivityProto.SpinInfo.parser()); } }
 
-final class CountryInfoCallback extends ParseCallback { CountryInfoCallback(CancellableContinuation c) { super(c, InviteProto.CountryInfo.parser()); } }
+final class CountryInfoCallback extends ParseCallback { CountryInfoCallback(CancellableContinuation c) { super(c, CardProto.CountryList.parser()); } }
 
 final class PayMainCallback extends ParseCallback { PayMainCallback(CancellableContinuation c) { super(c, PayProto.RechargeConfig.parser()); } }
 
@@ -140,7 +140,7 @@ final class KlineHomeCallback extends ParseCallback { KlineHomeCallback(Cancella
 
 final class KlineHomeListCallback extends ParseCallback { KlineHomeListCallback(CancellableContinuation c) { super(c, AppEntryProto.HomeConfigResponse.parser()); } }
 
-final class KlineBindPageCallback extends ParseCallback { KlineBindPageCallback(CancellableContinuation c) { super(c, InviteProto.KlineBindResult.parser()); } }
+final class KlineBindPageCallback extends ParseCallback { KlineBindPageCallback(CancellableContinuation c) { super(c, CardProto.AccountBindInfo.parser()); } }
 
 final class TransferCallback extends ParseCallback { TransferCallback(CancellableContinuation c) { super(c, PayDataProto.ProtoMessageTwo.parser()); } }
 

@@ -3,6 +3,6 @@ package unnamed
 /**
  * No caching here: every call goes through getKlineBindPage again.
  */
-suspend fun syncCoroutine(): InviteProto.KlineBindResult {
-    return GameApi.INSTANCE.getKlineBindPage() as InviteProto.KlineBindResult
+suspend fun syncCoroutine(): CardProto.AccountBindInfo {
+    return GameApi.INSTANCE.getKlineBindPage() as CardProto.AccountBindInfo
 }

@@ -10,23 +10,22 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.drake.statelayout.StateLayout;
-import com.live.libresource.R$drawable;
-import com.live.libresource.R$string;
+import com.live.libresource.R;
 
 import dafa.oiorewrw.vzf.databinding.ActivityAccountSecurityBinding;
-import dafa.app.data.bean.EventParams;
+import dafa.oiorewrw.vzf.opeorui.LoginViewModel;
 
 import app.sysara.BaseTitleActivity;
 
 import unnamed.CardProto;
-import unnamed.EventReporter;
+// J42, not in the build yet: import unnamed.EventReporter;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
 import unnamed.PromptDialog;
 import kotlin.jvm.internal.Intrinsics;
 import com.alibaba.android.arouter.launcher.ARouter;
-import unnamed.ViewExtensions;
+import unnamed.ViewExtKt;
 
 /**
  * Shows whether a phone is bound and the account's security level, and routes taps to phone
@@ -34,7 +33,7 @@ import unnamed.ViewExtensions;
  */
 @Route(path = "/app/activity/accountSecurity")
 public final class AccountSecurityActivity extends
-    BaseTitleActivity<GameViewModel, ActivityAccountSecurityBinding> {
+    BaseTitleActivity<LoginViewModel, ActivityAccountSecurityBinding> {
 
     // Whether a phone number is bound to the account.
     public boolean phoneBound;
@@ -46,14 +45,14 @@ public final class AccountSecurityActivity extends
 
     @Override
     public CharSequence getTitleText() {
-        return getString(R$string.text_Account_security);
+        return getString(R.string.text_Account_security);
     }
 
     @Override
-    public GameViewModel createViewModel() {
-        FactoryProducer factoryProducer = new FactoryProducer(this);
-        return (GameViewModel) new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(GameViewModel.class), new StoreProducer(this),
-            factoryProducer, new ExtrasProducer(null, this)).getValue();
+    public LoginViewModel createViewModel() {
+        DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this);
+        return (LoginViewModel) new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(LoginViewModel.class), new StoreProvider(this),
+            factoryProducer, new ExtrasProvider(null, this)).getValue();
     }
 
     @Override
@@ -64,33 +63,33 @@ public final class AccountSecurityActivity extends
 
     @Override
     public void onBackClick() {
-        EventReporter.reportClickEvent(EventReporter.INSTANCE, "set_10005",
-            "page_setting", "close_security_view", null, null, null, true, 56, null);
+        // J42 (EventReporter) not in the build yet: EventReporter.reportClickEvent(EventReporter.INSTANCE, "set_10005",
+        //     "page_setting", "close_security_view", null, null, null, true, 56, null);
         super.onBackClick();
     }
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        EventReporter.reportExpose(EventReporter.INSTANCE, new EventParams("set_10004",
-            "normal_show", "page_setting", null, null, null, 56, null), null, true, 2, null);
+        // J42 (EventReporter) not in the build yet: EventReporter.reportExpose(EventReporter.INSTANCE, new EventParams("set_10004",
+        //     "normal_show", "page_setting", null, null, null, 56, null), null, true, 2, null);
         setupClickListeners();
         // Bound to this activity's lifecycle. It redraws on every published value, and a null
         // value leaves the current display unchanged.
-        getViewModel().getSecurityInfoHolder().getSecurityInfo().observe(this, new FunctionObserver(new Function1() {
+        getViewModel().getLiveDataHolder().getBindInfo().observe(this, new ObserverWrapper(new Function1() {
 
             public final void invoke(CardProto.AccountBindInfo it) {
                 if (it != null) {
                     // Cached because the click handlers read it. Until the first non-null info
                     // arrives it stays false, so taps behave as if no phone were bound.
                     phoneBound = it.getBindPhone();
-                    getBinding().ivBindStatus.setImageResource(phoneBound ? R$drawable.img_bind_phone :
-                        R$drawable.img_unbind_phone);
+                    getBinding().ivBind.setImageResource(phoneBound ? R.drawable.img_bind_phone :
+                        R.drawable.img_unbind_phone);
                     TextView it2 = getBinding().tvBindStatus;
                     if (phoneBound) {
-                        it2.setText(getString(R$string.text_bind_phone));
+                        it2.setText(getString(R.string.text_bind_phone));
                         it2.setTextColor(Color.argb(255, 0, 255, 0));
                     } else {
-                        it2.setText(getString(R$string.text_unbind_phone));
+                        it2.setText(getString(R.string.text_unbind_phone));
                         it2.setTextColor(Color.argb(255, 208, 83, 75));
                     }
                     // Only 0 and 1 map to low and middle. Any other value, negative or above 2
@@ -98,21 +97,21 @@ public final class AccountSecurityActivity extends
                     switch (it.getSecurityLevel()) {
                         case 0:
                             TextView text = getBinding().tvSecurityLevel;
-                            text.setText(getString(R$string.text_Level_low));
+                            text.setText(getString(R.string.text_Level_low));
                             text.setTextColor(Color.argb(255, 208, 83, 75));
-                            getBinding().progressBar.setProgress(1);
+                            getBinding().progressView.setProgress(1);
                             break;
                         case 1:
                             TextView middle = getBinding().tvSecurityLevel;
-                            middle.setText(getString(R$string.text_Level_middle));
+                            middle.setText(getString(R.string.text_Level_middle));
                             middle.setTextColor(Color.argb(255, 208, 83, 75));
-                            getBinding().progressBar.setProgress(2);
+                            getBinding().progressView.setProgress(2);
                             break;
                         default:
                             TextView high = getBinding().tvSecurityLevel;
-                            high.setText(getString(R$string.text_Level_high));
+                            high.setText(getString(R.string.text_Level_high));
                             high.setTextColor(Color.argb(255, 0, 255, 0));
-                            getBinding().progressBar.setProgress(3);
+                            getBinding().progressView.setProgress(3);
                             break;
                     }
                 }
@@ -131,11 +130,11 @@ public final class AccountSecurityActivity extends
         super.onResume();
         // Fetching here rather than in initData refreshes the status after returning from the bind
         // or password screens.
-        GameViewModel.fetchSecurityInfo$default(getViewModel(), null, 1, null);
+        getViewModel().requestBindInfo();
     }
 
     public final void setupClickListeners() {
-        ViewExtensions.setClickListener(new View[]{getBinding().bindLayout, getBinding().setPasswordLayout},
+        ViewExtKt.setClickListener(new View[]{getBinding().bindLayout, getBinding().setPassword},
             new Function1() {
 
             public final void invoke(View view) {
@@ -143,13 +142,13 @@ public final class AccountSecurityActivity extends
                 // bound phone, tapping the password row opens a prompt whose confirm action clicks
                 // the bind row, reusing the bind path.
                 if (!Intrinsics.areEqual(view, getBinding().bindLayout)) {
-                    if (Intrinsics.areEqual(view, getBinding().setPasswordLayout)) {
+                    if (Intrinsics.areEqual(view, getBinding().setPassword)) {
                         if (!phoneBound) {
                             // A password can only be set after a phone number is bound
-                            new PromptDialog.Builder(AccountSecurityActivity.this).setMessage(getString(R$string.title_bind_Phone_Number))
-                                .setTitle(getString(R$string.title_bind_Phone_Number_content))
+                            new PromptDialog.Builder(AccountSecurityActivity.this).setMessage(getString(R.string.title_bind_Phone_Number))
+                                .setTitle(getString(R.string.title_bind_Phone_Number_content))
                                 .setListener(() -> getBinding().bindLayout.performClick())
-                                .setRightText(getString(R$string.text_setup))
+                                .setRightText(getString(R.string.text_setup))
                                 .setCancelable2(false).create().show();
                         } else {
                             ARouter.getInstance().build("/app/activity/forgetPwd").navigation();

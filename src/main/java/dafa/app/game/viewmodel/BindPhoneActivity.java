@@ -28,37 +28,34 @@ import com.live.libresource.R;
 import java.util.List;
 
 import dafa.oiorewrw.vzf.databinding.ActivityBindPhoneBinding;
-import dafa.app.data.bean.EventParams;
+import dafa.oiorewrw.vzf.opeorui.LoginViewModel;
 
 import app.sysara.BaseTitleActivity;
-import app.sysara.SingleLiveData;
+import app.sysara.StateLiveData;
 
-import unnamed.AccountBeans;
+import unnamed.CardProto;
 import unnamed.AppConfig;
 import unnamed.AppConfig2;
 import unnamed.AppConfig3;
-import unnamed.EventReporter;
+// J42, not in the build yet: import unnamed.EventReporter;
 import kotlin.jvm.functions.Function1;
 import unnamed.GoogleSignInHelper;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonUtils;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LoginSettings;
-import unnamed.ParamBuilder;
-import unnamed.ParamEntry;
 import unnamed.PromptDialog;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ToastHelper;
 import kotlin.Unit;
-import unnamed.ViewUtils;
+import unnamed.ViewExtKt;
 
 /**
  * Phone-binding page. The user enters a phone number, password and OTP to bind, or picks Facebook
  * or Google when the account settings allow those options.
  */
 @Route(path = "/app/activity/bindPhone")
-public final class BindPhoneActivity extends BaseTitleActivity<GameViewModel, ActivityBindPhoneBinding> {
+public final class BindPhoneActivity extends BaseTitleActivity<LoginViewModel, ActivityBindPhoneBinding> {
 
     /**
      * Created once in initData but only started by startResendCooldown, so it restarts from its
@@ -78,7 +75,7 @@ public final class BindPhoneActivity extends BaseTitleActivity<GameViewModel, Ac
     public String countryCode = "";
 
     @Override
-    public CharSequence getPageTitle() {
+    public CharSequence getTitleText() {
         return getString(R.string.text_Phone_Number_Verify);
     }
 
@@ -100,33 +97,26 @@ public final class BindPhoneActivity extends BaseTitleActivity<GameViewModel, Ac
      * extras producer it uses the activity's default creation extras.
      */
     @Override
-    public GameViewModel createViewModel() {
-        DefaultFactoryGetter factoryProducer = new DefaultFactoryGetter(this);
-        return (GameViewModel) new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(GameViewModel.class),
-                new ViewModelStoreGetter(this), factoryProducer, new CreationExtrasGetter(null, this)).getValue();
+    public LoginViewModel createViewModel() {
+        DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this);
+        return (LoginViewModel) new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(LoginViewModel.class),
+                new StoreProvider(this), factoryProducer, new ExtrasProvider(null, this)).getValue();
     }
 
     @Override
     public void onBackClick() {
         // Reported before super.onBackClick so the event is sent while the page is still open.
-        EventReporter.reportClickDefault(EventReporter.INSTANCE,
-                "circuit_10010", "page_bindphone", "bindphone_back",
-                null, null, null, true, 56, null);
+        // J42 (EventReporter) not in the build yet: EventReporter.reportClickDefault(EventReporter.INSTANCE,
+        //         "circuit_10010", "page_bindphone", "bindphone_back", null, null, null, true, 56, null);
         super.onBackClick();
     }
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        EventReporter.reportExposeDefault(
-                EventReporter.INSTANCE,
-                new EventParams("set_10007", "click_pop", "page_setting", null, null, null, 56, null),
-                null,
-                true,
-                2,
-                null
-        );
+        // J42 (EventReporter) not in the build yet: EventReporter.reportExposeDefault(EventReporter.INSTANCE,
+        //         new EventParams("set_10007", "click_pop", "page_setting", null, null, null, 56, null), null, true, 2, null);
         // Must be set before showOtpTips, which builds the "+code " prefix from it.
-        countryCode = AppConfig2.INSTANCE.getDefaultWsUrl();
+        countryCode = AppConfig2.instance.getPhoneAreaCode();
         getBinding().tvAreaCode.setText("+".concat(countryCode));
         showOtpTips(getBinding().etPhoneNum.getText().toString());
         setupListenersAndObservers();
@@ -138,17 +128,17 @@ public final class BindPhoneActivity extends BaseTitleActivity<GameViewModel, Ac
         textView.setText(spannableString);
         // Bit 0 set, so the timer lasts 60 s. It is only created here, not started.
         startCountdownDefault(this, 0, 1, null);
-        GameViewModel viewModel = (GameViewModel) getViewModel();
-        GameViewModel.requestBindInfoDefault(viewModel, null, 1, null);
-        SingleLiveData<AccountBeans.AccountBindInfo> bindStateFlow = viewModel.getStateHolder().getBindStateFlow();
+        LoginViewModel viewModel = getViewModel();
+        viewModel.requestBindInfo();
+        StateLiveData<CardProto.AccountBindInfo> bindStateFlow = viewModel.getLiveDataHolder().getBindInfo();
         final class BindInfoHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                invoke((AccountBeans.AccountBindInfo) o);
+                invoke((CardProto.AccountBindInfo) o);
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(AccountBeans.AccountBindInfo accountBindInfo) {
+            public final void invoke(CardProto.AccountBindInfo accountBindInfo) {
                 // A null bind info skips the AppConfig update. The login options are still
                 // refreshed from the flags stored earlier.
                 if (accountBindInfo != null) {
@@ -164,7 +154,7 @@ public final class BindPhoneActivity extends BaseTitleActivity<GameViewModel, Ac
                 super(1);
             }
         }
-        bindStateFlow.observe(this, new FunctionObserver(new BindInfoHandler()));
+        bindStateFlow.observe(this, new ObserverWrapper(new BindInfoHandler()));
     }
 
     public final void setupListenersAndObservers() {
@@ -176,7 +166,7 @@ public final class BindPhoneActivity extends BaseTitleActivity<GameViewModel, Ac
              */
             public static final void sendVoiceOtp(BindPhoneActivity bindPhoneActivity) {
                 String obj = bindPhoneActivity.getBinding().etPhoneNum.getText().toString();
-                ((GameViewModel) bindPhoneActivity.getViewModel()).sendOtp(getCountryCode(bindPhoneActivity), obj, "true");
+                bindPhoneActivity.getViewModel().sendOtp(getCountryCode(bindPhoneActivity), obj, "true");
             }
 
             /**
@@ -185,7 +175,7 @@ public final class BindPhoneActivity extends BaseTitleActivity<GameViewModel, Ac
              */
             public static final void onGoogleLoginResult(BindPhoneActivity bindPhoneActivity, String str) {
                 CustomGoogleLoginReuslt customGoogleLoginReuslt = (CustomGoogleLoginReuslt) JsonUtils.fromJson(str, CustomGoogleLoginReuslt.class);
-                ((GameViewModel) bindPhoneActivity.getViewModel()).loginByThirdParty("google", customGoogleLoginReuslt.getToken(), customGoogleLoginReuslt.getGgID());
+                bindPhoneActivity.getViewModel().bindThirdParty("google", customGoogleLoginReuslt.getToken(), customGoogleLoginReuslt.getGgID());
             }
 
             @Override
@@ -202,19 +192,17 @@ public final class BindPhoneActivity extends BaseTitleActivity<GameViewModel, Ac
                 // The Facebook button only reports a click event. No sign-in is started from this
                 // branch.
                 if (Intrinsics.areEqual(view, getBinding().faceBook)) {
-                    EventReporter.reportClickDefault(EventReporter.INSTANCE,
-                            "circuit_10011", "page_bindphone", "facebookBind_btn",
-                            null, null, null, true, 56, null);
+                    // J42 (EventReporter) not in the build yet: EventReporter.reportClickDefault(EventReporter.INSTANCE,
+                    //         "circuit_10011", "page_bindphone", "facebookBind_btn", null, null, null, true, 56, null);
                 } else if (Intrinsics.areEqual(view, getBinding().google)) {
-                    EventReporter.reportClickDefault(EventReporter.INSTANCE,
-                            "circuit_10012", "page_bindphone", "googlebind_btn",
-                            null, null, null, true, 56, null);
+                    // J42 (EventReporter) not in the build yet: EventReporter.reportClickDefault(EventReporter.INSTANCE,
+                    //         "circuit_10012", "page_bindphone", "googlebind_btn", null, null, null, true, 56, null);
                     GoogleSignInHelper.signIn(json -> onGoogleLoginResult(BindPhoneActivity.this, json));
                 } else if (Intrinsics.areEqual(view, getBinding().ivEye)) {
                     setPasswordVisible(!passwordVisible);
                 } else if (Intrinsics.areEqual(view, getBinding().tvSendOTP)) {
                     String obj = getBinding().etPhoneNum.getText().toString();
-                    ((GameViewModel) getViewModel()).sendOtp(countryCode, obj, "false");
+                    getViewModel().sendOtp(countryCode, obj, "false");
                 } else if (Intrinsics.areEqual(view, getBinding().voiceOTP)) {
                     // The voice OTP is requested only from the dialog's single button, not on the
                     // first tap.
@@ -232,7 +220,7 @@ public final class BindPhoneActivity extends BaseTitleActivity<GameViewModel, Ac
                     // on-screen field order.
                     String obj2 = getBinding().etPhoneNum.getText().toString();
                     String obj3 = getBinding().etPassword.getText().toString();
-                    ((GameViewModel) getViewModel()).loginWithOtp(countryCode, obj3, obj2, getBinding().etOTP.getText().toString());
+                    getViewModel().bindPhone(countryCode, obj3, obj2, getBinding().etOTP.getText().toString());
                 }
             }
 
@@ -241,7 +229,7 @@ public final class BindPhoneActivity extends BaseTitleActivity<GameViewModel, Ac
             }
         }
         // Only these six views get the handler.
-        ViewUtils.setClickListener(
+        ViewExtKt.setClickListener(
                 new View[]{
                         getBinding().btnSubmit,
                         getBinding().faceBook,
@@ -297,7 +285,7 @@ public final class BindPhoneActivity extends BaseTitleActivity<GameViewModel, Ac
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
             }
         });
-        SingleLiveData<String> voiceOtpFlow = ((GameViewModel) getViewModel()).getStateHolder().getVoiceOtpFlow();
+        StateLiveData<String> voiceOtpFlow = getViewModel().getLiveDataHolder().getCodeLiveData();
         final class VoiceOtpHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -314,7 +302,7 @@ public final class BindPhoneActivity extends BaseTitleActivity<GameViewModel, Ac
                     startResendCooldown();
                     TextView textView = getBinding().voiceOTP;
                     Intrinsics.checkNotNullExpressionValue(textView, "binding.voiceOTP");
-                    ViewUtils.setVisible(textView, true, false, 2, null);
+                    ViewExtKt.setVisible(textView, true, false);
                     String str = otp;
                     if (AppConfig3.INSTANCE.isVoiceOtpEnabled()) {
                         getBinding().etOTP.setText(str);
@@ -326,9 +314,9 @@ public final class BindPhoneActivity extends BaseTitleActivity<GameViewModel, Ac
                 super(1);
             }
         }
-        voiceOtpFlow.observe(this, new FunctionObserver(new VoiceOtpHandler()));
+        voiceOtpFlow.observe(this, new ObserverWrapper(new VoiceOtpHandler()));
 
-        SingleLiveData<Boolean> bindSuccessFlow = ((GameViewModel) getViewModel()).getStateHolder().getBindSuccessFlow();
+        StateLiveData<Boolean> bindSuccessFlow = getViewModel().getLiveDataHolder().getBindSuccess();
         final class BindSuccessHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -352,9 +340,9 @@ public final class BindPhoneActivity extends BaseTitleActivity<GameViewModel, Ac
                 super(1);
             }
         }
-        bindSuccessFlow.observe(this, new FunctionObserver(new BindSuccessHandler()));
+        bindSuccessFlow.observe(this, new ObserverWrapper(new BindSuccessHandler()));
 
-        SingleLiveData<String> errorFlow = ((GameViewModel) getViewModel()).getStateHolder().getBindErrorFlow();
+        StateLiveData<String> errorFlow = getViewModel().getLiveDataHolder().getBindError();
         final class BindErrorHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -374,9 +362,9 @@ public final class BindPhoneActivity extends BaseTitleActivity<GameViewModel, Ac
                         // reports error_code "1002".
                         List<String> strList = StringsKt.split(str, array, false, 0);
                         ToastHelper.show(strList.get(1));
-                        EventReporter.reportClickDefault(EventReporter.INSTANCE,
-                                "circuit_10014", "page_bindphone", "googlebind_btn",
-                                null, null, ParamBuilder.build(ParamEntry.of("error_code", strList.get(0))), true, 24, null);
+                        // J42 (EventReporter) not in the build yet: EventReporter.reportClickDefault(EventReporter.INSTANCE,
+                        //         "circuit_10014", "page_bindphone", "googlebind_btn", null, null,
+                        //         ParamBuilder.build(ParamEntry.of("error_code", strList.get(0))), true, 24, null);
                     }
                 }
             }
@@ -385,7 +373,7 @@ public final class BindPhoneActivity extends BaseTitleActivity<GameViewModel, Ac
                 super(1);
             }
         }
-        errorFlow.observe(this, new FunctionObserver(new BindErrorHandler()));
+        errorFlow.observe(this, new ObserverWrapper(new BindErrorHandler()));
     }
 
     /**
@@ -478,19 +466,20 @@ public final class BindPhoneActivity extends BaseTitleActivity<GameViewModel, Ac
     public final void updateLoginOptionsVisibility() {
         // The other-login row needs both isOtherBind and the login-option setting. Inside it, each
         // provider appears only while it is still unbound.
-        if (AppConfig.INSTANCE.isOtherBind() && LoginSettings.INSTANCE.isLoginOptionEnabled()) {
+        // The login-option setting is the stored Google sign-in switch (no LoginSettings class exists).
+        if (AppConfig.INSTANCE.isOtherBind() && AppConfig.INSTANCE.getGoogleSwitch()) {
             ConstraintLayout constraintLayout = getBinding().otherLogin;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.otherLogin");
-            ViewUtils.setVisible(constraintLayout, true, false, 2, null);
-            if (!AppConfig.INSTANCE.isFaceBookBind()) {
+            ViewExtKt.setVisible(constraintLayout, true, false);
+            if (!AppConfig.INSTANCE.getFaceBookBind()) {
                 ShapeFrameLayout shapeFrameLayout = getBinding().faceBook;
                 Intrinsics.checkNotNullExpressionValue(shapeFrameLayout, "binding.faceBook");
-                ViewUtils.setVisible(shapeFrameLayout, true, false, 2, null);
+                ViewExtKt.setVisible(shapeFrameLayout, true, false);
             }
-            if (!AppConfig.INSTANCE.isGoogleBind()) {
+            if (!AppConfig.INSTANCE.getGoogleBind()) {
                 ShapeFrameLayout shapeFrameLayout = getBinding().google;
                 Intrinsics.checkNotNullExpressionValue(shapeFrameLayout, "binding.google");
-                ViewUtils.setVisible(shapeFrameLayout, true, false, 2, null);
+                ViewExtKt.setVisible(shapeFrameLayout, true, false);
             }
         }
     }

@@ -10,6 +10,9 @@ import dfrg.llf.zdaadfac.adfev.bnte.DataResponse
 import dfrg.llf.zdaadfac.adfev.bnte.FullDataResponse
 import dfrg.llf.zdaadfac.adfev.bnte.ThrowableDataResponse
 import kotlinx.coroutines.launch
+import app.client.core.bean.ApiException
+import unnamed.CardProto
+import unnamed.GameApi
 import unnamed.ApiClients
 import unnamed.AppConfig
 import unnamed.AppConfig3
@@ -106,6 +109,47 @@ class LoginViewModel : LoadingViewModel() {
         }
     }
 
+    /** A game-socket call of the logged-in account; a refusal goes to bindError as "code#message". */
+    private fun <T> gameRequest(call: suspend () -> Any?, onSuccess: (T?) -> Unit) {
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            val result = try { call() as T? } catch (e: ApiException) {
+                liveDataHolder.bindError.value = "${e.errorCode}#${e.message}"
+                return@launch
+            }
+            onSuccess(result)
+        }
+    }
+
+    /** Binds a phone to the logged-in account (/q/user/bind/phone_number). */
+    fun bindPhone(areaCode: String, password: String, phone: String, code: String) {
+        gameRequest<Any>({ GameApi.INSTANCE.bindPhoneNumber(areaCode, password, phone, code) }) {
+            liveDataHolder.bindSuccess.value = true
+        }
+    }
+
+    /** Binds a Google or Facebook account to the logged-in account (/q/bind/facebookOrGoogle). */
+    fun bindThirdParty(type: String, token: String, uid: String) {
+        gameRequest<Any>({ GameApi.INSTANCE.bindSocialAccount(type, token, uid) }) {
+            liveDataHolder.bindError.value = "success"
+            requestBindInfo()
+        }
+    }
+
+    /** What the account has bound and its security level (/q/kline/bind-page). */
+    fun requestBindInfo() {
+        gameRequest<CardProto.AccountBindInfo>({ GameApi.INSTANCE.getKlineBindPage() }) {
+            liveDataHolder.bindInfo.value = it
+        }
+    }
+
+    /** The areas the app serves (/q/user/login/country/info). */
+    fun loadCountryList() {
+        gameRequest<CardProto.CountryList>({ GameApi.INSTANCE.getCountryInfo() }) {
+            liveDataHolder.countryList.value = it
+        }
+    }
+
     /** Saves the session, connects the game socket with it, then tells the observers. */
     private fun onLoggedIn(session: SessionConfig?) {
         Logger2.log("login=" + JsonUtils.toJson(session), "devlog")
@@ -124,5 +168,10 @@ class LoginViewModel : LoadingViewModel() {
         /** The send-code answer. */
         val codeLiveData = StateLiveData<String>()
         val passwordResetEvent = StateLiveData<Boolean>()
+        val bindInfo = StateLiveData<CardProto.AccountBindInfo>()
+        val bindSuccess = StateLiveData<Boolean>()
+        /** A refused bind as "code#message", or "success" for a bound Google or Facebook account. */
+        val bindError = StateLiveData<String>()
+        val countryList = StateLiveData<CardProto.CountryList>()
     }
 }
