@@ -18,7 +18,8 @@ import dafa.oiorewrw.vzf.opeorui.LoginViewModel;
 import app.sysara.BaseTitleActivity;
 
 import unnamed.CardProto;
-// J42, not in the build yet: import unnamed.EventReporter;
+import unnamed.EventReporter;
+import dafa.app.data.bean.XPLIX;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
@@ -63,15 +64,15 @@ public final class AccountSecurityActivity extends
 
     @Override
     public void onBackClick() {
-        // J42 (EventReporter) not in the build yet: EventReporter.reportClickEvent(EventReporter.INSTANCE, "set_10005",
-        //     "page_setting", "close_security_view", null, null, null, true, 56, null);
+        EventReporter.INSTANCE.reportClick("set_10005",
+            "page_setting", "close_security_view", "", "", null, true);
         super.onBackClick();
     }
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        // J42 (EventReporter) not in the build yet: EventReporter.reportExpose(EventReporter.INSTANCE, new EventParams("set_10004",
-        //     "normal_show", "page_setting", null, null, null, 56, null), null, true, 2, null);
+        EventReporter.INSTANCE.reportExpose(new XPLIX("set_10004",
+            "normal_show", "page_setting", null), null, true);
         setupClickListeners();
         // Bound to this activity's lifecycle. It redraws on every published value, and a null
         // value leaves the current display unchanged.

@@ -37,7 +37,8 @@ import unnamed.CardProto;
 import unnamed.AppConfig;
 import unnamed.AppConfig2;
 import unnamed.AppConfig3;
-// J42, not in the build yet: import unnamed.EventReporter;
+import unnamed.EventReporter;
+import dafa.app.data.bean.XPLIX;
 import kotlin.jvm.functions.Function1;
 import unnamed.GoogleSignInHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -106,15 +107,15 @@ public final class BindPhoneActivity extends BaseTitleActivity<LoginViewModel, A
     @Override
     public void onBackClick() {
         // Reported before super.onBackClick so the event is sent while the page is still open.
-        // J42 (EventReporter) not in the build yet: EventReporter.reportClickDefault(EventReporter.INSTANCE,
-        //         "circuit_10010", "page_bindphone", "bindphone_back", null, null, null, true, 56, null);
+        EventReporter.INSTANCE.reportClick(
+                "circuit_10010", "page_bindphone", "bindphone_back", "", "", null, true);
         super.onBackClick();
     }
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        // J42 (EventReporter) not in the build yet: EventReporter.reportExposeDefault(EventReporter.INSTANCE,
-        //         new EventParams("set_10007", "click_pop", "page_setting", null, null, null, 56, null), null, true, 2, null);
+        EventReporter.INSTANCE.reportExpose(
+                new XPLIX("set_10007", "click_pop", "page_setting", null), null, true);
         // Must be set before showOtpTips, which builds the "+code " prefix from it.
         countryCode = AppConfig2.instance.getPhoneAreaCode();
         getBinding().tvAreaCode.setText("+".concat(countryCode));
@@ -192,11 +193,11 @@ public final class BindPhoneActivity extends BaseTitleActivity<LoginViewModel, A
                 // The Facebook button only reports a click event. No sign-in is started from this
                 // branch.
                 if (Intrinsics.areEqual(view, getBinding().faceBook)) {
-                    // J42 (EventReporter) not in the build yet: EventReporter.reportClickDefault(EventReporter.INSTANCE,
-                    //         "circuit_10011", "page_bindphone", "facebookBind_btn", null, null, null, true, 56, null);
+                    EventReporter.INSTANCE.reportClick(
+                            "circuit_10011", "page_bindphone", "facebookBind_btn", "", "", null, true);
                 } else if (Intrinsics.areEqual(view, getBinding().google)) {
-                    // J42 (EventReporter) not in the build yet: EventReporter.reportClickDefault(EventReporter.INSTANCE,
-                    //         "circuit_10012", "page_bindphone", "googlebind_btn", null, null, null, true, 56, null);
+                    EventReporter.INSTANCE.reportClick(
+                            "circuit_10012", "page_bindphone", "googlebind_btn", "", "", null, true);
                     GoogleSignInHelper.signIn(json -> onGoogleLoginResult(BindPhoneActivity.this, json));
                 } else if (Intrinsics.areEqual(view, getBinding().ivEye)) {
                     setPasswordVisible(!passwordVisible);
@@ -362,9 +363,9 @@ public final class BindPhoneActivity extends BaseTitleActivity<LoginViewModel, A
                         // reports error_code "1002".
                         List<String> strList = StringsKt.split(str, array, false, 0);
                         ToastHelper.show(strList.get(1));
-                        // J42 (EventReporter) not in the build yet: EventReporter.reportClickDefault(EventReporter.INSTANCE,
-                        //         "circuit_10014", "page_bindphone", "googlebind_btn", null, null,
-                        //         ParamBuilder.build(ParamEntry.of("error_code", strList.get(0))), true, 24, null);
+                        EventReporter.INSTANCE.reportClick(
+                                "circuit_10014", "page_bindphone", "googlebind_btn", "", "",
+                                java.util.Collections.singletonMap("error_code", strList.get(0)), true);
                     }
                 }
             }
