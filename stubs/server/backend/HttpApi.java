@@ -77,6 +77,11 @@ final class HttpApi implements HttpHandler {
             if (fresh) state.byDevice.put(dev, a = state.register("", "", ""));
             return session(a, fresh);
         });
+        q.put("/q/user/info", (in, u) -> {
+            State.Account a = state.bySession.get(in.getOrDefault("token", ""));
+            if (a == null) throw new Fail(TOKEN_EXPIRE, "session expired");
+            return map("user_id", a.userId, "session_id", a.session, "nick_name", a.nickName, "new_user", false);
+        });
         q.put("/q/user/forget_password", (in, u) -> {
             String key = in.get("nation_code") + phone(in);
             checkCode(key, in.get("code"));

@@ -23,6 +23,11 @@ import dafa.app.data.bean.UserProfile
 import dafa.app.data.bean.UserResult
 import dfrg.llf.zdaadfac.adfev.bnte.BaseResponse
 import com.app.tracking.bean.TagResponse
+import com.app.tracking.bean.SessionConfig
+import android.os.Handler
+import android.os.Looper
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 /**
  * Each call puts its arguments into a map of strings, hands that map to
@@ -454,6 +459,43 @@ class LiveRoomApi : ManagerHolderBase() {
             getManager().getUserResult(
                 ParamSigner.buildSignedRequest(params, "activity.operation.popup.list", "1.0")
             )
+        }
+    }
+
+    // GameViewModel's callback requests: game-socket /q/ commands sent as GameApi sends them, and
+    // the device login over HTTP. Answers reach onSuccess on the main thread; failures are dropped
+    // except for the login's.
+
+    private fun <T> q(path: String, params: Map<String, String>, read: (CcModels.Envelope) -> T, onSuccess: (T?) -> Unit) {
+        val main = Handler(Looper.getMainLooper())
+        GameApi.requestWithCallbacks(GameApi.INSTANCE, HashMap(params), path,
+            { e: Any? -> val v = read(e as CcModels.Envelope); main.post { onSuccess(v) }; Unit },
+            NoopByteBufferConsumer.INSTANCE, NoOpCallback.INSTANCE)
+    }
+
+    fun getHomeConfig(isRefresh: Boolean, onSuccess: (AppEntryProto.HomeConfig?) -> Unit) =
+        q("/q/kline/home", emptyMap(), { AppEntryProto.HomeConfig.parseFrom(it.data.value) }, onSuccess)
+
+    fun getUserInviteInfo(onSuccess: (VipConfigProto.FissionInviteInfo?) -> Unit) =
+        q("/q/fission/invite-main", emptyMap(), { VipConfigProto.FissionInviteInfo.parseFrom(it.data.value) }, onSuccess)
+
+    /** guess: the lottery's scrolling summary, /q/fission/draw-summary */
+    fun getDrawSummary(devId: String, onSuccess: (VipConfigProto.DrawSummary?) -> Unit) =
+        q("/q/fission/draw-summary", mapOf("dev_id" to devId), { VipConfigProto.DrawSummary.parseFrom(it.data.value) }, onSuccess)
+
+    /** guess: the home media list, /q/media/list */
+    fun getMediaList(mediaType: Int, isMy: Boolean, onSuccess: (CardProto.MediaType2?) -> Unit) =
+        q("/q/media/list", mapOf("media_type" to mediaType.toString(), "is_my" to ValueFormatter.formatBool(isMy)), { CardProto.MediaType2.parseFrom(it.data.value) }, onSuccess)
+
+    /** The device (guest) login, q/user/login/dev, with the custom id as the device id. */
+    fun phoneLogin(customId: com.google.protobuf.ByteString, onSuccess: (SessionConfig?) -> Unit, onError: (Int?, String?) -> Unit) {
+        MainScope().launch {
+            val r = try {
+                ApiClients.INSTANCE.getConfigApi().loginDev(AppConfig.baseUrl, AppConfig3.resVersion, ParamSigner.addDeviceParams(mapOf("dev_id" to customId.toStringUtf8())))
+            } catch (e: Exception) {
+                onError(-1, e.message); return@launch
+            }
+            if (r.code == ResultCodes.SUCCESS) onSuccess(r.data) else onError(r.code, r.msg)
         }
     }
 }

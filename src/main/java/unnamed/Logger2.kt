@@ -9,4 +9,10 @@ object Logger2 {
     fun log(msg: String?, tag: String = "Logger2") {
         Log.d(tag, msg ?: "null")
     }
+
+    @JvmStatic
+    @JvmOverloads
+    fun info(msg: String?, tag: String = "Logger2") {
+        Log.i(tag, msg ?: "null")
+    }
 }

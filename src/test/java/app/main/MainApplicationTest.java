@@ -26,7 +26,7 @@ public class MainApplicationTest {
         Activity first = host.launch();
 
         assertTrue(host.app() instanceof MainApplication);
-        assertTrue(first instanceof HomeDebActivity);
+        assertTrue(first instanceof dafa.app.game.viewmodel.SplashActivity);
         // the idle-time init ran: state layouts configured, process state set
         assertEquals(app.R.layout.layout_empty, StateConfig.INSTANCE.getEmptyLayout());
         assertSame(host.app(), ProcessInitializer.getApp());

@@ -34,11 +34,11 @@ import unnamed.AppConfig
 import unnamed.AppConfig2
 import unnamed.AppEntryProto
 import unnamed.CardProto
-import unnamed.EventReporter
 import unnamed.JsonUtils
 import kotlin.jvm.internal.Lambda
 import unnamed.LiveGameClient
 import unnamed.Logger2
+import unnamed.ServerConfig
 import unnamed.CcModels
 import unnamed.PayDataProto
 import unnamed.VipConfigProto
@@ -64,6 +64,7 @@ class GameViewModel : LoadingViewModel() {
 
     private val userProfile: LiveRoomApi by lazy(UserProfileFactory)
 
+    @get:JvmName("apiClientLazy")
     private val apiClient: ApiClient by lazy(ApiClientFactory)
 
     /**
@@ -166,12 +167,12 @@ class GameViewModel : LoadingViewModel() {
 
         override fun invoke(xplng: SessionConfig?) {
             Logger2.log("loginDevice=" + JsonUtils.toJson(xplng), "devlog trace")
-            EventReporter.reportAppStart(true)
+            // EventReporter.reportAppStart(true)  -- restore when EventReporter is in the build (J42)
             // User info is saved and the game client initialised before loginResult is posted, so
             // observers of loginResult see both already done.
             AppConfig.saveUserInfo(xplng)
             // The same id as getUniqueId, which is also the source of the login id.
-            LiveGameClient.getInstance().initGame(Utils.getApp(), AppConfig2.currencyScale)
+            LiveGameClient.getInstance().initGame(Utils.getApp(), ServerConfig.buildWsUrl())
             liveHolders.loginResult.value = xplng
         }
     }
@@ -343,7 +344,7 @@ class GameViewModel : LoadingViewModel() {
             override fun invoke(xplng: SessionConfig?) {
                 Logger2.log("phoneRegister=" + JsonUtils.toJson(xplng), "devlog")
                 AppConfig.saveUserInfo(xplng)
-                LiveGameClient.getInstance().initGame(Utils.getApp(), AppConfig2.currencyScale)
+                LiveGameClient.getInstance().initGame(Utils.getApp(), ServerConfig.buildWsUrl())
             }
         }
 
@@ -352,15 +353,8 @@ class GameViewModel : LoadingViewModel() {
             override fun invoke(code: Int?, msg: String?) {
                 Logger2.log("phoneRegister onFailed，code=$code,msg=$msg", "devlog")
                 //上报事件
-                EventReporter.reportEvent(
-                    "login_10007",
-                    "page_login",
-                    "register_btn",
-                    params = mapOf(
-                        "error_code" to code!!
-                    ),
-                    immediately = true,
-                )
+                // EventReporter.reportEvent("login_10007", "page_login", "register_btn", params = mapOf("error_code" to code!!),
+                //     immediately = true)  -- restore when EventReporter is in the build (J42)
             }
         }
     }

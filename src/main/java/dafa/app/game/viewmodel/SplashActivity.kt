@@ -14,6 +14,7 @@ import app.sysara.BaseTitleActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AppConfig
+import unnamed.AppConfig2
 import unnamed.GameConnectListener
 import unnamed.JsonUtils
 import unnamed.LiveGameClient
@@ -38,7 +39,7 @@ class SplashActivity : BaseTitleActivity<GameViewModel, ActivitySplashBinding>()
         if (appConfig.isFirstLaunch() && !TextUtils.isEmpty(RegionHelper.getRegionCode())) {
             appConfig.setLocalRegion(RegionHelper.getRegionCode())
         }
-        with(viewModel.liveHolders) {
+        with(getViewModel().liveHolders) {
             sessionInfo.observe(this@SplashActivity){  }
             serverInfo.observe(this@SplashActivity){ vcServerInfo ->
                vcServerInfo?.let {
@@ -49,7 +50,7 @@ class SplashActivity : BaseTitleActivity<GameViewModel, ActivitySplashBinding>()
         // Reuse the saved server config when it belongs to the current country
         val svrInfo = appConfig.getSvrInfo()
         if (!TextUtils.isEmpty(svrInfo)) {
-            val serverInfo = JsonUtils.fromJson(svrInfo, GameSvrInfoBean::class.java)
+            val serverInfo = JsonUtils.fromJson(svrInfo, GameSvrInfoBean::class.java)!!
             // The saved config is reused only when its country matches the detected country code;
             // otherwise the server info is fetched again or taken from ServerConfig.
             if (serverInfo.country.equals(appConfig.detectCountryCode())) {
@@ -61,12 +62,12 @@ class SplashActivity : BaseTitleActivity<GameViewModel, ActivitySplashBinding>()
                 return
             }
         }
-        if (!TextUtils.isEmpty(ServerConfig.reportBaseUrl.gate_url)) {
+        if (!TextUtils.isEmpty(AppConfig2.instance.createRegionInfo().gate_url)) {
             showLoading()
         } else {
             // The result arrives through the serverInfo observer above, which persists and applies
             // it.
-            viewModel.fetchServerInfo()
+            getViewModel().fetchServerInfo()
         }
         appConfig.setFirstLaunch(false);
     }
@@ -128,7 +129,7 @@ class SplashActivity : BaseTitleActivity<GameViewModel, ActivitySplashBinding>()
      */
     fun showLoading() {
         binding.rlLoading.setVisible(true)
-        viewModel.fetchUserInfo(false)
+        getViewModel().fetchUserInfo(false)
     }
 
     override fun createStateLayout(): StateLayout? {

@@ -214,6 +214,14 @@ interface ApiService {
         @FieldMap hashMap: HashMap<String, String>
     ): DataResponse<AppConfig>
 
+    /** The user of a saved session, by its token (no caller of the app's own names the command: a guess). */
+    @FormUrlEncoded
+    @POST("{httpType}/q/user/info")
+    suspend fun getUserInfo(
+        @Path("httpType") httpType: String,
+        @FieldMap hashMap: HashMap<String, String>
+    ): DataResponse<SessionConfig>
+
     @FormUrlEncoded
     @POST("{httpType}/q/sms/send-msg")
     suspend fun sendSms(
@@ -252,6 +260,10 @@ interface ApiService {
     @FormUrlEncoded
     @POST("/")
     suspend fun getBanners(@FieldMap hashMap: HashMap<String, String>): BaseResponse<BannerInfoList>
+
+    @FormUrlEncoded
+    @POST("/")
+    suspend fun getHomeBanners(@FieldMap hashMap: HashMap<String, String>): BaseResponse<dafa.app.data.bean.BannerList>
 
     @FormUrlEncoded
     @POST("/")
