@@ -32,7 +32,7 @@ class ApiClient(private val api: ApiService = ApiClients.INSTANCE.getConfigApi()
     private suspend fun <T> q(path: String, params: Map<String, String> = emptyMap(), read: (CcModels.Envelope) -> T): DataResponse<T> =
         suspendCancellableCoroutine { c ->
             GameApi.requestWithCallbacks(GameApi.INSTANCE, HashMap(params), path,
-                { e: Any? -> c.resume(ok(read(e as CcModels.Envelope))); Unit }, NoopByteBufferConsumer.INSTANCE,
+                { e: Any? -> c.resumeWith(runCatching { ok(read(e as CcModels.Envelope)) }); Unit }, NoopByteBufferConsumer.INSTANCE,
                 { msg: Any?, code: Any?, _: Any? -> c.resume(DataResponse<T>().apply { setCode(code as Int); setMsg(msg as String?) }); Unit })
         }
 
