@@ -52,6 +52,8 @@ import unnamed.ChannelReader
 import unnamed.DefaultErrorHandler
 import io.reactivex.plugins.RxJavaPlugins
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 import com.drake.statelayout.StateConfig
 import com.petterp.floatingx.FloatingX
 import com.petterp.floatingx.assist.helper.FxAppHelper
@@ -223,6 +225,10 @@ class MainApplication: Application(), Utils.OnAppStatusChangedListener {
     }
 
     fun initDependencies() {
+        // ARouter finds the generated route groups by scanning the APK's dex. Where there is none to
+        // scan (a JVM host), the library's own group, with the interceptor service that init looks up,
+        // is added first.
+        LogisticsCenter.addRouteGroupDynamic("arouter", `ARouter$$Group$$arouter`())
         ARouter.init(this)
     }
 

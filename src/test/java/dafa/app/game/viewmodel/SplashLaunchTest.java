@@ -71,19 +71,8 @@ public class SplashLaunchTest {
         assertTrue(host.top() instanceof HomeDebActivity);
     }
 
-    /**
-     * What a registered route table would give: ARouter's own group (its interceptor service, which
-     * ARouter.init looks up after a dex scan that finds nothing here) and /app/activity/main.
-     */
+    /** /app/activity/main's screen is not in the build yet: the test routes it to a stand-in screen. */
     private void routeMainTo(Class<? extends Activity> screen) {
-        ARouter.getInstance().addRouteGroup(new com.alibaba.android.arouter.routes.ARouter$$Group$$arouter());
-        try {
-            java.lang.reflect.Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
-            afterInit.setAccessible(true);
-            afterInit.invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
         ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/app/activity/main",
                 RouteMeta.build(RouteType.ACTIVITY, screen, "/app/activity/main", "app", -1, Integer.MIN_VALUE)));
     }
