@@ -20,6 +20,8 @@ import org.java_websocket.WebSocket;
 import org.java_websocket.handshake.ClientHandshake;
 import org.java_websocket.server.WebSocketServer;
 import unnamed.CcModels;
+import unnamed.CsProtoOuter;
+import unnamed.CustomerServiceResponse;
 import unnamed.MessageTypes;
 import unnamed.WalletProto;
 
@@ -56,6 +58,19 @@ final class Sockets extends WebSocketServer {
         commands.put("/q/wallet/reset-demo", (req, u) -> {
             u.demo = 1_000_000;
             return WalletProto.WalletResponse.newBuilder().putWalletMap("demo", u.demo).putWalletMap("real", u.real).build();
+        });
+        commands.put("/q/cs/faq", (req, u) -> {
+            // CsProtoOuter has no typed setters: the entries are built on its descriptors
+            Descriptors.Descriptor r = CsProtoOuter.faqResponseDescriptor, i = CsProtoOuter.faqInfoDescriptor;
+            DynamicMessage.Builder b = DynamicMessage.newBuilder(r);
+            state.faq.forEach((q, a) -> b.addRepeatedField(r.findFieldByName("faq_info"), DynamicMessage.newBuilder(i)
+                    .setField(i.findFieldByName("question"), q).setField(i.findFieldByName("answer"), a).build()));
+            return b.build();
+        });
+        commands.put("/q/cs/customer-click", (req, u) -> {
+            synchronized (state.customerClicks) { state.customerClicks.add(u.userId); }
+            return CustomerServiceResponse.AccountBindInfo.newBuilder().setUrlNew(state.csWhatsApp)
+                    .setTelegramUrl(state.csTelegram).setCustomNewUrl(state.csChat).build();
         });
     }
 

@@ -2,13 +2,14 @@
 package backend;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** Accounts, sessions, wallets, sms codes, cam-site models, live rooms and reports. */
+/** Accounts, sessions, wallets, sms codes, cam-site models, live rooms, reports, the FAQ and customer-service clicks. */
 public final class State {
     public static final class Account {
         public final String userId, nationCode, phone;
@@ -49,6 +50,11 @@ public final class State {
     public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     public final Map<String, Model> models = new ConcurrentHashMap<>();
     public final List<String> reports = new ArrayList<>();
+    /** FAQ question -> answer, in the order the FAQ lists them; user ids of customer-service clicks */
+    public final Map<String, String> faq = new LinkedHashMap<>(Map.of("How do I deposit?", "Open Deposit, pick an amount and a channel."));
+    public final List<String> customerClicks = new ArrayList<>();
+    /** the customer-service page's links: WhatsApp, Telegram, online chat */
+    public String csWhatsApp = "https://wa.example/cs", csTelegram = "https://t.example/cs", csChat = "https://chat.example/cs";
 
     public Account register(String nationCode, String phone, String md5Password) {
         Account a = new Account(String.valueOf(ids.incrementAndGet()), nationCode, phone, md5Password);

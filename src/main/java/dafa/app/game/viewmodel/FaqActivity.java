@@ -8,12 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.drake.brv.BindingAdapter;
 import com.drake.statelayout.StateLayout;
-import com.live.libresource.R$string;
+import com.live.libresource.R;
 
-import dafa.oiorewrw.vzf.R$id;
-import dafa.oiorewrw.vzf.R$layout;
 import dafa.oiorewrw.vzf.databinding.ActivityFaqBinding;
-import dafa.app.data.bean.ReportBean;
+import dafa.app.data.bean.XPLIX;
 
 import app.sysara.BaseTitleActivity;
 
@@ -37,14 +35,14 @@ public final class FaqActivity extends BaseTitleActivity<GameViewModel, Activity
 
     @Override
     public CharSequence getTitleText() {
-        return getString(R$string.text_FAQ);
+        return getString(R.string.text_FAQ);
     }
 
     @Override
     public void onBackClick() {
         // Reported before super.onBackClick() so the close event is sent while the activity is
         // still active.
-        EventReporter.reportEvent$default(EventReporter.instance, "set_10017", "page_setting", "close_fap_view", null, null, null, true, 56, null);
+        EventReporter.INSTANCE.reportClick("set_10017", "page_setting", "close_fap_view", "", "", null, true);
         super.onBackClick();
     }
 
@@ -57,7 +55,7 @@ public final class FaqActivity extends BaseTitleActivity<GameViewModel, Activity
         // once it starts observing.
         getViewModel().requestFaqList();
         ((GameViewModel) getViewModel()).getState().getFaqData().observe(this, new FunctionObserver(new FaqListObserver()));
-        EventReporter.reportBean$default(EventReporter.instance, new ReportBean("set_10016", "click_pop", "page_setting", null, null, null, 56, null), null, true, 2, null);
+        EventReporter.INSTANCE.reportExpose(new XPLIX("set_10016", "click_pop", "page_setting", null), null, true);
     }
 
     @Override
@@ -131,7 +129,7 @@ public final class FaqActivity extends BaseTitleActivity<GameViewModel, Activity
         public final void invoke(BindingAdapter setup, RecyclerView it) {
             Intrinsics.checkNotNullParameter(setup, "$this$setup");
             Intrinsics.checkNotNullParameter(it, "it");
-            int item_faq = R$layout.item_faq;
+            int item_faq = R.layout.item_faq;
             // Interface models go to the interface pool, classes to the type pool
             if (Modifier.isInterface(CsProtoOuter.FaqInfo.class.getModifiers())) {
                 setup.getInterfacePool().put(Reflection.typeOf(CsProtoOuter.FaqInfo.class), new InterfaceItemLayout(item_faq));
@@ -141,7 +139,7 @@ public final class FaqActivity extends BaseTitleActivity<GameViewModel, Activity
             setup.onBind(QuestionBinder.INSTANCE);
             // Only taps on the question view open the dialog. Taps elsewhere on the row do
             // nothing.
-            setup.onClick(new int[]{R$id.tvQes}, new ItemClickHandler(FaqActivity.this));
+            setup.onClick(new int[]{R.id.tvQes}, new ItemClickHandler(FaqActivity.this));
         }
     }
 }

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.drake.brv.BindingAdapter;
 
-import dafa.oiorewrw.vzf.R$id;
+import dafa.oiorewrw.vzf.R;
 
 import unnamed.CsProtoOuter;
 import kotlin.jvm.functions.Function1;
@@ -37,6 +37,6 @@ public final class QuestionBinder extends Lambda implements Function1 {
             model = null;
         }
         faqInfo = (CsProtoOuter.FaqInfo) model;
-        ((TextView) onBind.findView(R$id.tvQes)).setText(faqInfo != null ? faqInfo.getQuestion() : null);
+        ((TextView) onBind.findView(R.id.tvQes)).setText(faqInfo != null ? faqInfo.getQuestion() : null);
     }
 }

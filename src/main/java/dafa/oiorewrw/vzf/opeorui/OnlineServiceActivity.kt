@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.drake.statelayout.StateLayout
 import dafa.oiorewrw.vzf.databinding.ActivityOnlineServiceBinding
-import dafa.app.data.bean.TrackEvent
+import dafa.app.data.bean.XPLIX
 import app.sysara.BaseTitleActivity
 import app.sysara.LoadingViewModel
 import unnamed.AppConfig
@@ -18,7 +18,7 @@ import unnamed.EventReporter
 import unnamed.ImmersiveModeManager
 import unnamed.LiveDisplayHelper
 import unnamed.setClickListener
-import unnamed.show
+import unnamed.setVisible
 
 @Route(path = "/app/activity/onlineService")
 class OnlineServiceActivity : BaseTitleActivity<LoadingViewModel, ActivityOnlineServiceBinding>() {
@@ -52,39 +52,39 @@ class OnlineServiceActivity : BaseTitleActivity<LoadingViewModel, ActivityOnline
     override fun createStateLayout(): StateLayout? = null
 
     override fun initData(bundle: Bundle?) {
-        EventReporter.reportExpose(TrackEvent("set_10012", "click_pop", "page_setting"))
+        EventReporter.reportExpose(XPLIX("set_10012", "click_pop", "page_setting"))
         (binding.rlTop.layoutParams as ConstraintLayout.LayoutParams).topMargin =
-            ImmersiveModeManager.getStatusBarHeight()
+            ImmersiveModeManager.statusBarHeight
         setClickListener(binding.tvBack) {
-            EventReporter.reportClick("set_10014", "page_setting", "close_whatapp_view", sendNow = true)
+            EventReporter.reportClick("set_10014", "page_setting", "close_whatapp_view", causal = true)
             finish()
         }
         setClickListener(binding.rlWa) {
             if (!TextUtils.isEmpty(newUrl)) {
-                EventReporter.reportClick("set_10013", "page_setting", "click_whatapp_btn", sendNow = true)
-                LiveDisplayHelper.openUrl(context, newUrl)
+                EventReporter.reportClick("set_10013", "page_setting", "click_whatapp_btn", causal = true)
+                LiveDisplayHelper.openUrl(this, newUrl)
             }
         }
 
-        setClickListener(binding.rlTelegram) {
+        setClickListener(binding.rlTel) {
             if (!TextUtils.isEmpty(this@OnlineServiceActivity.telegramUrl)) {
                 EventReporter
-                    .reportClick("set_10019", "page_setting", "click_telegram_btn", sendNow = true)
-                LiveDisplayHelper.openUrl(context, telegramUrl)
+                    .reportClick("set_10019", "page_setting", "click_telegram_btn", causal = true)
+                LiveDisplayHelper.openUrl(this, telegramUrl)
             }
         }
 
         // Unlike the other two rows, this click is reported before the link is checked, so it is
         // counted even while the link is empty.
         setClickListener(binding.rlOls) {
-            EventReporter.reportClick("set_10020", "page_setting", "click_ohterChat_btn", sendNow = true)
+            EventReporter.reportClick("set_10020", "page_setting", "click_ohterChat_btn", causal = true)
             if (!TextUtils.isEmpty(this@OnlineServiceActivity.customServiceUrl)) {
                 // Decides whether the customer-service link opens outside the app or in the in-app
                 // WebActivity.
                 if (AppConfig.isCustomerOuter()) {
-                    LiveDisplayHelper.openUrl(context, customServiceUrl)
+                    LiveDisplayHelper.openUrl(this, customServiceUrl)
                 } else {
-                    MyWebViewActivity.Companion.start(context, customServiceUrl, false, true, true)
+                    MyWebViewActivity.Companion.start(this, customServiceUrl, false, true, true)
                 }
             }
         }
@@ -104,15 +104,15 @@ class OnlineServiceActivity : BaseTitleActivity<LoadingViewModel, ActivityOnline
         if (data != null) {
             if (!TextUtils.isEmpty(data.urlNew)) {
                 newUrl = data.urlNew
-                binding.rlWa.show()
+                binding.rlWa.setVisible(true)
             }
             if (!TextUtils.isEmpty(data.telegramUrl)) {
                 telegramUrl = data.telegramUrl
-                binding.rlTelegram.show()
+                binding.rlTel.setVisible(true)
             }
             if (!TextUtils.isEmpty(data.customNewUrl)) {
                 customServiceUrl = data.customNewUrl
-                binding.rlOls.show()
+                binding.rlOls.setVisible(true)
             }
         }
     }
