@@ -54,7 +54,7 @@ public final class FaqActivity extends BaseTitleActivity<GameViewModel, Activity
         // Requested before observing. The observer still receives whatever value the state holds
         // once it starts observing.
         getViewModel().requestFaqList();
-        ((GameViewModel) getViewModel()).getState().getFaqData().observe(this, new FunctionObserver(new FaqListObserver()));
+        ((GameViewModel) getViewModel()).getStateHolder().getFaqData().observe(this, new FunctionObserver(new FaqListObserver()));
         EventReporter.INSTANCE.reportExpose(new XPLIX("set_10016", "click_pop", "page_setting", null), null, true);
     }
 

@@ -1,6 +1,8 @@
 package dafa.app.game.viewmodel
 
 import androidx.lifecycle.viewModelScope
+import unnamed.CsProtoOuter
+import unnamed.GameApi
 import dafa.app.data.bean.BannerList
 import dafa.app.data.bean.EmojiItem
 import dafa.app.data.bean.GameSvrInfoBean
@@ -98,6 +100,16 @@ class GameViewModel : LoadingViewModel() {
     }
 
     fun getLoadingLiveData() = liveHolders.loadingLiveData
+
+    /**
+     * FAQ list over the game socket (/q/cs/faq); the answer lands in stateHolder.faqData, a failed
+     * request leaves it as it was.
+     */
+    fun requestFaqList() {
+        launchWithResult({ GameApi.INSTANCE.getFaq() as CsProtoOuter.FaqResponse }) {
+            stateHolder.faqData.value = this as CsProtoOuter.FaqResponse
+        }
+    }
 
 
 
@@ -1398,6 +1410,7 @@ class GameViewModel : LoadingViewModel() {
         val launchResult = StateLiveData<VipConfigProto.AppInfo>()
         val userLevel = StateLiveData<CardProto.UserLevel>()
         val sessionInfo = StateLiveData<SessionConfig>()
+        val faqData = StateLiveData<CsProtoOuter.FaqResponse>()
         val serverInfo = StateLiveData<GameSvrInfoBean>()
 
     }
