@@ -84,7 +84,7 @@ public class CsGateTest {
     public void serviceDataIsTheCustomerClickAnswer() throws Exception {
         backend.state.csTelegram = "https://t.example/other";
         int clicks = backend.state.customerClicks.size();
-        dafa.oiorewrw.vzf.opeorui.GameViewModel helper = new dafa.oiorewrw.vzf.opeorui.GameViewModel();
+        dafa.app.game.viewmodel.GameViewModel helper = new dafa.app.game.viewmodel.GameViewModel();
         helper.loadServiceData();
         for (long end = System.currentTimeMillis() + 5000; helper.getResultHolder().getPending().getValue() == null && System.currentTimeMillis() < end; ) {
             Thread.sleep(50);

@@ -54,6 +54,19 @@ class GameViewModel : LoadingViewModel() {
 
     val stateHolder by lazy { LiveHolders() }
 
+    /** The customer-service page's links: /q/cs/customer-click answers them; a failed request leaves pending as it was. */
+    val resultHolder = ResultHolder()
+
+    class ResultHolder {
+        val pending = androidx.lifecycle.MutableLiveData<unnamed.CustomerServiceResponse.AccountBindInfo?>()
+    }
+
+    fun loadServiceData() {
+        launchWithResult({ GameApi.INSTANCE.reportCustomerClick() as com.google.protobuf.Any }) {
+            resultHolder.pending.value = unnamed.CustomerServiceResponse.AccountBindInfo.parseFrom((this as com.google.protobuf.Any).value)
+        }
+    }
+
     private val apiHolder by lazy { ApiClient() }
 
     private val launcher by lazy { LiveRoomApi() }

@@ -1,5 +1,7 @@
 package dafa.oiorewrw.vzf.opeorui
 
+import dafa.app.game.viewmodel.GameViewModel
+
 import dafa.app.game.viewmodel.MyWebViewActivity
 import android.os.Bundle
 import android.text.TextUtils
