@@ -188,6 +188,8 @@ class ApiClient(private val api: ApiService = ApiClients.INSTANCE.getConfigApi()
 
     suspend fun getAccountInfo(): DataResponse<UserProto.AccountInfo> = q("/q/wallet/info") { UserProto.AccountInfo.parseFrom(it.data.value) }
 
+    suspend fun getWalletInfo(): DataResponse<WalletProto.WalletResponse> = q("/q/wallet/info") { WalletProto.WalletResponse.parseFrom(it.data.value) }
+
     suspend fun drawLucky(increaseTimes: Boolean): DataResponse<ActivityProto.LuckyDrawInfo> =
         q("/q/fission/main", mapOf("increase_times" to ValueFormatter.formatBool(increaseTimes))) { ActivityProto.LuckyDrawInfo.parseFrom(it.data.value) }
 

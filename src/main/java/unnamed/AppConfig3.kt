@@ -20,6 +20,11 @@ object AppConfig3 {
     val resVersion: String
         get() = MmkvStore.getStringOrEmpty("resVersion")
 
+    /** The terms page that registration links to; empty unless stored. */
+    @JvmStatic
+    val agreementUrl: String
+        get() = MmkvStore.getStringOrEmpty("agreementUrl")
+
     /** Whether the code the server answers to a send-code request is copied into the code field; off unless stored. */
     @JvmStatic
     fun isVoiceOtpEnabled(): Boolean = MmkvStore.getBoolean("voiceOtp", false)

@@ -13,11 +13,11 @@ public final class BalanceCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        invoke((WalletProtos.WalletResponse) o);
+        invoke((WalletProto.WalletResponse) o);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(WalletProtos.WalletResponse walletResponse) {
+    public final void invoke(WalletProto.WalletResponse walletResponse) {
         if (walletResponse != null) {
             Function1 getBalanceBlock = this.balanceBlock;
             CallBackFunction responseCallback = this.callback;
@@ -32,10 +32,10 @@ public final class BalanceCallback extends Lambda implements Function1 {
             getBalanceBlock.invoke(balance);
 
 
-            String value = LiveDisplayHelper.formatMoneyWithUnit$default(LiveDisplayHelper.instance,
+            String value = LiveDisplayHelper.INSTANCE.formatMoneyWithUnit(
                 Long.parseLong(balance.getBalance()),
-                LocaleFormatUtils.usesCommaSeparator(com.blankj.utilcode.util.Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()),
-                AppConfig2.Companion.getCurrencyScale(), false, 8, null) + "-" + AppConfig2.Companion.getReportBaseUrl();
+                CurrencyHelper.usesCommaSeparator(com.blankj.utilcode.util.Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()),
+                AppConfig2.getCurrencyScale()) + "-" + AppConfig2.getCurrencyCode();
             Logger2.log("getBalance成功value=" + value, "zjz");
             if (responseCallback != null) {
                 responseCallback.onCallBack(value);

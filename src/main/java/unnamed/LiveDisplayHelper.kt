@@ -8,10 +8,12 @@ import androidx.core.text.TextUtilsCompat
 import androidx.core.view.ViewCompat
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.LanguageUtils
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.live.libresource.R
 import dafa.app.game.viewmodel.MyWebViewActivity
 import dafa.app.data.bean.DeepLinkTarget
-import dafa.app.data.bean.H5JumpParam
+import dafa.app.data.bean.H5Param
 import dafa.app.data.bean.LiveAnchor
 import dafa.app.data.bean.LiveBannerSlot
 import dafa.app.data.bean.PerformerProfile
@@ -35,9 +37,9 @@ object LiveDisplayHelper {
     }
 
     fun formatCount(
-        count: Long, needComma: Boolean = NumberLocaleUtil.usesCommaSeparator(
+        count: Long, needComma: Boolean = CurrencyHelper.usesCommaSeparator(
             Utils.getApp(), AppConfig.detectCountryCode()
-        ), denominator: Int = AppConfig2.activeGateUrl, isOneDecimal: Boolean = false
+        ), denominator: Int = AppConfig2.currencyScale, isOneDecimal: Boolean = false
     ): String {
         // count is narrowed with toInt(), so values outside the Int range wrap before dividing.
         // With a zero denominator formatRatio returns a non-number, and toLong() then throws.
@@ -99,7 +101,7 @@ object LiveDisplayHelper {
     }
 
     fun formatRatioByRegion(value: Long, divisor: Int): String {
-        val needComma = NumberLocaleUtil.usesCommaSeparator(Utils.getApp(), AppConfig.detectCountryCode())
+        val needComma = CurrencyHelper.usesCommaSeparator(Utils.getApp(), AppConfig.detectCountryCode())
         val symbols = DecimalFormatSymbols(Locale.US)
         val decimalFormat = DecimalFormat("0.0")
         decimalFormat.decimalFormatSymbols = symbols
@@ -159,11 +161,11 @@ object LiveDisplayHelper {
         if (mStartTime < 1000) return shareTimeToDisplay
         // "vn" puts the month first, and hh is the 12-hour clock.
         if (LanguageUtils.getAppContextLanguage().getLanguage() == "vn") {
-            shareTimeToDisplay = DateFormatter.millis2String(
+            shareTimeToDisplay = TimeUtils.millis2String(
                 mStartTime, if (isTime) "MM/dd/yyyy hh:mm:ss" else "MM/dd/yyyy"
             )
         } else {
-            shareTimeToDisplay = DateFormatter.millis2String(
+            shareTimeToDisplay = TimeUtils.millis2String(
                 mStartTime, if (isTime) "yyyy/MM/dd hh:mm:ss" else "yyyy/MM/dd"
             )
         }
@@ -232,8 +234,8 @@ object LiveDisplayHelper {
 
     fun getCoinName(): String {
         // The server-supplied name replaces the bundled string only when the feature flag is on.
-        return if (FeatureConfig.useServerCoinName()) {
-            AppConfig2.svrUrl
+        return if (AppConfig2.currencyFormat) {
+            AppConfig2.currencyCode
         } else {
             Utils.getApp().getString(R.string.text_coin)
         }
@@ -242,12 +244,12 @@ object LiveDisplayHelper {
     fun getStrokeWidthDp(indicatorStyle: Int): Int {
         // The result is in pixels, and unknown styles give 0.
         when (indicatorStyle) {
-            1 -> return SizeUtil.dp2px(4f)
-            2 -> return SizeUtil.dp2px(4f)
-            3 -> return SizeUtil.dp2px(2f)
-            4 -> return SizeUtil.dp2px(4f)
-            5 -> return SizeUtil.dp2px(4f)
-            6 -> return SizeUtil.dp2px(6f)
+            1 -> return DimenUtils.dp2px(4f)
+            2 -> return DimenUtils.dp2px(4f)
+            3 -> return DimenUtils.dp2px(2f)
+            4 -> return DimenUtils.dp2px(4f)
+            5 -> return DimenUtils.dp2px(4f)
+            6 -> return DimenUtils.dp2px(6f)
         }
         return 0
     }
@@ -282,8 +284,8 @@ object LiveDisplayHelper {
 
     fun formatMoneyWithUnit(
         money: Long,
-        isHashInt: Boolean = NumberLocaleUtil.usesCommaSeparator(Utils.getApp(), AppConfig.detectCountryCode()),
-        intValue: Int = AppConfig2.activeGateUrl
+        isHashInt: Boolean = CurrencyHelper.usesCommaSeparator(Utils.getApp(), AppConfig.detectCountryCode()),
+        intValue: Int = AppConfig2.currencyScale
     ): String {
         // Uses the same grouping as formatCount, followed by a space and the coin name.
         return formatCount(money, isHashInt, intValue) + " " + getCoinName()
@@ -388,7 +390,7 @@ object LiveDisplayHelper {
     }
 
     fun openJump(jumpStr: String) {
-        val jumpBean: DeepLinkTarget? = JsonUtil.fromJson(
+        val jumpBean: DeepLinkTarget? = JsonUtils.fromJson(
             jumpStr,
             DeepLinkTarget::class.java
         )
@@ -397,14 +399,14 @@ object LiveDisplayHelper {
             if (jumpBean.schema == "h5") {
                 // If param does not parse, h5Param!! throws. Without a top activity, nothing
                 // opens.
-                val h5Param: H5JumpParam? = JsonUtil.fromJson(jumpBean.param, H5JumpParam::class.java)
+                val h5Param: H5Param? = JsonUtils.fromJson(jumpBean.param, H5Param::class.java)
                 val jumpPos = jumpBean.position
                 // "out" opens the system browser, "full" passes true to WebLauncher, and any other
                 // position uses its default.
                 if (jumpPos == "out") {
-                    ActivityStack.getTopActivity()?.let { LiveDisplayHelper.openUrl(it, h5Param!!.url) }
+                    ActivityUtils.getTopActivity()?.let { LiveDisplayHelper.openUrl(it, h5Param!!.url) }
                 } else if (jumpPos == "full") {
-                    ActivityStack.getTopActivity()?.let {
+                    ActivityUtils.getTopActivity()?.let {
                         MyWebViewActivity.Companion.start(
                             it,
                             h5Param!!.url,
@@ -412,7 +414,7 @@ object LiveDisplayHelper {
                         )
                     }
                 } else {
-                    ActivityStack.getTopActivity()?.let {
+                    ActivityUtils.getTopActivity()?.let {
                         MyWebViewActivity.Companion.start(
                             it,
                             h5Param!!.url,
@@ -427,7 +429,7 @@ object LiveDisplayHelper {
     }
 
     fun shareText(shareUrl: String, shareText: String) {
-        val activity = ActivityStack.getTopActivity()
+        val activity = ActivityUtils.getTopActivity()
         val sendIntent = Intent(Intent.ACTION_SEND)
         sendIntent.setType("text/plain")
         // The text and the URL are joined by one space. Without a top activity, nothing is sent.

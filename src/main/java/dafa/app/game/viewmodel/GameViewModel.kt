@@ -28,6 +28,7 @@ import unnamed.RankProto
 import unnamed.ResultCodes
 import unnamed.UserProto
 import unnamed.UserStore
+import unnamed.WalletProto
 import java.math.BigDecimal
 import java.util.HashMap
 import com.blankj.utilcode.util.Utils
@@ -698,6 +699,17 @@ class GameViewModel : LoadingViewModel() {
             setOnSuccess {
 
                 stateHolder.taskList.value = it
+                callBack(it)
+            }
+        })
+    }
+
+    /** The wallet over the game socket (/q/wallet/info), handed to callBack; a failure is not delivered. */
+    fun queryBalance(callBack: (WalletProto.WalletResponse?) -> Unit) {
+        launchGameWSWithCollect({
+            apiHolder.getWalletInfo()
+        }, {
+            setOnSuccess {
                 callBack(it)
             }
         })

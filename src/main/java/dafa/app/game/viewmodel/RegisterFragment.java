@@ -82,11 +82,11 @@ public final class RegisterFragment extends BaseViewBindingFragment<LoginViewMod
         }
 
         public final void openAgreement() {
-            // J40 (WebActivity = MyWebViewActivity) not in the build yet: WebActivity.Launcher launcher = WebActivity.launcher;
-            // J40 (WebActivity = MyWebViewActivity) not in the build yet: final Context requireContext = RegisterFragment.this.requireContext();
-            // J40 (WebActivity = MyWebViewActivity) not in the build yet: Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            // mask 28: the three flags are left at their defaults
-            // J40 (WebActivity = MyWebViewActivity) not in the build yet: WebActivity.Launcher.start$default(launcher, requireContext, AppConfig3.Companion.getAgreementUrl(), false, false, false, 28, null);
+            MyWebViewActivity.Launcher launcher = MyWebViewActivity.Companion;
+            final Context requireContext = RegisterFragment.this.requireContext();
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+            // isFull off, title and the app's common parameters on
+            launcher.start(requireContext, AppConfig3.getAgreementUrl(), false, true, true);
         }
     }
 
@@ -103,10 +103,10 @@ public final class RegisterFragment extends BaseViewBindingFragment<LoginViewMod
         }
 
         public final void openAgreement() {
-            // J40 (WebActivity = MyWebViewActivity) not in the build yet: WebActivity.Launcher launcher = WebActivity.launcher;
-            // J40 (WebActivity = MyWebViewActivity) not in the build yet: final Context requireContext = RegisterFragment.this.requireContext();
-            // J40 (WebActivity = MyWebViewActivity) not in the build yet: Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            // J40 (WebActivity = MyWebViewActivity) not in the build yet: WebActivity.Launcher.start$default(launcher, requireContext, AppConfig3.Companion.getAgreementUrl(), false, false, false, 28, null);
+            MyWebViewActivity.Launcher launcher = MyWebViewActivity.Companion;
+            final Context requireContext = RegisterFragment.this.requireContext();
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+            launcher.start(requireContext, AppConfig3.getAgreementUrl(), false, true, true);
         }
     }
 
