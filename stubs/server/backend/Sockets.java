@@ -54,8 +54,9 @@ final class Sockets extends WebSocketServer {
         super(new InetSocketAddress("127.0.0.1", 0));
         this.state = state;
         setReuseAddr(true);
+        // "vnd" is the name the app reads the real wallet under (web pages' getBalance, the wallet screens)
         commands.put("/q/wallet/info", (req, u) -> WalletProto.WalletResponse.newBuilder()
-                .putWalletMap("demo", u.demo).putWalletMap("real", u.real).build());
+                .putWalletMap("demo", u.demo).putWalletMap("real", u.real).putWalletMap("vnd", u.real).build());
         commands.put("/q/wallet/reset-demo", (req, u) -> {
             u.demo = 1_000_000;
             return WalletProto.WalletResponse.newBuilder().putWalletMap("demo", u.demo).putWalletMap("real", u.real).build();
