@@ -99,6 +99,8 @@ final class HttpApi implements HttpHandler {
             boolean now = !u.follows.remove(id) && u.follows.add(id);
             return map("flag", now);
         });
+        rpc.put("activity.operation.activity.list", (in, u) -> banners(state.events));
+        rpc.put("activity.operation.notice.list", (in, u) -> banners(state.notices));
         rpc.put("client.live.house.list", (in, u) -> {
             String tag = in.getOrDefault("tagId", "");
             List<State.Model> all = byViewers(state.models.values().stream()
@@ -189,6 +191,13 @@ final class HttpApi implements HttpHandler {
         List<Object> list = new ArrayList<>();
         for (String t : tags) list.add(map("tagKey", t, "tagValue", t, "tagId", t, "tagName", t));
         return map("items", List.of(map("groupId", "1", "groupName", "all", "sortOrder", "1", "tagList", list)));
+    }
+
+    /** The events tab's banners as BannerInfoList: {items: [{bannerIcon, jumpSchema, notice}]}. */
+    private static Object banners(List<String[]> list) {
+        List<Object> items = new ArrayList<>();
+        for (String[] b : list) items.add(map("bannerIcon", b[0], "jumpSchema", b[1], "notice", b[2]));
+        return map("items", items);
     }
 
     /** The home tab's tags, one page each: every tag some model has, in name order. */

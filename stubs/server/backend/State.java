@@ -56,6 +56,13 @@ public final class State {
     public final List<String> customerClicks = new ArrayList<>();
     /** the customer-service page's links: WhatsApp, Telegram, online chat */
     public String csWhatsApp = "https://wa.example/cs", csTelegram = "https://t.example/cs", csChat = "https://chat.example/cs";
+    /** The events tab (activity.operation.activity.list, activity.operation.notice.list): each banner's icon, jump schema and notice text. */
+    public final List<String[]> events = new ArrayList<>(List.of(
+            new String[]{"https://img.example/wheel.png", "{\"dest\":\"wheel\",\"name\":\"wheel\"}", "Spin the lucky wheel"},
+            new String[]{"https://img.example/vip.png", "{\"dest\":\"vip\",\"name\":\"vip\"}", "VIP weekly bonus"})),
+            notices = new ArrayList<>(List.of(
+            new String[]{"https://img.example/upkeep.png", "{\"dest\":\"none\",\"name\":\"upkeep\"}", "Upkeep on Sunday 02:00"},
+            new String[]{"https://img.example/rules.png", "{\"dest\":\"none\",\"name\":\"rules\"}", "New withdrawal rules"}));
     /** The areas the app serves: name and phone area code (/q/user/login/country/info). */
     public final Map<String, String> countries = new java.util.LinkedHashMap<>();
 

@@ -25,14 +25,11 @@ import java.util.Collection;
 import java.util.List;
 
 import com.drake.brv.utils.RecyclerUtilsKt;
-import unnamed.DialogController;
-import unnamed.DialogManager;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
-import unnamed.RewardBounceDialog;
 import com.alibaba.android.arouter.launcher.ARouter;
 import kotlin.Unit;
 import kotlin.Lazy;
@@ -64,7 +61,7 @@ public final class EventChildFragment extends BaseViewBindingFragment<PageViewMo
         Integer position = b != null ? b.getInt("pos", 0) : null;
         Intrinsics.checkNotNull(position);
         this.pos = position;
-        ((PageViewModel)getViewModel()).getViewState().getEventData().observe(this, new ObserverWrapper(data -> {
+        ((PageViewModel)getViewModel()).getViewState().getPrefs().observe(this, new ObserverWrapper(data -> {
             ((FragmentEventChildBinding)getBinding()).refreshLayout.finish(true, true);
             // Event and notice data feed the same list, so whichever emits last is shown. A null
             // emission leaves the list and the state layout untouched.
@@ -81,7 +78,7 @@ public final class EventChildFragment extends BaseViewBindingFragment<PageViewMo
             }
             return Unit.INSTANCE;
         }));
-        ((PageViewModel)getViewModel()).getViewState().getNoticeData().observe(this, new ObserverWrapper(data -> {
+        ((PageViewModel)getViewModel()).getViewState().getCategories().observe(this, new ObserverWrapper(data -> {
             ((FragmentEventChildBinding)getBinding()).refreshLayout.finish(true, true);
             // Handled the same way as event data, except that "notice" is passed to showEmpty
             // instead of null.
@@ -130,8 +127,8 @@ public final class EventChildFragment extends BaseViewBindingFragment<PageViewMo
         // getValue() resolves the ViewModel right away, scoped to this fragment's own
         // ViewModelStore rather than the activity's.
         return (PageViewModel) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PageViewModel.class),
-                new ViewModelStoreProducer(ownerDelegate), new CreationExtrasProducer(null, ownerDelegate),
-                new ViewModelFactoryProducer(this, ownerDelegate)).getValue();
+                new LoginFragment$ViewModelStoreProducer(ownerDelegate), new LoginFragment$CreationExtrasProducer(null, ownerDelegate),
+                new LoginFragment$FactoryProducer(this, ownerDelegate)).getValue();
     }
 
     /**
@@ -159,10 +156,10 @@ public final class EventChildFragment extends BaseViewBindingFragment<PageViewMo
                             } else {
                                 adapter.getTypePool().put(Reflection.typeOf(BannerInfo.class), new ClassItemLayout(itemLayout));
                             }
-                            adapter.onBind(new ItemBindHandler(this));
+                            // needs ImageLoader in the build (cover images): adapter.onBind(new ItemBindHandler(this));
                             // Only taps on the cover image are handled; the rest of the row gets
                             // no click handler here.
-                            adapter.onClick(new int[]{R.id.ivCover},  new ItemClickHandler(this));
+                            // needs MyWebViewActivity in the build: adapter.onClick(new int[]{R.id.ivCover},  new EventItemClickHandler(this));
                             return Unit.INSTANCE;
                         }).setModels(items);
             }
@@ -229,22 +226,18 @@ public final class EventChildFragment extends BaseViewBindingFragment<PageViewMo
             case  ActionKey.BONUS: {
                     Context ctx = requireContext();
                     Intrinsics.checkNotNullExpressionValue(ctx, "requireContext()");
-                    RewardBounceDialog dlg = new RewardBounceDialog(ctx);
-                    dlg.show();
+                    // needs RewardBounceDialog (LiveDisplayHelper) in the build: new RewardBounceDialog(ctx).show();
                 }
                 break;
             case ActionKey.REWARD: {
-                    DialogManager mgr = DialogManager.getInstance();
-                    Context ctx = requireContext();
-                    Intrinsics.checkNotNullExpressionValue(ctx, "requireContext()");
-                    mgr.enqueue(new DialogController(ctx, 1, ""));
+                    // needs DialogManager and DialogController (J37) in the build: DialogManager.getInstance().enqueue(new DialogController(requireContext(), 1, ""));
                 }
                 break;
             case ActionKey.VIP: {
                     Context ctx = requireContext();
                     // requireContext() throws instead of returning null when the fragment is
                     // detached.
-                    startActivity(new Intent(ctx, VipActivity.class));
+                    // no VipActivity class in the project: startActivity(new Intent(ctx, VipActivity.class));
                 }
                 break;
         }

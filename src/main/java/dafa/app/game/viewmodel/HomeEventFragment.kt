@@ -18,7 +18,6 @@ import app.sysara.BaseViewBindingFragment
 import app.sysara.LoadingViewModel
 
 import unnamed.EventReporter
-import unnamed.StatusBarUtils
 
 class HomeEventFragment : BaseViewBindingFragment<LoadingViewModel, FragmentHomeEventBinding>() {
 
@@ -42,7 +41,7 @@ class HomeEventFragment : BaseViewBindingFragment<LoadingViewModel, FragmentHome
     override fun initData(savedInstanceState: Bundle?) {
         // Pushes the top layout down by the status bar height so it sits below the status bar.
         var layoutParams:ConstraintLayout.LayoutParams =  binding.topLayout.layoutParams as ConstraintLayout.LayoutParams
-        layoutParams.topMargin = StatusBarUtils.getStatusBarHeight()
+        layoutParams.topMargin = getStatusBarHeight()
         binding.viewPager.isUserInputEnabled = true
         // With only two pages, a limit of 2 keeps both child fragments alive while switching tabs.
         binding.viewPager.offscreenPageLimit = 2
@@ -51,9 +50,9 @@ class HomeEventFragment : BaseViewBindingFragment<LoadingViewModel, FragmentHome
             override fun createFragment(position: Int): Fragment {
                 // Every position other than 0 maps to page 1, which matches the item count of 2.
                 return if (position == 0) {
-                    EventChildFragment.createInstance(0)
+                    EventChildFragment.COMPANION.newInstance(0)
                 } else {
-                    EventChildFragment.createInstance(1)
+                    EventChildFragment.COMPANION.newInstance(1)
                 }
             }
             override fun getItemCount(): Int = 2
@@ -66,20 +65,20 @@ class HomeEventFragment : BaseViewBindingFragment<LoadingViewModel, FragmentHome
             this.onSelectIndexChange = { fromIndex, selectIndexList, fromUser, happenAnim ->
                 val index = selectIndexList.first()
                 if (index == 0) {
-                    EventReporter.instance.reportClick(
+                    EventReporter.reportClick(
                         "mainActivity_10001",
                         "page_mainActivity",
                         "click_activity_btn",
-                        isClick = true
+                        causal = true
                     )
                     binding.viewPager.currentItem = 0
                 }
                 else if (index == 1) {
-                    EventReporter.instance.reportClick(
+                    EventReporter.reportClick(
                         "mainActivity_10002",
                         "page_mainActivity",
                         "click_notice_btn",
-                        isClick = true
+                        causal = true
                     )
                     binding.viewPager.currentItem = 1
                 }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Handles taps on an item's cover. The jump schema JSON is parsed into a target, and the click is
  * reported before any routing, so every tap is recorded.
  */
-public final class ItemClickHandler extends Lambda implements Function2 {
+public final class EventItemClickHandler extends Lambda implements Function2 {
     final EventChildFragment host;
 
     @Override
@@ -52,7 +52,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
         EventChildFragment.handleDest(this.host, target.getDest());
     }
 
-    public ItemClickHandler(EventChildFragment $host) {
+    public EventItemClickHandler(EventChildFragment $host) {
         super(2);
         this.host = $host;
     }
