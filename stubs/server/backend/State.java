@@ -62,7 +62,7 @@ public final class State {
             new String[]{"https://img.example/vip.png", "{\"dest\":\"vip\",\"name\":\"vip\"}", "VIP weekly bonus"})),
             notices = new ArrayList<>(List.of(
             new String[]{"https://img.example/upkeep.png", "{\"dest\":\"none\",\"name\":\"upkeep\"}", "Upkeep on Sunday 02:00"},
-            new String[]{"https://img.example/rules.png", "{\"dest\":\"none\",\"name\":\"rules\"}", "New withdrawal rules"}));
+            new String[]{"https://img.example/rules.png", "{\"dest\":\"h5\",\"name\":\"rules\",\"param\":\"{\\\"url\\\":\\\"https://rules.example/withdraw\\\"}\"}", "New withdrawal rules"}));
     /** The areas the app serves: name and phone area code (/q/user/login/country/info). */
     public final Map<String, String> countries = new java.util.LinkedHashMap<>();
 

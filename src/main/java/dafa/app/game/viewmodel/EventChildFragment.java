@@ -159,7 +159,7 @@ public final class EventChildFragment extends BaseViewBindingFragment<PageViewMo
                             // needs ImageLoader in the build (cover images): adapter.onBind(new ItemBindHandler(this));
                             // Only taps on the cover image are handled; the rest of the row gets
                             // no click handler here.
-                            // needs MyWebViewActivity in the build: adapter.onClick(new int[]{R.id.ivCover},  new EventItemClickHandler(this));
+                            adapter.onClick(new int[]{R.id.ivCover},  new EventItemClickHandler(this));
                             return Unit.INSTANCE;
                         }).setModels(items);
             }

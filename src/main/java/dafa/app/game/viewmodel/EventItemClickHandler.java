@@ -33,9 +33,9 @@ public final class EventItemClickHandler extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter($this$onClick, "$this$onClick");
         BannerInfo b = (BannerInfo) $this$onClick.getModel();
         DeepLinkTarget target = (DeepLinkTarget) JsonUtils.fromJson(b.getJumpSchema(), DeepLinkTarget.class);
-        EventReporter.reportDefault(EventReporter.instance, "mainActivity_10003", "page_mainActivity",
-                target.getName(), null, null,
-                null, true, 56, null);
+        EventReporter.INSTANCE.reportClick("mainActivity_10003", "page_mainActivity",
+                target.getName(), "", "",
+                null, true);
         // "h5" targets open a web page, all others are in-app actions
         if (TextUtils.equals("h5", target.getDest())) {
             WebLink param = (WebLink) JsonUtils.fromJson(target.getParam(), WebLink.class);

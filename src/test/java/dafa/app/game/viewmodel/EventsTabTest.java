@@ -3,13 +3,16 @@ package dafa.app.game.viewmodel;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
 import com.drake.brv.utils.RecyclerUtilsKt;
 import dafa.app.data.bean.BannerInfo;
+import dafa.oiorewrw.vzf.R;
 import dafa.oiorewrw.vzf.databinding.FragmentEventChildBinding;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -19,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J36: the events tab hosts two EventChildFragments, one listing activity.operation.activity.list, one activity.operation.notice.list. */
+/** J36: the events tab hosts two EventChildFragments, one listing activity.operation.activity.list, one activity.operation.notice.list; an h5 item opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class EventsTabTest {
 
@@ -50,5 +53,17 @@ public class EventsTabTest {
         // the notices page loads when it is swiped to (the reconstructed layout has no tab items to tap)
         tab.getBinding().viewPager.setCurrentItem(1);
         assertEquals(List.of("Upkeep on Sunday 02:00", "New withdrawal rules"), page(tab, 1));
+
+        // tapping the cover of an h5 notice opens its page in the app's web view
+        RecyclerView notices = null;
+        for (Fragment f : tab.getChildFragmentManager().getFragments())
+            if (f instanceof EventChildFragment && ((EventChildFragment) f).pos == 1) notices = ((FragmentEventChildBinding) ((EventChildFragment) f).getBinding()).list;
+        // lays the list out at phone size (under Robolectric the pager's page may have no height)
+        notices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        notices.layout(0, 0, 1080, 1920);
+        notices.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivCover).performClick();
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        assertEquals(MyWebViewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("https://rules.example/withdraw", opened.getStringExtra("key_web_url"));
     }
 }
