@@ -40,38 +40,18 @@ import unnamed.ServerConfig;
 /** J38: the service page asks /q/cs/customer-click for its links, shows a row per link, and a tap opens that link. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineServiceScreenTest {
-    private static final AtomicInteger phones = new AtomicInteger(9400000);
-    private final LiveGameClient client = (LiveGameClient) LiveGameClient.getInstance();
-    private final AtomicInteger connects = new AtomicInteger();
-    private final GameConnectListener connectListener = connects::incrementAndGet;
-    private ServiceController<WsService> service;
+    private GateSession session;
     private Backend backend;
 
     @Before
     public void connect() throws Exception {
-        NetworkTest.startServer();
-        backend = Backend.start();
-        Application app = RuntimeEnvironment.getApplication();
-        DataResponse<AppConfig> svr = NetworkTest.call(c -> unnamed.ApiClients.INSTANCE.getConfigApi().getServerInfo("api", new HashMap<>(Map.of("country", "in")), c));
-        ServerConfig.INSTANCE.applyServerInfo(JsonUtils.fromJson(JsonUtils.toJson(svr.getData()), GameSvrInfoBean.class));
-        unnamed.AppConfig.INSTANCE.saveUserInfo(NetworkTest.register(String.valueOf(phones.incrementAndGet()), "pw"));
-        service = Robolectric.buildService(WsService.class).create();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WsService.class), service.get().onBind(null));
-        client.bindLiveService(app);
-        shadowOf(Looper.getMainLooper()).idle();
-        client.setConnectListener(connectListener);
-        client.initGame(app, AppConfig2.instance.getWsUrl());
-        for (long end = System.currentTimeMillis() + 5000; connects.get() == 0 && System.currentTimeMillis() < end; ) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(1, connects.get());
+        session = new GateSession();
+        backend = session.backend;
     }
 
     @After
     public void close() {
-        client.stopGame();
-        service.destroy();
+        session.close();
     }
 
     @Test

@@ -35,45 +35,23 @@ import unnamed.ServerConfig;
 /** J40: a web page's getBalance asks the game gate for the wallet and answers the real balance in the region's money format. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageBalanceTest {
-    private static final AtomicInteger phones = new AtomicInteger(9500000);
-    private final LiveGameClient client = (LiveGameClient) LiveGameClient.getInstance();
-    private final AtomicInteger connects = new AtomicInteger();
-    private final GameConnectListener connectListener = connects::incrementAndGet;
-    private ServiceController<WsService> service;
+    private GateSession session;
     private Backend backend;
-    private String phone;
 
     @Before
     public void connect() throws Exception {
-        NetworkTest.startServer();
-        backend = Backend.start();
-        Application app = RuntimeEnvironment.getApplication();
-        DataResponse<AppConfig> svr = NetworkTest.call(c -> unnamed.ApiClients.INSTANCE.getConfigApi().getServerInfo("api", new HashMap<>(Map.of("country", "in")), c));
-        ServerConfig.INSTANCE.applyServerInfo(JsonUtils.fromJson(JsonUtils.toJson(svr.getData()), GameSvrInfoBean.class));
-        phone = String.valueOf(phones.incrementAndGet());
-        unnamed.AppConfig.INSTANCE.saveUserInfo(NetworkTest.register(phone, "pw"));
-        service = Robolectric.buildService(WsService.class).create();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WsService.class), service.get().onBind(null));
-        client.bindLiveService(app);
-        shadowOf(Looper.getMainLooper()).idle();
-        client.setConnectListener(connectListener);
-        client.initGame(app, AppConfig2.instance.getWsUrl());
-        for (long end = System.currentTimeMillis() + 5000; connects.get() == 0 && System.currentTimeMillis() < end; ) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(1, connects.get());
+        session = new GateSession();
+        backend = session.backend;
     }
 
     @After
     public void close() {
-        client.stopGame();
-        service.destroy();
+        session.close();
     }
 
     @Test
     public void getBalanceAnswersTheRealWalletInMoneyFormat() throws Exception {
-        backend.state.byPhone.get("91" + phone).real = 123456;
+        backend.state.byPhone.get("91" + session.phone).real = 123456;
         AppHost host = new AppHost();
         host.start(new android.content.Intent(host.app(), MyWebViewActivity.class).putExtra("key_web_url", "https://promo.example/offer?id=7"));
         MyWebViewActivity page = (MyWebViewActivity) host.top();
