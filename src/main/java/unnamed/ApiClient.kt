@@ -2,7 +2,7 @@ package unnamed
 
 import com.app.tracking.bean.SessionConfig
 import dafa.app.data.bean.BannerList
-import dafa.app.data.bean.GameSvrInfoBean
+import dafa.app.data.bean.AppConfig as GameSvrInfoBean
 import dafa.app.data.bean.LoginConfig
 import dafa.oiorewrw.vzf.netkoac.ApiService
 import dfrg.llf.zdaadfac.adfev.bnte.BaseResponse

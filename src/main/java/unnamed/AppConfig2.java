@@ -1,6 +1,5 @@
 package unnamed;
 
-import dafa.app.data.bean.GameSvrInfoBean;
 
 import java.util.TimeZone;
 import kotlin.text.StringsKt;
@@ -97,7 +96,7 @@ public abstract class AppConfig2 {
          * Copies every field of the bean into the shared statics and then persists the server
          * identity. Getters called before this return the static-initializer defaults.
          */
-        public final void applyServerInfo(GameSvrInfoBean mGameSvrInfoBean) {
+        public final void applyServerInfo(dafa.app.data.bean.AppConfig mGameSvrInfoBean) {
             setRegionPhoneCode(mGameSvrInfoBean.getRegion_phone_code());
             setLiveWsUrl(mGameSvrInfoBean.getLive_ws_url());
             setLiveSvrUrl(mGameSvrInfoBean.getLive_svr_url());
@@ -130,8 +129,8 @@ public abstract class AppConfig2 {
          * and returns the same bean. When this returns, the statics already reflect the chosen
          * region.
          */
-        public final GameSvrInfoBean createRegionInfo() {
-            GameSvrInfoBean mGameSvrInfoBean = new GameSvrInfoBean();
+        public final dafa.app.data.bean.AppConfig createRegionInfo() {
+            dafa.app.data.bean.AppConfig mGameSvrInfoBean = new dafa.app.data.bean.AppConfig();
             String countryCode = AppConfig.INSTANCE.detectCountryCode();
             String defaultWinTest = "uplive";
             String projectName;

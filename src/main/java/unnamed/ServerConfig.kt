@@ -1,6 +1,6 @@
 package unnamed
 
-import dafa.app.data.bean.GameSvrInfoBean
+import dafa.app.data.bean.AppConfig as GameSvrInfoBean
 import java.net.URI
 
 /**

@@ -9,7 +9,6 @@ import android.os.Looper;
 import backend.Backend;
 import d.WsService;
 import dafa.app.data.bean.AppConfig;
-import dafa.app.data.bean.GameSvrInfoBean;
 import dfrg.llf.zdaadfac.adfev.bnte.DataResponse;
 import java.util.HashMap;
 import java.util.List;

@@ -17,7 +17,6 @@ import static org.junit.Assert.assertTrue;
 import backend.Backend;
 import d.WsService;
 import dafa.app.data.bean.AppConfig;
-import dafa.app.data.bean.GameSvrInfoBean;
 import dfrg.llf.zdaadfac.adfev.bnte.DataResponse;
 import java.util.HashMap;
 import java.util.List;

@@ -12,7 +12,6 @@ import app.client.core.bean.ApiException;
 import backend.Backend;
 import d.WsService;
 import dafa.app.data.bean.AppConfig;
-import dafa.app.data.bean.GameSvrInfoBean;
 import dfrg.llf.zdaadfac.adfev.bnte.DataResponse;
 import java.nio.ByteBuffer;
 import java.util.HashMap;
@@ -59,7 +58,7 @@ public class GameSocketTest {
         backend = Backend.start();
         Application app = RuntimeEnvironment.getApplication();
         DataResponse<AppConfig> svr = NetworkTest.call(c -> unnamed.ApiClients.INSTANCE.getConfigApi().getServerInfo("api", new HashMap<>(Map.of("country", "in")), c));
-        ServerConfig.INSTANCE.applyServerInfo(JsonUtils.fromJson(JsonUtils.toJson(svr.getData()), GameSvrInfoBean.class));
+        ServerConfig.INSTANCE.applyServerInfo(JsonUtils.fromJson(JsonUtils.toJson(svr.getData()), dafa.app.data.bean.AppConfig.class));
         unnamed.AppConfig.INSTANCE.saveUserInfo(NetworkTest.register(String.valueOf(phones.incrementAndGet()), "pw"));
         service = Robolectric.buildService(WsService.class).create();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WsService.class), service.get().onBind(null));

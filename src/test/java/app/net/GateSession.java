@@ -9,7 +9,6 @@ import android.os.Looper;
 import backend.Backend;
 import d.WsService;
 import dafa.app.data.bean.AppConfig;
-import dafa.app.data.bean.GameSvrInfoBean;
 import dfrg.llf.zdaadfac.adfev.bnte.DataResponse;
 import java.util.HashMap;
 import java.util.Map;
@@ -37,7 +36,7 @@ final class GateSession {
         backend = Backend.start();
         Application app = RuntimeEnvironment.getApplication();
         DataResponse<AppConfig> svr = NetworkTest.call(c -> unnamed.ApiClients.INSTANCE.getConfigApi().getServerInfo("api", new HashMap<>(Map.of("country", "in")), c));
-        ServerConfig.INSTANCE.applyServerInfo(JsonUtils.fromJson(JsonUtils.toJson(svr.getData()), GameSvrInfoBean.class));
+        ServerConfig.INSTANCE.applyServerInfo(JsonUtils.fromJson(JsonUtils.toJson(svr.getData()), dafa.app.data.bean.AppConfig.class));
         unnamed.AppConfig.INSTANCE.saveUserInfo(NetworkTest.register(phone, "pw"));
         service = Robolectric.buildService(WsService.class).create();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WsService.class), service.get().onBind(null));

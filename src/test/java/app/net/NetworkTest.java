@@ -14,7 +14,6 @@ import com.app.tracking.bean.TagResponse;
 import com.google.gson.Gson;
 import dafa.app.data.bean.AppConfig;
 import dafa.app.data.bean.CamSession;
-import dafa.app.data.bean.GameSvrInfoBean;
 import dafa.app.data.bean.UserList;
 import dafa.oiorewrw.vzf.netkoac.ApiService;
 import dfrg.llf.zdaadfac.adfev.bnte.BaseResponse;
@@ -104,7 +103,7 @@ public class NetworkTest {
     @Test
     public void gateAnswersWalletInfoInProtobuf() throws Exception {
         DataResponse<AppConfig> svr = call(c -> ApiClients.INSTANCE.getConfigApi().getServerInfo("api", new HashMap<>(Map.of("country", "in")), c));
-        ServerConfig.INSTANCE.applyServerInfo(JsonUtils.fromJson(JsonUtils.toJson(svr.getData()), GameSvrInfoBean.class));
+        ServerConfig.INSTANCE.applyServerInfo(JsonUtils.fromJson(JsonUtils.toJson(svr.getData()), dafa.app.data.bean.AppConfig.class));
         unnamed.AppConfig.INSTANCE.saveUserInfo(register("9000000002", "pw"));
 
         Socket gate = new Socket(AppConfig2.instance.getWsUrl());

@@ -14,7 +14,6 @@ import dafa.oiorewrw.vzf.opeorui.OnlineServiceActivity;
 import backend.Backend;
 import d.WsService;
 import dafa.app.data.bean.AppConfig;
-import dafa.app.data.bean.GameSvrInfoBean;
 import dfrg.llf.zdaadfac.adfev.bnte.DataResponse;
 import java.util.HashMap;
 import java.util.List;

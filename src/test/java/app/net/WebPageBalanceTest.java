@@ -10,7 +10,6 @@ import app.start.AppHost;
 import backend.Backend;
 import d.WsService;
 import dafa.app.data.bean.AppConfig;
-import dafa.app.data.bean.GameSvrInfoBean;
 import dafa.app.game.viewmodel.MyWebViewActivity;
 import dfrg.llf.zdaadfac.adfev.bnte.DataResponse;
 import java.util.HashMap;

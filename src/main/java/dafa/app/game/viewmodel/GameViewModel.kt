@@ -5,7 +5,7 @@ import unnamed.CsProtoOuter
 import unnamed.GameApi
 import dafa.app.data.bean.BannerList
 import dafa.app.data.bean.EmojiItem
-import dafa.app.data.bean.GameSvrInfoBean
+import dafa.app.data.bean.AppConfig as GameSvrInfoBean
 import dafa.app.data.bean.LoginConfig
 import dafa.app.data.bean.UnlockResult
 import app.sysara.LoadingViewModel

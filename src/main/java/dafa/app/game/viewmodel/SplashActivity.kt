@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.callback.NavigationCallback
 import com.drake.statelayout.StateLayout
 import com.live.libresource.R
 import dafa.oiorewrw.vzf.databinding.ActivitySplashBinding
-import dafa.app.data.bean.GameSvrInfoBean
+import dafa.app.data.bean.AppConfig as GameSvrInfoBean
 import app.sysara.BaseTitleActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

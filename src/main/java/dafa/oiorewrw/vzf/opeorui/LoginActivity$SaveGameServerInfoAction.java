@@ -1,6 +1,5 @@
 package dafa.oiorewrw.vzf.opeorui;
 
-import dafa.app.data.bean.GameSvrInfoBean;
 
 import unnamed.AppConfig;
 import unnamed.AppConfig2;
@@ -22,12 +21,12 @@ public final class LoginActivity$SaveGameServerInfoAction extends Lambda impleme
 
     @Override
     public Object invoke(Object o) {
-        invoke((GameSvrInfoBean) o);
+        invoke((dafa.app.data.bean.AppConfig) o);
         return Unit.INSTANCE;
     }
 
     // Caches the received server info as JSON and applies it.
-    public final void invoke(GameSvrInfoBean gameSvrInfoBean) {
+    public final void invoke(dafa.app.data.bean.AppConfig gameSvrInfoBean) {
         if (gameSvrInfoBean != null) {
             AppConfig appConfig = AppConfig.INSTANCE;
             String json = JsonUtils.toJson(gameSvrInfoBean);

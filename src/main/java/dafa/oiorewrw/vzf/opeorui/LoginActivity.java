@@ -23,7 +23,6 @@ import com.lib.libgoogle.CustomGoogleLoginReuslt;
 import dafa.oiorewrw.vzf.databinding.ActivityLoginBinding;
 import dafa.app.game.viewmodel.LoginFragment;
 import dafa.app.game.viewmodel.RegisterFragment;
-import dafa.app.data.bean.GameSvrInfoBean;
 import dafa.app.data.bean.LoginConfig;
 import dafa.app.data.bean.NationInfo;
 
@@ -148,7 +147,7 @@ public final class LoginActivity extends BaseTitleActivity<LoginViewModel, Activ
         String svrInfo = appConfig.getSvrInfo();
         if (!TextUtils.isEmpty(svrInfo)) {
 
-            GameSvrInfoBean mGameSvrInfoBean = (GameSvrInfoBean) JsonUtils.fromJson(svrInfo, GameSvrInfoBean.class);
+            dafa.app.data.bean.AppConfig mGameSvrInfoBean = (dafa.app.data.bean.AppConfig) JsonUtils.fromJson(svrInfo, dafa.app.data.bean.AppConfig.class);
 
             String country = mGameSvrInfoBean.getCountry();
             // The cached info is used only for the country detected now; a change of country falls

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.sysara.LoadingViewModel
 import app.sysara.StateLiveData
 import com.app.tracking.bean.SessionConfig
-import dafa.app.data.bean.GameSvrInfoBean
+import dafa.app.data.bean.AppConfig as GameSvrInfoBean
 import dafa.app.data.bean.LoginConfig
 import dfrg.llf.zdaadfac.adfev.bnte.DataResponse
 import dfrg.llf.zdaadfac.adfev.bnte.FullDataResponse

@@ -53,7 +53,7 @@ public class AccountScreensTest {
         backend = Backend.start();
         DataResponse<dafa.app.data.bean.AppConfig> svr = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> unnamed.ApiClients.INSTANCE.getConfigApi().getServerInfo("api", new HashMap<>(Map.of("country", "in")), c));
-        ServerConfig.INSTANCE.applyServerInfo(JsonUtils.fromJson(JsonUtils.toJson(svr.getData()), dafa.app.data.bean.GameSvrInfoBean.class));
+        ServerConfig.INSTANCE.applyServerInfo(JsonUtils.fromJson(JsonUtils.toJson(svr.getData()), dafa.app.data.bean.AppConfig.class));
         guest = backend.state.register("", "", "");
         String session = backend.state.newSession(guest);
         AppConfig.INSTANCE.saveUserInfo(JsonUtils.fromJson("{\"user_id\":\"" + guest.userId + "\",\"session_id\":\"" + session + "\"}", SessionConfig.class));

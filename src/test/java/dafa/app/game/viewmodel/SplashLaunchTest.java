@@ -13,7 +13,6 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.tracking.bean.SessionConfig;
-import dafa.app.data.bean.GameSvrInfoBean;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +37,7 @@ public class SplashLaunchTest {
         AppConfig.INSTANCE.setSvrInfo("");
         SplashActivity splash = (SplashActivity) host.launch();
         waitFor(() -> !AppConfig.INSTANCE.getSvrInfo().isEmpty());
-        GameSvrInfoBean info = JsonUtils.fromJson(AppConfig.INSTANCE.getSvrInfo(), GameSvrInfoBean.class);
+        dafa.app.data.bean.AppConfig info = JsonUtils.fromJson(AppConfig.INSTANCE.getSvrInfo(), dafa.app.data.bean.AppConfig.class);
         assertEquals("standin-" + info.getCountry(), info.getSvr_identify());
         assertEquals(info.getCountry(), AppConfig.INSTANCE.getLocalRegion());
 
