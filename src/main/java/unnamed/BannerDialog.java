@@ -49,8 +49,8 @@ public final class BannerDialog extends BaseDialog {
      * stays open.
      */
     private static final Unit bindViews$lambda$3$lambda$2(BannerDialog bannerDialog, boolean z) {
-        ActivityTracker activityTracker = ActivityTracker.instance;
-        Activity topActivity = activityTracker.getTopActivity();
+        ActivityTracker activityTracker = ActivityTracker.INSTANCE;
+        Activity topActivity = activityTracker.currentActivity();
         if (topActivity != null) {
             topActivity.runOnUiThread(() -> shouldShowRequestPermissionRationale(bannerDialog, z));
         }

@@ -1,12 +1,16 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Listener for preloadBitmap; it only reports the outcome and never touches a view.
  */
-public final class CallbackBitmapListener implements CC1ccOiCC {
+public final class CallbackBitmapListener implements RequestListener<Bitmap> {
 
     public final Function1 loadResult;
 
@@ -18,8 +22,8 @@ public final class CallbackBitmapListener implements CC1ccOiCC {
     public boolean handleBitmap(
             Bitmap resource,
             Object model,
-            OQC0Qo target,
-            oQ0oCQc dataSource,
+            Target<Bitmap> target,
+            DataSource dataSource,
             boolean isFirstResource
     ) {
         loadResult.invoke(true);
@@ -29,15 +33,15 @@ public final class CallbackBitmapListener implements CC1ccOiCC {
 
 
     @Override
-    public boolean QOGCioQ(GG0GQCc1 e, Object model, OQC0Qo target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
         loadResult.invoke(false);
         // Failure also returns true, matching the success path.
         return true;
     }
 
     @Override
-    public boolean oQQ0COQci(Object resource, Object model, OQC0Qo target,
-                           oQ0oCQc dataSource, boolean isFirstResource) {
-        return handleBitmap((Bitmap) resource, model, target, dataSource, isFirstResource);
+    public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target,
+                           DataSource dataSource, boolean isFirstResource) {
+        return handleBitmap(resource, model, target, dataSource, isFirstResource);
     }
 }

@@ -58,7 +58,7 @@ public final class DepositDialog extends BaseDialog {
         });
         // With no tracked top activity the deposit layout is left unfilled, but the dialog still
         // shows.
-        Activity topActivity = ActivityTracker.INSTANCE.getTopActivity();
+        Activity topActivity = ActivityTracker.INSTANCE.currentActivity();
         if (topActivity != null) {
             DepositPageController depositPageController = DepositPageController.INSTANCE;
             DialogDepositBinding dialogDepositBinding3 = this.binding;

@@ -261,7 +261,7 @@ public final class DepositPageController {
             Intrinsics.throwUninitializedPropertyAccessException("mPayData");
         }
 
-        Activity activity = ActivityTracker.instance.getTopActivity();
+        Activity activity = ActivityTracker.INSTANCE.currentActivity();
         if (activity != null) {
             new PayWebDialog(activity, data.getCsUrl()).show();
         }
@@ -337,7 +337,7 @@ public final class DepositPageController {
             Intrinsics.throwUninitializedPropertyAccessException("mPayData");
         }
 
-        Activity activity = ActivityTracker.instance.getTopActivity();
+        Activity activity = ActivityTracker.INSTANCE.currentActivity();
         if (activity != null) {
             String csUrl = data.getCsUrl();
             Intrinsics.checkNotNullExpressionValue(csUrl, "csUrl");

@@ -187,7 +187,7 @@ public final class GameMessageDispatcher {
                      // The VIP dialog also needs a foreground activity. Without one it is skipped,
                      // but the banner has already been shown.
                      if (payMsg.getVipUpgrade() != null && Intrinsics.areEqual(payMsg.getVipUpgrade().getType(), "vip")) {
-                        Activity activity = ActivityTracker.INSTANCE.getTopActivity();
+                        Activity activity = ActivityTracker.INSTANCE.currentActivity();
                         if (activity != null) {
                            new LotteryResultDialog(activity, payMsg.getVipUpgrade(), null, null, false, 28, null).show();
                         }

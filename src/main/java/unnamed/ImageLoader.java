@@ -11,6 +11,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 import com.live.libresource.R;
 import kotlin.jvm.functions.Function1;
 
@@ -113,7 +114,7 @@ public final class ImageLoader {
         Glide.with(context)
                 .load(imageResourceId)
                 .dontAnimate()
-                .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dp2px(radius)))
+                .transform(new CenterCrop(), new RoundedCorners(DimenUtils.dp2px(radius)))
                 .into(imageView);
     }
 
@@ -188,8 +189,8 @@ public final class ImageLoader {
         // Both paths round with the same dp radius; isNeedCircle only decides whether CenterCrop is
         // applied along with it through O0ciO.
         requestOptions = isNeedCircle
-                ? requestOptions.transform(new CenterCrop(), new RoundedCorners(DensityUtil.dp2px(radius)))
-                : requestOptions.transform(new RoundedCorners(DensityUtil.dp2px(radius)));
+                ? requestOptions.transform(new CenterCrop(), new RoundedCorners(DimenUtils.dp2px(radius)))
+                : requestOptions.transform(new RoundedCorners(DimenUtils.dp2px(radius)));
 
         // 应用配置并加载
         if (localIconResId > 0) {
@@ -304,8 +305,8 @@ public final class ImageLoader {
                 .format(DecodeFormat.PREFER_RGB_565);
         // Same choice as in loadGameIcon: a true flag adds CenterCrop next to the dp rounding.
         requestOptions = isNeedCrossFade
-                ? requestOptions.transform(new CenterCrop(), new RoundedCorners(DensityUtil.dp2px(radius)))
-                : requestOptions.transform(new RoundedCorners(DensityUtil.dp2px(radius)));
+                ? requestOptions.transform(new CenterCrop(), new RoundedCorners(DimenUtils.dp2px(radius)))
+                : requestOptions.transform(new RoundedCorners(DimenUtils.dp2px(radius)));
 
         // 2. 构建请求并显示图片
         Glide.with(context)
@@ -396,10 +397,10 @@ public final class ImageLoader {
             return;
         }
 
-        // radius goes to Qo1QQ0i as a raw value, unlike the dp-converted radius in the other
+        // radius goes to BlurTransformation as a raw value, unlike the dp-converted radius in the other
         // methods.
         RequestOptions requestOptions = new RequestOptions()
-                .transform(new Qo1QQ0i(radius, 6))
+                .transform(new BlurTransformation(radius, 6))
                 .placeholder(isNeedPlaceholder ? placeholderDrawableId : 0)
                 .format(DecodeFormat.PREFER_RGB_565)
                 .error(placeholderDrawableId);
@@ -407,7 +408,7 @@ public final class ImageLoader {
         // This is built separately from requestOptions with identical settings, so each request
         // gets its own options object.
         RequestOptions secondaryOptions = new RequestOptions()
-                .transform(new Qo1QQ0i(radius, 6))
+                .transform(new BlurTransformation(radius, 6))
                 .placeholder(isNeedPlaceholder ? placeholderDrawableId : 0)
                 .format(DecodeFormat.PREFER_RGB_565)
                 .error(placeholderDrawableId);

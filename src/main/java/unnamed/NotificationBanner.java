@@ -78,7 +78,7 @@ public final class NotificationBanner {
             return;
         }
         // With no current activity nothing is shown and no countdown is started.
-        Activity activity = ActivityTracker.INSTANCE.getCurrentActivity();
+        Activity activity = ActivityTracker.INSTANCE.currentActivity();
         if (activity != null) {
             FloatingX.control().show(activity);
             FloatingX.control().updateView(fxViewHolder ->
@@ -248,7 +248,7 @@ public final class NotificationBanner {
         AppConfig.INSTANCE.setCustomerRedpoint(false);
         org.greenrobot.eventbus.EventBus.getDefault().post(new XPLFI());
 
-        Activity activity = ActivityTracker.INSTANCE.getCurrentActivity();
+        Activity activity = ActivityTracker.INSTANCE.currentActivity();
         if (activity != null) {
             // isCustomerOuter opens the URL through LiveDisplayHelper; otherwise XPLEH's launcher
             // starts with it.

@@ -32,7 +32,7 @@ public final class PaySiteFailHandler extends Lambda implements Function1 {
 
         dialog.dismiss();
         com.blankj.utilcode.util.LogUtils.i("====queryPaySite===onFail===data:" + it);
-        new PromptDialog.Builder(ActivityTracker.instance.getTopActivity()).setTitle(it).setListener(new EmptyPayDialogListener()).setCancelable2(false).setSingleButton(true).setRightText(view.getContext().getString(R.string.dialog_btn_confirm)).create().show();
+        new PromptDialog.Builder(ActivityTracker.INSTANCE.currentActivity()).setTitle(it).setListener(new EmptyPayDialogListener()).setCancelable2(false).setSingleButton(true).setRightText(view.getContext().getString(R.string.dialog_btn_confirm)).create().show();
     }
 
     public PaySiteFailHandler(View view) {

@@ -77,8 +77,8 @@ public class PipWindow {
         floatView.addView(videoView, new FrameLayout.LayoutParams(-1, -1));
         videoView.start();
         ActivityTracker tracker = ActivityTracker.INSTANCE;
-        if (tracker.getTopActivity() != null) {
-            floatView.setWindManager(tracker.getTopActivity().getWindowManager());
+        if (tracker.currentActivity() != null) {
+            floatView.setWindManager(tracker.currentActivity().getWindowManager());
         }
         // Set only after the view is attached and started.
         isShowing = true;

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Listener for loadBitmap: it resizes the view from the bitmap, then shows it.
  */
-public final class ResizingBitmapListener implements CC1ccOiCC {
+public final class ResizingBitmapListener implements RequestListener<Bitmap> {
     public final Function1 loadResult;
     public final ImageView imageView;
 
@@ -19,26 +23,26 @@ public final class ResizingBitmapListener implements CC1ccOiCC {
     }
 
     @Override
-    public boolean QOGCioQ(GG0GQCc1 e, Object model, OQC0Qo target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
         loadResult.invoke(false);
         return false;
     }
 
     @Override
-    public boolean oQQ0COQci(Object resource, Object model, OQC0Qo target,
-                           oQ0oCQc dataSource, boolean isFirstResource) {
-        return handleBitmap((Bitmap) resource, model, target, dataSource, isFirstResource);
+    public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target,
+                           DataSource dataSource, boolean isFirstResource) {
+        return handleBitmap(resource, model, target, dataSource, isFirstResource);
     }
 
     public boolean handleBitmap(
             Bitmap resource,
             Object model,
-            OQC0Qo target,
-            oQ0oCQc dataSource,
+            Target<Bitmap> target,
+            DataSource dataSource,
             boolean isFirstResource
     ) {
         // With no current activity, the layout params still change, but the bitmap is never set.
-        Activity act = ActivityStackManager.INSTANCE.getCurrentActivity();
+        Activity act = ActivityTracker.INSTANCE.currentActivity();
         if (resource != null) {
             ImageView iv = imageView;
 

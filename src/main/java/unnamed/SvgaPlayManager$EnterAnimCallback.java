@@ -51,7 +51,7 @@ public final class SvgaPlayManager$EnterAnimCallback implements SVGAParser.Parse
         // Only portraits that start with "avatar_" and not "http" go to a bundled resource.
         // Anything else is loaded as a remote image.
         if (!StringsKt.startsWith(fromPortrait, "avatar_", false) || StringsKt.startsWith(gift.getFromPortrait(), "http", false)) {
-            ImageLoader.loadRoundedWithDefaults$default(ImageLoader.instance, ivUserHead.getContext(), gift.getFromPortrait(), ivUserHead, 24, 0, false, 0, 0, false, false, 1008, null);
+            ImageLoader.loadRounded$default(ImageLoader.instance, ivUserHead.getContext(), gift.getFromPortrait(), ivUserHead, 24, 0, false, 0, 0, false, false, 1008, null);
         } else {
             ImageLoader.loadTransformedWithDefaults$default(ImageLoader.instance, ivUserHead.getContext(), LiveDisplayHelper.instance.getAvatarResId(gift.getFromPortrait()), ivUserHead, 0, 8, null);
         }

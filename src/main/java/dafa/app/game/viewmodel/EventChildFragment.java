@@ -156,7 +156,7 @@ public final class EventChildFragment extends BaseViewBindingFragment<PageViewMo
                             } else {
                                 adapter.getTypePool().put(Reflection.typeOf(BannerInfo.class), new ClassItemLayout(itemLayout));
                             }
-                            // needs ImageLoader in the build (cover images): adapter.onBind(new ItemBindHandler(this));
+                            adapter.onBind(new ItemBindHandler(this));
                             // Only taps on the cover image are handled; the rest of the row gets
                             // no click handler here.
                             adapter.onClick(new int[]{R.id.ivCover},  new EventItemClickHandler(this));

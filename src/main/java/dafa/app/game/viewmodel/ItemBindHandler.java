@@ -27,7 +27,7 @@ public final class ItemBindHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$onBind, "$this$onBind");
         BannerInfo b = (BannerInfo) $this$onBind.getModel();
         // requireActivity() throws if a row is bound after the fragment has detached.
-        ImageLoader.loadRoundedWithDefaults(
+        ImageLoader.loadRounded$default(
                 ImageLoader.instance, this.host.requireActivity()
                 , b.getBannerIcon()
                 , $this$onBind.findView(R.id.ivCover),

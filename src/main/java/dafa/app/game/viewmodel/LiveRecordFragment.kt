@@ -80,7 +80,7 @@ class LiveRecordFragment : BaseViewBindingFragment<LiveRoomViewModel, FragmentXh
                 findView<TextView>(R.id.tvNickName).text = model.username
                 val ivCover = findView<ImageView>(R.id.ivCover)
                 val llLiveOffline = findView<LinearLayout>(R.id.llLiveOffline)
-                ImageLoader.loadRoundedWithDefaults(
+                ImageLoader.loadRounded$default(
                     requireActivity(),
                     model.avatar,
                     ivCover

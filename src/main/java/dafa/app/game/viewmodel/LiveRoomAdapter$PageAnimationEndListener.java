@@ -54,7 +54,7 @@ public final class LiveRoomAdapter$PageAnimationEndListener implements Animation
                avatar.setAlpha(1.0F);
             }
 
-            ImageLoader.loadRoundedWithDefaults$default(ImageLoader.instance, this.$itemView.getContext(),
+            ImageLoader.loadRounded$default(ImageLoader.instance, this.$itemView.getContext(),
                     ((UserProfile3) this.$onlineList.get(i)).getFromPortrait(),
                     (ImageView) ((ArrayList) this.$avatars.element).get(i), 36, R.drawable.image_load_error_circle,
                     true, 0, 0, false, false, 960, null);

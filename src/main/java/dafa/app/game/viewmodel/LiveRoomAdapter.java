@@ -390,7 +390,7 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
             // An empty king nickname means there is no king, so the default king image is shown.
             // Otherwise the king's avatar loads with a radius of 36.
             if (data.getKingNickName().length() > 0) {
-               ImageLoader.loadRoundedWithDefaults$default(ImageLoader.instance, view.getContext(),
+               ImageLoader.loadRounded$default(ImageLoader.instance, view.getContext(),
                        data.getKingAvatar(), ivKing, 36, drawable.image_load_error_circle, true, 0, 0, false, false,
                        960, null);
             } else {
@@ -566,7 +566,7 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
          // An empty avatar falls back to avatarUrl.
          String avatarUrl = TextUtils.isEmpty(avatar) ? item.getAvatarUrl() : avatar;
          ImageView ivAvatar = (ImageView) view.findViewById(R.id.ivAvatar);
-         ImageLoader.loadRoundedWithDefaults$default(ImageLoader.instance, view.getContext(), avatarUrl, ivAvatar, 0, 0,
+         ImageLoader.loadRounded$default(ImageLoader.instance, view.getContext(), avatarUrl, ivAvatar, 0, 0,
                  false, 0, 0, false, false, 984, null);
          ImageView ivSex = (ImageView) view.findViewById(R.id.ivSex);
          if (ivSex != null) {
@@ -763,11 +763,11 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
                onlineUserManager.addOnlineUser(new UserProfile3("Head2", clientAvatarList.get(1), 0));
                onlineUserManager.addOnlineUser(new UserProfile3("Head3", clientAvatarList.get(2), 0));
                ImageLoader imageLoader = ImageLoader.instance;
-               ImageLoader.loadRoundedWithDefaults$default(imageLoader, view.getContext(), clientAvatarList.get(0),
+               ImageLoader.loadRounded$default(imageLoader, view.getContext(), clientAvatarList.get(0),
                        ivUser1, 36, drawable.image_load_error_circle, true, 0, 0, false, false, 960, null);
-               ImageLoader.loadRoundedWithDefaults$default(imageLoader, view.getContext(), clientAvatarList.get(1),
+               ImageLoader.loadRounded$default(imageLoader, view.getContext(), clientAvatarList.get(1),
                        ivUser2, 36, drawable.image_load_error_circle, true, 0, 0, false, false, 960, null);
-               ImageLoader.loadRoundedWithDefaults$default(imageLoader, view.getContext(), clientAvatarList.get(2),
+               ImageLoader.loadRounded$default(imageLoader, view.getContext(), clientAvatarList.get(2),
                        ivUser3, 36, drawable.image_load_error_circle, true, 0, 0, false, false, 960, null);
             }
          }
