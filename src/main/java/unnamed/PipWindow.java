@@ -48,7 +48,7 @@ public class PipWindow {
             return;
         }
         // Detach first. A view can have only one parent, so addView below would otherwise throw.
-        ViewUtils.removeFromParent(videoView);
+        ViewExtKt.removeFromParent(videoView);
         videoView.setShouldMarginTop(false);
         videoView.setVideoController(controller);
         controller.setPlayState(videoView.getCurrentPlayState());
@@ -62,14 +62,14 @@ public class PipWindow {
         com.blankj.utilcode.util.LogUtils.i("pip", "size[0]=" + sizes[0] + ",size[1]=" + sizes[1] + ",videosize[0]=" + videosizes[0] + ",videosize[1]=" + videosizes[1]);
         // Portrait video: narrow window; landscape video: wide window
         if (sizes[0] < sizes[1]) {
-            int videoWidth = ScreenSizeUtils.getRealScreenWidth() - DimensionUtils.dpToPx(context, 120.0F);
+            int videoWidth = ScreenSizeUtils.getRealScreenWidth() - DimenUtils.dpToPx(120.0F);
             // If 120 dp gives 360 px, the 16/9 term is 360 * 16 / 9 = 640 px. The multiply runs
             // before the integer divide.
-            int videoHeight = ScreenSizeUtils.getRealScreenHeight() - DimensionUtils.dpToPx(context, 120.0F) * 16 / 9 - DimensionUtils.dpToPx(context, 50.0F);
+            int videoHeight = ScreenSizeUtils.getRealScreenHeight() - DimenUtils.dpToPx(120.0F) * 16 / 9 - DimenUtils.dpToPx(50.0F);
             floatView = new FloatView(context, videoWidth, videoHeight, true);
         } else {
-            int videoWidth = ScreenSizeUtils.getRealScreenWidth() - DimensionUtils.dpToPx(context, 120.0F) * 16 / 9;
-            int videoHeight = ScreenSizeUtils.getRealScreenHeight() - DimensionUtils.dpToPx(context, 120.0F) - DimensionUtils.dpToPx(context, 50.0F);
+            int videoWidth = ScreenSizeUtils.getRealScreenWidth() - DimenUtils.dpToPx(120.0F) * 16 / 9;
+            int videoHeight = ScreenSizeUtils.getRealScreenHeight() - DimenUtils.dpToPx(120.0F) - DimenUtils.dpToPx(50.0F);
             floatView = new FloatView(context, videoWidth, videoHeight, false);
         }
 
@@ -90,7 +90,7 @@ public class PipWindow {
         // Reverses the margin setting made in show().
         videoView.setShouldMarginTop(true);
         floatView.dismiss();
-        ViewUtils.removeFromParent(videoView);
+        ViewExtKt.removeFromParent(videoView);
         isShowing = false;
     }
 
@@ -105,7 +105,7 @@ public class PipWindow {
         // Ignored while the window is showing. Call hide first.
         if (isShowing) return;
 
-        ViewUtils.removeFromParent(videoView);
+        ViewExtKt.removeFromParent(videoView);
         videoView.release();
         videoView.setVideoController(null);
 

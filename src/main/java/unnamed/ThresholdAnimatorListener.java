@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A ValueAnimator listener that executes a block once the animated value crosses a threshold.
  *
  * When the animated float value becomes less than the configured threshold (or greater than it when
- * {@code NetworkUtils2.INSTANCE.isRtlLayout()} is true), the block is invoked and the listener stays disarmed;
+ * {@code LiveDisplayHelper.INSTANCE.isRtlLayout()} is true), the block is invoked and the listener stays disarmed;
  * values that have not crossed the threshold re-arm it for the next update.
  */
 public final class ThresholdAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
@@ -42,7 +42,7 @@ public final class ThresholdAnimatorListener implements ValueAnimator.AnimatorUp
                 float floatValue = f.floatValue();
                 // The comparison is strict in both directions. A value equal to threshold does not
                 // fire, and the int threshold is widened to float.
-                if (NetworkUtils2.INSTANCE.isRtlLayout()) {
+                if (LiveDisplayHelper.INSTANCE.isRtlLayout()) {
                     if (floatValue > threshold) {
                         // The block receives this listener, which it can use to detach from the
                         // animator.

@@ -1,18 +1,21 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 import android.view.TextureView;
 import android.view.View;
 
-import video.player.BasePlayer;
+import xyz.doikki.videoplayer.player.AbstractPlayer;
+import xyz.doikki.videoplayer.render.IRenderView;
+import xyz.doikki.videoplayer.render.MeasureHelper;
 
-public class VideoTextureView extends TextureView implements VideoPlayerView, TextureView.SurfaceTextureListener {
-    public BasePlayer player;
+public class VideoTextureView extends TextureView implements IRenderView, TextureView.SurfaceTextureListener {
+    public AbstractPlayer player;
     public SurfaceTexture surfaceTexture;
     public Surface surface;
-    public final VideoSizeCalculator sizer = new VideoSizeCalculator();
+    public final MeasureHelper sizer = new MeasureHelper();
 
     public VideoTextureView(Context context) {
         super(context);
@@ -25,7 +28,7 @@ public class VideoTextureView extends TextureView implements VideoPlayerView, Te
     }
 
     @Override
-    public void attachPlayer(BasePlayer player) {
+    public void attachToPlayer(AbstractPlayer player) {
         this.player = player;
     }
 
@@ -72,7 +75,7 @@ public class VideoTextureView extends TextureView implements VideoPlayerView, Te
         } else {
             this.surfaceTexture = surface;
             this.surface = new Surface(surface);
-            BasePlayer currentPlayer = this.player;
+            AbstractPlayer currentPlayer = this.player;
             if (currentPlayer != null) {
                 currentPlayer.setSurface(this.surface);
             }
@@ -96,8 +99,13 @@ public class VideoTextureView extends TextureView implements VideoPlayerView, Te
     }
 
     @Override
+    public Bitmap doScreenShot() {
+        return getBitmap();
+    }
+
+    @Override
     public void setScaleType(int type) {
-        this.sizer.setScaleType(type);
+        this.sizer.setScreenScale(type);
         requestLayout();
     }
 

@@ -148,7 +148,7 @@ public class NativeMediaPlayer extends BasePlayer implements MediaPlayer.OnError
     @Override
     public boolean onInfo(MediaPlayer mp, int what, int extra) {
         // rendering start is only forwarded once per prepare
-        if (what == MediaPlayer.MEDIA_INFO_RENDERING_START) {
+        if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
             // prepareAsync sets preparing and this clears it, so only the first rendering-start
             // event after each prepare is forwarded.
             if (preparing) {
@@ -169,7 +169,7 @@ public class NativeMediaPlayer extends BasePlayer implements MediaPlayer.OnError
         start2();
         // An audio-only source still reports rendering start to the listener, with extra 0.
         if (!hasVideoTrack()) {
-            listener.onInfo(MediaPlayer.MEDIA_INFO_RENDERING_START, 0);
+            listener.onInfo(MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
         }
     }
 

@@ -6,7 +6,10 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class VideoView extends BaseVideoView<BasePlayer> {
+import xyz.doikki.videoplayer.player.AbstractPlayer;
+import xyz.doikki.videoplayer.player.BaseVideoView;
+
+public class VideoView extends BaseVideoView<AbstractPlayer> {
 
     public VideoView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -21,7 +24,7 @@ public class VideoView extends BaseVideoView<BasePlayer> {
         super.onPrepared();
         // Mute is reapplied after the base handling on every prepare, so each new source starts
         // silent while isMute is set.
-        if (isMute)
+        if (mIsMute)
             setVolume(0, 0);
     }
 }

@@ -13,22 +13,22 @@ import androidx.annotation.Nullable;
 
 import dafa.oiorewrw.vzf.R;
 
-import unnamed.G0Ci0G;
 import unnamed.PipWindow;
-import unnamed.iQCi0Qoi;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
+import xyz.doikki.videoplayer.controller.IControlComponent;
 
 /**
  * Overlay for the floating player, with a close area and a tap area. Only onClick does work; the
  * other interface callbacks are empty.
  */
-public class FloatControlView extends FrameLayout implements iQCi0Qoi,
+public class FloatControlView extends FrameLayout implements IControlComponent,
         View.OnClickListener {
 
     /**
-     * Set through iOi1OQCC1 and null until then. A click on start_play dereferences it, so it must
+     * Set through attach and null until then. A click on start_play dereferences it, so it must
      * be set before such a click.
      */
-    public G0Ci0G controlWrapper;
+    public ControlWrapper controlWrapper;
 
     public final RelativeLayout closeLayout;
     public final FrameLayout floatControlLayout;
@@ -45,7 +45,7 @@ public class FloatControlView extends FrameLayout implements iQCi0Qoi,
     }
 
     @Override
-    public void iOi1OQCC1(G0Ci0G controlWrapper) {
+    public void attach(ControlWrapper controlWrapper) {
         this.controlWrapper = controlWrapper;
     }
 
@@ -57,7 +57,7 @@ public class FloatControlView extends FrameLayout implements iQCi0Qoi,
             PipWindow.getInstance(getContext()).hide();
             PipWindow.getInstance(getContext()).release();
         } else if (id == R.id.start_play) {
-            controlWrapper.cQco1COc();
+            controlWrapper.togglePlay();
         } else if (id == R.id.flFloatControl){
             // A tap on the body of the float goes to PipWindow's listener instead of acting on
             // playback here.
@@ -97,27 +97,27 @@ public class FloatControlView extends FrameLayout implements iQCi0Qoi,
      * changes.
      */
     @Override
-    public void C011(boolean isVisible, Animation anim) {
+    public void onVisibilityChanged(boolean isVisible, Animation anim) {
 
     }
 
     @Override
-    public void QOGCioQ(int state) {
+    public void onPlayStateChanged(int state) {
 
     }
 
     @Override
-    public void oQ11G0(int state) {
+    public void onPlayerStateChanged(int state) {
 
     }
 
     @Override
-    public void GCcCCcc0(int duration, int position) {
+    public void setProgress(int duration, int position) {
 
     }
 
     @Override
-    public void CO(boolean isLocked) {
+    public void onLockStateChanged(boolean isLocked) {
 
     }
 

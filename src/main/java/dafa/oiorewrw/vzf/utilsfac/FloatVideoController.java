@@ -6,11 +6,10 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import oouyi.yrhg.sgffef.component.ErrorView;
+import xyz.doikki.videocontroller.component.ErrorView;
 
-import uiwv.iodfapq.zvfe.controller.BaseVideoController;
-
-import unnamed.G0Ci0G;
+import xyz.doikki.videoplayer.controller.BaseVideoController;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
 
  /**
   * Controller for the floating window. It adds an error view and a FloatControlView, and returns 0
@@ -30,8 +29,8 @@ import unnamed.G0Ci0G;
      * Exposes the inherited oQQ0COQci field to code outside the subclass, such as views that need
      * it.
      */
-    public G0Ci0G getControlWrapper() {
-        return oQQ0COQci;
+    public ControlWrapper getControlWrapper() {
+        return mControlWrapper;
     }
 
     @Override
@@ -42,11 +41,11 @@ import unnamed.G0Ci0G;
 
     // Registers the error view and the floating window controls
     @Override
-    public void OCQ0() {
+    public void initView() {
         // The super call stays first so base setup finishes before the two views below are added.
-        super.OCQ0();
-        oQ11G0(new ErrorView(getContext()));
-        oQ11G0(new FloatControlView(getContext()));
+        super.initView();
+        addControlComponent(new ErrorView(getContext()));
+        addControlComponent(new FloatControlView(getContext()));
     }
 
 }

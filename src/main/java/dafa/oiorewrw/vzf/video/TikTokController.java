@@ -3,7 +3,7 @@ package dafa.oiorewrw.vzf.video;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import uiwv.iodfapq.zvfe.controller.BaseVideoController;
+import xyz.doikki.videoplayer.controller.BaseVideoController;
 
 public final class TikTokController extends BaseVideoController {
     @Override

@@ -13,19 +13,19 @@ import com.google.android.exoplayer2.trackselection.TrackSelector;
 
 import java.util.Map;
 
-import video.player.BaseVideoView;
+import xyz.doikki.videoplayer.player.BaseVideoView;
+import xyz.doikki.videoplayer.player.PlayerFactory;
 
-import unnamed.OcOOGc;
-import unnamed.QQQi0;
-import unnamed.i1010Cco0;
+import unnamed.CustomExoMediaPlayer;
+import unnamed.MediaSourceProvider;
 
 /**
  * Video view whose media source is built by its own builder from the path, the headers and the
  * cache and m3u8 flags.
  */
-public class CacheVideoView extends BaseVideoView<OcOOGc> {
+public class CacheVideoView extends BaseVideoView<CustomExoMediaPlayer> {
 
-    public final QQQi0 mediaSourceBuilder;
+    public final MediaSourceProvider mediaSourceBuilder;
 
     public boolean cacheEnabled;
     public boolean m3u8;
@@ -35,69 +35,75 @@ public class CacheVideoView extends BaseVideoView<OcOOGc> {
 
     public MediaSource mediaSource;
 
+    /**
+     * Whether the view keeps its place below the status bar, as in the room page; PipWindow clears
+     * it while the view sits in the float and sets it again on hide.
+     */
+    public boolean shouldMarginTop = true;
+
     public CacheVideoView(@NonNull Context context) {
         super(context);
 
         // Every constructor installs the same player factory and builder, since the final builder
         // field must be assigned in each one.
-        setPlayerFactory(new i1010Cco0() {
+        setPlayerFactory(new PlayerFactory<CustomExoMediaPlayer>() {
             @Override
-            public OcOOGc iOQQ0(Context context) {
-                return new OcOOGc(context);
+            public CustomExoMediaPlayer createPlayer(Context context) {
+                return new CustomExoMediaPlayer(context);
             }
         });
 
-        mediaSourceBuilder = QQQi0.iQCG(getContext());
+        mediaSourceBuilder = MediaSourceProvider.getInstance(getContext());
     }
 
     public CacheVideoView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
-        setPlayerFactory(new i1010Cco0() {
+        setPlayerFactory(new PlayerFactory<CustomExoMediaPlayer>() {
             @Override
-            public OcOOGc iOQQ0(Context context) {
-                return new OcOOGc(context);
+            public CustomExoMediaPlayer createPlayer(Context context) {
+                return new CustomExoMediaPlayer(context);
             }
         });
 
-        mediaSourceBuilder = QQQi0.iQCG(getContext());
+        mediaSourceBuilder = MediaSourceProvider.getInstance(getContext());
     }
 
     public CacheVideoView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        setPlayerFactory(new i1010Cco0() {
+        setPlayerFactory(new PlayerFactory<CustomExoMediaPlayer>() {
             @Override
-            public OcOOGc iOQQ0(Context context) {
-                return new OcOOGc(context);
+            public CustomExoMediaPlayer createPlayer(Context context) {
+                return new CustomExoMediaPlayer(context);
             }
         });
 
-        mediaSourceBuilder = QQQi0.iQCG(getContext());
+        mediaSourceBuilder = MediaSourceProvider.getInstance(getContext());
     }
 
     @Override
-    public void GG0() {
-        super.GG0();
+    public void setInitOptions() {
+        super.setInitOptions();
         // Values stored by the setters reach the player only here, so they must be set before this
         // runs. The setters themselves never forward later changes.
-        oQQ0COQci.GQQ(loadControl);
-        oQQ0COQci.GG0(renderersFactory);
-        oQQ0COQci.coOC(trackSelector);
+        mMediaPlayer.setLoadControl(loadControl);
+        mMediaPlayer.setRenderersFactory(renderersFactory);
+        mMediaPlayer.setTrackSelector(trackSelector);
     }
 
     @Override
-    public void GQOQOQ1ii(String path, Map headers) {
+    public void setUrl(String path, Map<String, String> headers) {
         // The flags are read at call time, so changing cacheEnabled or m3u8 afterwards affects
         // only the next source. This also replaces any source given through setMediaSource.
-        mediaSource = mediaSourceBuilder.Ocio(path, headers, cacheEnabled, m3u8);
+        mediaSource = mediaSourceBuilder.createMediaSource(path, headers, cacheEnabled, m3u8);
     }
 
     @Override
-    public boolean OCQ0() {
+    public boolean prepareDataSource() {
         // With no source built or set, it returns false and leaves the player untouched.
         if (mediaSource != null) {
-            oQQ0COQci.GQOQOQ1ii(mediaSource);
+            mMediaPlayer.setDataSource(mediaSource);
             return true;
         }
         return false;
@@ -125,6 +131,10 @@ public class CacheVideoView extends BaseVideoView<OcOOGc> {
 
     public void setMediaSource(MediaSource mediaSource) {
         this.mediaSource = mediaSource;
+    }
+
+    public void setShouldMarginTop(boolean shouldMarginTop) {
+        this.shouldMarginTop = shouldMarginTop;
     }
 
 

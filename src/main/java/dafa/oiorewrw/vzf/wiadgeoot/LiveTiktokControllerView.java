@@ -13,19 +13,19 @@ import com.live.libresource.R;
 
 import dafa.oiorewrw.vzf.databinding.LayoutLiveTiktokControllerBinding;
 
-import unnamed.ControlComponent;
-import unnamed.PlayerControlWrapper;
 import unnamed.PlayerStateUtils;
 import unnamed.RoomEventManager;
-import unnamed.ViewKtxKt;
+import unnamed.ViewExtKt;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
+import xyz.doikki.videoplayer.controller.IControlComponent;
 
 /**
  * Overlay for the live player. It maps play states to thumbnail and loading-layout visibility and
  * forwards each state to the RoomEventManager listener, if one is set.
  */
-public final class LiveTiktokControllerView extends FrameLayout implements ControlComponent, TiktokControllerLayout.LikeClickCallback {
+public final class LiveTiktokControllerView extends FrameLayout implements IControlComponent, TiktokControllerLayout.LikeClickCallback {
     public LayoutLiveTiktokControllerBinding binding;
-    public PlayerControlWrapper controlWrapper;
+    public ControlWrapper controlWrapper;
 
     /**
      * Stays true until state 3 is reached. State 0 sets it back to true.
@@ -79,7 +79,7 @@ public final class LiveTiktokControllerView extends FrameLayout implements Contr
             // State -1 shows the thumbnail again and reports the error.
             case -1:
                 if (binding != null && binding.thumbImage != null) {
-                    ViewKtxKt.setVisible$default(binding.thumbImage, true, false, 2, null);
+                    ViewExtKt.setVisible(binding.thumbImage, true, false);
                 }
                 if (RoomEventManager.getInstance().getListener() != null) {
                     RoomEventManager.getInstance().getListener().onPlayError(false);
@@ -87,7 +87,7 @@ public final class LiveTiktokControllerView extends FrameLayout implements Contr
                 break;
             case 0:
                 if (binding != null && binding.thumbImage != null) {
-                    ViewKtxKt.setVisible$default(binding.thumbImage, true, false, 2, null);
+                    ViewExtKt.setVisible(binding.thumbImage, true, false);
                 }
                 // After state 0, the next prepare and play count as a first play again.
                 isFirstPlay = true;
@@ -95,10 +95,10 @@ public final class LiveTiktokControllerView extends FrameLayout implements Contr
             case 1:
                 if (binding != null) {
                     if (binding.enteringLayout != null) {
-                        ViewKtxKt.setVisible$default(binding.enteringLayout, false, false, 2, null);
+                        ViewExtKt.setVisible(binding.enteringLayout, false, false);
                     }
                     if (binding.enteringText != null) {
-                        ViewKtxKt.setVisible$default(binding.enteringText, true, false, 2, null);
+                        ViewExtKt.setVisible(binding.enteringText, true, false);
                     }
                     // The loading text is only shown after the first play
                     if (binding.enteringText != null) {
@@ -112,7 +112,7 @@ public final class LiveTiktokControllerView extends FrameLayout implements Contr
                 break;
             case 2:
                 if (binding != null && binding.thumbImage != null) {
-                    ViewKtxKt.setVisible$default(binding.thumbImage, false, false, 2, null);
+                    ViewExtKt.setVisible(binding.thumbImage, false, false);
                 }
                 if (RoomEventManager.getInstance().getListener() != null) {
                     RoomEventManager.getInstance().getListener().onPrepared(isFirstPlay);
@@ -120,10 +120,10 @@ public final class LiveTiktokControllerView extends FrameLayout implements Contr
                 break;
             case 3:
                 if (binding != null && binding.enteringLayout != null) {
-                    ViewKtxKt.setVisible$default(binding.enteringLayout, false, false, 2, null);
+                    ViewExtKt.setVisible(binding.enteringLayout, false, false);
                 }
                 if (binding != null && binding.thumbImage != null) {
-                    ViewKtxKt.setVisible$default(binding.thumbImage, false, false, 2, null);
+                    ViewExtKt.setVisible(binding.thumbImage, false, false);
                 }
 
                 if (RoomEventManager.getInstance().getListener() != null) {
@@ -138,7 +138,7 @@ public final class LiveTiktokControllerView extends FrameLayout implements Contr
                 break;
             case 4:
                 if (binding != null && binding.thumbImage != null) {
-                    ViewKtxKt.setVisible$default(binding.thumbImage, false, false, 2, null);
+                    ViewExtKt.setVisible(binding.thumbImage, false, false);
                 }
                 if (RoomEventManager.getInstance().getListener() != null) {
                     RoomEventManager.getInstance().getListener().onPaused(controlWrapper.getDuration() / 1000L, false);
@@ -146,7 +146,7 @@ public final class LiveTiktokControllerView extends FrameLayout implements Contr
                 break;
             case 6:
                 if (binding != null && binding.enteringLayout != null) {
-                    ViewKtxKt.setVisible$default(binding.enteringLayout, false, false, 2, null);
+                    ViewExtKt.setVisible(binding.enteringLayout, false, false);
                 }
                 if (RoomEventManager.getInstance().getListener() != null) {
                     RoomEventManager.getInstance().getListener().onBuffering(isFirstPlay, false);
@@ -154,7 +154,7 @@ public final class LiveTiktokControllerView extends FrameLayout implements Contr
                 break;
             case 7:
                 if (binding != null && binding.enteringLayout != null) {
-                    ViewKtxKt.setVisible$default(binding.enteringLayout, false, false, 2, null);
+                    ViewExtKt.setVisible(binding.enteringLayout, false, false);
                 }
                 if (RoomEventManager.getInstance().getListener() != null) {
                     RoomEventManager.getInstance().getListener().onBuffered(false);
@@ -179,7 +179,7 @@ public final class LiveTiktokControllerView extends FrameLayout implements Contr
     }
 
     @Override
-    public void setControlWrapper(PlayerControlWrapper controlWrapper) {
+    public void attach(ControlWrapper controlWrapper) {
         this.controlWrapper = controlWrapper;
     }
 
