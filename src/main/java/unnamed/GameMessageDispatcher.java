@@ -65,7 +65,7 @@ public final class GameMessageDispatcher {
          DynamicMessage message = DynamicMessage.parseFrom(SmallGameProto.getDescriptor().findMessageTypeByName(messageName), response.getData().getValue());
          if (message != null) {
             String json = JsonPrinter.toJson(message);
-            EventBus.getInstance().channel("ws_game_bet").postValue(new GameEvent("ws_game_bet", json));
+            EventBus.getInstance().channel("ws_game_bet").postValue(new MarqueeEvent("ws_game_bet", json));
          }
 
          ByteString value = response.getData().getValue();
@@ -119,16 +119,16 @@ public final class GameMessageDispatcher {
                                  case "3":
                                     break;
                                  case "101":
-                                    EventBus.getInstance().channel("ws_game_marquee_top").postValue(new GameEvent("ws_game_marquee_top", json));
+                                    EventBus.getInstance().channel("ws_game_marquee_top").postValue(new MarqueeEvent("ws_game_marquee_top", json));
                                     return;
                                  case "102":
-                                    EventBus.getInstance().channel("ws_game_marquee").postValue(new GameEvent("ws_game_marquee", json));
+                                    EventBus.getInstance().channel("ws_game_marquee").postValue(new MarqueeEvent("ws_game_marquee", json));
                                     return;
                                  default:
                                     return;
                               }
 
-                              EventBus.getInstance().channel("ws_game_to_js").postValue(new GameEvent("ws_game_to_js", json));
+                              EventBus.getInstance().channel("ws_game_to_js").postValue(new MarqueeEvent("ws_game_to_js", json));
                            }
                         }
                      } else if (Intrinsics.areEqual(notifyMsg.getMsgType(), GameType.BaoWangPushMessageResponse.getType())) {
@@ -143,9 +143,9 @@ public final class GameMessageDispatcher {
                            String json = JsonPrinter.toJson(message);
                            String type = notifyMsg.getType();
                            if (Intrinsics.areEqual(type, "101")) {
-                              EventBus.getInstance().channel("ws_game_push_main").postValue(new GameEvent("ws_game_push_main", json));
+                              EventBus.getInstance().channel("ws_game_push_main").postValue(new MarqueeEvent("ws_game_push_main", json));
                            } else if (Intrinsics.areEqual(type, "102")) {
-                              EventBus.getInstance().channel("ws_game_push_sub").postValue(new GameEvent("ws_game_push_sub", json));
+                              EventBus.getInstance().channel("ws_game_push_sub").postValue(new MarqueeEvent("ws_game_push_sub", json));
                            }
                         }
                      }
@@ -189,7 +189,7 @@ public final class GameMessageDispatcher {
                      if (payMsg.getVipUpgrade() != null && Intrinsics.areEqual(payMsg.getVipUpgrade().getType(), "vip")) {
                         Activity activity = ActivityTracker.INSTANCE.currentActivity();
                         if (activity != null) {
-                           new LotteryResultDialog(activity, payMsg.getVipUpgrade(), null, null, false, 28, null).show();
+                           new LotteryResultDialog(activity, payMsg.getVipUpgrade(), null, null, false).show();
                         }
                      }
                   }

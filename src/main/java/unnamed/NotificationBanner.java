@@ -10,14 +10,11 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
-import com.live.libresource.R$color;
-import com.live.libresource.R$drawable;
-import com.live.libresource.R$string;
 import com.petterp.floatingx.view.FxViewHolder;
 
-import dafa.oiorewrw.vzf.R$id;
-import dafa.app.game.viewmodel.XPLEH;
-import dafa.app.data.bean.XPLFI;
+import dafa.oiorewrw.vzf.R;
+import dafa.app.game.viewmodel.MyWebViewActivity;
+import dafa.app.data.bean.ClearCacheEvent;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationBanner {
@@ -86,7 +83,7 @@ public final class NotificationBanner {
             );
             // After 3000 ms (3 s) HideLoadingAction hides the window; the string callback does
             // nothing.
-            TriggerScheduler.INSTANCE.startCountdown(3000L, EmptyStringConsumer.INSTANCE, HideLoadingAction.INSTANCE);
+            TriggerScheduler.instance.schedule(3000L, EmptyStringConsumer.INSTANCE, HideLoadingAction.INSTANCE);
         }
     }
 
@@ -104,73 +101,56 @@ public final class NotificationBanner {
         Intrinsics.checkNotNullParameter(str, "$type");
         Intrinsics.checkNotNullParameter(fxViewHolder, "it");
 
-        ((CardView) fxViewHolder.getView(R$id.rlRoot)).setVisibility(View.VISIBLE);
+        ((CardView) fxViewHolder.getView(R.id.rlRoot)).setVisibility(View.VISIBLE);
 
-        ConstraintLayout clOrderRoot = (ConstraintLayout) fxViewHolder.getView(R$id.clOrderRoot);
-        ConstraintLayout clWithdrawRoot = (ConstraintLayout) fxViewHolder.getView(R$id.clWithdrawRoot);
-        View clMessageRoot = (ConstraintLayout) fxViewHolder.getView(R$id.clMessageRoot);
+        ConstraintLayout clOrderRoot = (ConstraintLayout) fxViewHolder.getView(R.id.clOrderRoot);
+        ConstraintLayout clWithdrawRoot = (ConstraintLayout) fxViewHolder.getView(R.id.clWithdrawRoot);
+        View clMessageRoot = (ConstraintLayout) fxViewHolder.getView(R.id.clMessageRoot);
 
         // Mask 2 marks the false argument as a placeholder, so setVisible uses its default there.
-        ViewExt.setVisible$default(clOrderRoot, Intrinsics.areEqual(str, MessageType.ORDER.getType()), false, 2, null);
-        ViewExt.setVisible$default(
+        ViewExtKt.setVisible(clOrderRoot, Intrinsics.areEqual(str, MessageType.ORDER.getType()), false);
+        ViewExtKt.setVisible(
                 clWithdrawRoot,
                 Intrinsics.areEqual(str, MessageType.WITHDRAW.getType())
                         || Intrinsics.areEqual(str, MessageType.RECHARGE.getType()),
-                false,
-                2,
-                null
+                false
         );
-        ViewExt.setVisible$default(clMessageRoot, Intrinsics.areEqual(str, MessageType.MESSAGE.getType()), false, 2, null);
+        ViewExtKt.setVisible(clMessageRoot, Intrinsics.areEqual(str, MessageType.MESSAGE.getType()), false);
 
         if (Intrinsics.areEqual(str, MessageType.RECHARGE.getType())) {
             if (payMsg != null) {
                 // For "gift_login" only the tips line stays visible, yet the fields below are
                 // still filled while hidden.
                 if (Intrinsics.areEqual(payMsg.getCategory(), "gift_login")) {
-                    ViewExt.setVisible$default(fxViewHolder.getView(R$id.tvWithdrawNum), false, false, 2, null);
-                    ViewExt.setVisible$default(fxViewHolder.getView(R$id.tvWithdrawAmount), false, false, 2, null);
-                    ViewExt.setVisible$default(fxViewHolder.getView(R$id.tvYearTime), false, false, 2, null);
-                    ViewExt.setVisible$default(fxViewHolder.getView(R$id.tvMonTime), false, false, 2, null);
-                    ViewExt.setVisible$default(fxViewHolder.getView(R$id.tvWithdrawFix), false, false, 2, null);
-                    ViewExt.setVisible$default(fxViewHolder.getView(R$id.tvWithdrawTips), true, false, 2, null);
+                    ViewExtKt.setVisible(fxViewHolder.getView(R.id.tvWithdrawNum), false, false);
+                    ViewExtKt.setVisible(fxViewHolder.getView(R.id.tvWithdrawAmount), false, false);
+                    ViewExtKt.setVisible(fxViewHolder.getView(R.id.tvYearTime), false, false);
+                    ViewExtKt.setVisible(fxViewHolder.getView(R.id.tvMonTime), false, false);
+                    ViewExtKt.setVisible(fxViewHolder.getView(R.id.tvWithdrawFix), false, false);
+                    ViewExtKt.setVisible(fxViewHolder.getView(R.id.tvWithdrawTips), true, false);
 
-                    ((TextView) fxViewHolder.getView(R$id.tvWithdrawTips)).setText(
-                            com.blankj.utilcode.util.Utils.getApp().getString(R$string.text_notification_content1)
+                    ((TextView) fxViewHolder.getView(R.id.tvWithdrawTips)).setText(
+                            com.blankj.utilcode.util.Utils.getApp().getString(com.live.libresource.R.string.text_notification_content1)
                     );
-                    ((TextView) fxViewHolder.getView(R$id.tvWithdrawTips)).setTextColor(
-                            ContextCompat.getColor(com.blankj.utilcode.util.Utils.getApp(), R$color.color_03AD65)
+                    ((TextView) fxViewHolder.getView(R.id.tvWithdrawTips)).setTextColor(
+                            ContextCompat.getColor(com.blankj.utilcode.util.Utils.getApp(), com.live.libresource.R.color.color_03AD65)
                     );
                 }
 
-                ((TextView) fxViewHolder.getView(R$id.tvWithdrawNum)).setText(payMsg.getUserId());
-                ((TextView) fxViewHolder.getView(R$id.tvWithdrawAmount)).setText(
+                ((TextView) fxViewHolder.getView(R.id.tvWithdrawNum)).setText(payMsg.getUserId());
+                ((TextView) fxViewHolder.getView(R.id.tvWithdrawAmount)).setText(
                         Intrinsics.areEqual(payMsg.getFeeType(), "demo")
-                                ? LiveDisplayHelper.formatDemoAmount$default(
-                                LiveDisplayHelper.instance,
-                                payMsg.getAmount(),
-                                false,
-                                0,
-                                true,
-                                6,
-                                null
-                        )
-                                : LiveDisplayHelper.formatAmount$default(
-                                LiveDisplayHelper.instance,
-                                payMsg.getAmount(),
-                                false,
-                                0,
-                                6,
-                                null
-                        )
+                                ? LiveDisplayHelper.INSTANCE.formatCount(payMsg.getAmount(), CurrencyHelper.usesCommaSeparator(com.blankj.utilcode.util.Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()), AppConfig2.currencyScale, true)
+                                : LiveDisplayHelper.INSTANCE.formatMoneyWithUnit(payMsg.getAmount(), CurrencyHelper.usesCommaSeparator(com.blankj.utilcode.util.Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()), AppConfig2.currencyScale)
                 );
-                ((TextView) fxViewHolder.getView(R$id.tvYearTime)).setText(
-                        DateFormatter.formatTime(payMsg.getTime(), "yyyy/MM/dd")
+                ((TextView) fxViewHolder.getView(R.id.tvYearTime)).setText(
+                        com.blankj.utilcode.util.TimeUtils.millis2String(payMsg.getTime(), "yyyy/MM/dd")
                 );
-                ((TextView) fxViewHolder.getView(R$id.tvMonTime)).setText(
-                        DateFormatter.formatTime(payMsg.getTime(), "HH:mm:ss")
+                ((TextView) fxViewHolder.getView(R.id.tvMonTime)).setText(
+                        com.blankj.utilcode.util.TimeUtils.millis2String(payMsg.getTime(), "HH:mm:ss")
                 );
-                ((ImageView) fxViewHolder.getView(R$id.ivWithdrawIcon))
-                        .setImageResource(R$drawable.icon_notification_recharge);
+                ((ImageView) fxViewHolder.getView(R.id.ivWithdrawIcon))
+                        .setImageResource(com.live.libresource.R.drawable.icon_notification_recharge);
             }
             // RECHARGE always stops here, even when payMsg is null and the layout is left
             // unfilled.
@@ -192,49 +172,34 @@ public final class NotificationBanner {
 
         // WITHDRAW with a null transferMsg leaves the shared layout visible but unfilled.
         if (transferMsg != null) {
-            ((TextView) fxViewHolder.getView(R$id.tvWithdrawNum)).setText(transferMsg.getBankId());
+            ((TextView) fxViewHolder.getView(R.id.tvWithdrawNum)).setText(transferMsg.getBankId());
 
             // State 3 overwrites the bank id with the error title and colours the amount
             // color_D95032; other states use color_03AD65.
             if (transferMsg.getState() == 3) {
-                ((TextView) fxViewHolder.getView(R$id.tvWithdrawNum))
+                ((TextView) fxViewHolder.getView(R.id.tvWithdrawNum))
                         .setText(transferMsg.getErrorMsgTitle());
-                ((TextView) fxViewHolder.getView(R$id.tvWithdrawAmount)).setTextColor(
-                        ContextCompat.getColor(com.blankj.utilcode.util.Utils.getApp(), R$color.color_D95032)
+                ((TextView) fxViewHolder.getView(R.id.tvWithdrawAmount)).setTextColor(
+                        ContextCompat.getColor(com.blankj.utilcode.util.Utils.getApp(), com.live.libresource.R.color.color_D95032)
                 );
             } else {
-                ((TextView) fxViewHolder.getView(R$id.tvWithdrawAmount))
-                        .setTextColor(ContextCompat.getColor(com.blankj.utilcode.util.Utils.getApp(), R$color.color_03AD65));
+                ((TextView) fxViewHolder.getView(R.id.tvWithdrawAmount))
+                        .setTextColor(ContextCompat.getColor(com.blankj.utilcode.util.Utils.getApp(), com.live.libresource.R.color.color_03AD65));
             }
 
-            ((TextView) fxViewHolder.getView(R$id.tvWithdrawAmount)).setText(
+            ((TextView) fxViewHolder.getView(R.id.tvWithdrawAmount)).setText(
                     Intrinsics.areEqual(transferMsg.getFeeType(), "demo")
-                            ? LiveDisplayHelper.formatDemoAmount$default(
-                            LiveDisplayHelper.instance,
-                            transferMsg.getAmount(),
-                            false,
-                            0,
-                            true,
-                            6,
-                            null
-                    )
-                            : LiveDisplayHelper.formatAmount$default(
-                            LiveDisplayHelper.instance,
-                            transferMsg.getAmount(),
-                            false,
-                            0,
-                            6,
-                            null
-                    )
+                            ? LiveDisplayHelper.INSTANCE.formatCount(transferMsg.getAmount(), CurrencyHelper.usesCommaSeparator(com.blankj.utilcode.util.Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()), AppConfig2.currencyScale, true)
+                            : LiveDisplayHelper.INSTANCE.formatMoneyWithUnit(transferMsg.getAmount(), CurrencyHelper.usesCommaSeparator(com.blankj.utilcode.util.Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()), AppConfig2.currencyScale)
             );
-            ((TextView) fxViewHolder.getView(R$id.tvYearTime)).setText(
-                    DateFormatter.formatTime(transferMsg.getTime(), "yyyy/MM/dd")
+            ((TextView) fxViewHolder.getView(R.id.tvYearTime)).setText(
+                    com.blankj.utilcode.util.TimeUtils.millis2String(transferMsg.getTime(), "yyyy/MM/dd")
             );
-            ((TextView) fxViewHolder.getView(R$id.tvMonTime)).setText(
-                    DateFormatter.formatTime(transferMsg.getTime(), "HH:mm:ss")
+            ((TextView) fxViewHolder.getView(R.id.tvMonTime)).setText(
+                    com.blankj.utilcode.util.TimeUtils.millis2String(transferMsg.getTime(), "HH:mm:ss")
             );
-            ((ImageView) fxViewHolder.getView(R$id.ivWithdrawIcon))
-                    .setImageResource(R$drawable.icon_notification_withdraw);
+            ((ImageView) fxViewHolder.getView(R.id.ivWithdrawIcon))
+                    .setImageResource(com.live.libresource.R.drawable.icon_notification_withdraw);
         }
     }
 
@@ -246,25 +211,25 @@ public final class NotificationBanner {
 
         // The red point is cleared and the event posted even when no activity is current.
         AppConfig.INSTANCE.setCustomerRedpoint(false);
-        org.greenrobot.eventbus.EventBus.getDefault().post(new XPLFI());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ClearCacheEvent());
 
         Activity activity = ActivityTracker.INSTANCE.currentActivity();
         if (activity != null) {
-            // isCustomerOuter opens the URL through LiveDisplayHelper; otherwise XPLEH's launcher
+            // isCustomerOuter opens the URL through LiveDisplayHelper; otherwise MyWebViewActivity's launcher
             // starts with it.
             if (AppConfig.INSTANCE.isCustomerOuter()) {
-                LiveDisplayHelper helper = LiveDisplayHelper.instance;
+                LiveDisplayHelper helper = LiveDisplayHelper.INSTANCE;
                 String customUrl = accountBindInfo.getCustomUrl();
                 Intrinsics.checkNotNullExpressionValue(customUrl, "customUrl");
                 helper.openUrl(activity, customUrl);
             } else {
-                XPLEH.Launcher launcher = XPLEH.launcher;
+                MyWebViewActivity.Launcher launcher = MyWebViewActivity.Companion;
                 String customUrl = accountBindInfo.getCustomUrl();
                 Intrinsics.checkNotNullExpressionValue(customUrl, "customUrl");
 
                 // Mask 28 = 4 + 8 + 16, so the three false arguments are placeholders and their
                 // defaults are used.
-                XPLEH.Launcher.start$default(
+                MyWebViewActivity.Launcher.start$default(
                         launcher,
                         activity,
                         customUrl,

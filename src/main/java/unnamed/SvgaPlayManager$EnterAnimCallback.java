@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.opensource.svgaplayer.SVGAImageView;
 
 import dafa.oiorewrw.vzf.R;
-import dafa.app.data.bean.XPLJH;
+import dafa.app.data.bean.GiftAnimation;
 
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
 
 public final class SvgaPlayManager$EnterAnimCallback implements SVGAParser.ParseCompletion {
     public final View enterView;
-    public final XPLJH gift;
+    public final GiftAnimation gift;
     public final Activity activity;
 
     /**
@@ -36,7 +36,7 @@ public final class SvgaPlayManager$EnterAnimCallback implements SVGAParser.Parse
         imageView.startAnimation();
         RelativeLayout rlParent = (RelativeLayout) enterView.findViewById(R.id.rlparent);
         Intrinsics.checkNotNullExpressionValue(rlParent, "rlParent");
-        ViewUtils.show$default(rlParent, true, false, 2, null);
+        ViewExtKt.setVisible(rlParent, true, false);
         // Shifts the content vertically by the entry's own offset, added to its current position.
         rlParent.setY(rlParent.getY() + gift.getYOffset());
         TextView tvTip = (TextView) enterView.findViewById(R.id.tvTip);
@@ -53,11 +53,11 @@ public final class SvgaPlayManager$EnterAnimCallback implements SVGAParser.Parse
         if (!StringsKt.startsWith(fromPortrait, "avatar_", false) || StringsKt.startsWith(gift.getFromPortrait(), "http", false)) {
             ImageLoader.loadRounded$default(ImageLoader.instance, ivUserHead.getContext(), gift.getFromPortrait(), ivUserHead, 24, 0, false, 0, 0, false, false, 1008, null);
         } else {
-            ImageLoader.loadTransformedWithDefaults$default(ImageLoader.instance, ivUserHead.getContext(), LiveDisplayHelper.instance.getAvatarResId(gift.getFromPortrait()), ivUserHead, 0, 8, null);
+            ImageLoader.loadTransformed$default(ImageLoader.instance, ivUserHead.getContext(), LiveDisplayHelper.INSTANCE.getAvatarResId(gift.getFromPortrait()), ivUserHead, 0, 8, null);
         }
 
         ImageView ivVip = (ImageView) enterView.findViewById(R.id.ivVip);
-        ImageLoader.instance.loadResource(ivVip.getContext(), LiveDisplayHelper.instance.getLiveTxtVipIcon(gift.getVipLevel()), ivVip);
+        ImageLoader.instance.loadResource(ivVip.getContext(), LiveDisplayHelper.INSTANCE.getLiveTxtVipIcon(gift.getVipLevel()), ivVip);
         SvgaPlayManager.startSlideStatic(SvgaPlayManager.instance, enterView);
     }
 
@@ -65,7 +65,7 @@ public final class SvgaPlayManager$EnterAnimCallback implements SVGAParser.Parse
     public void onError() {
     }
 
-    public SvgaPlayManager$EnterAnimCallback(View enterView, XPLJH gift, Activity activity) {
+    public SvgaPlayManager$EnterAnimCallback(View enterView, GiftAnimation gift, Activity activity) {
         this.enterView = enterView;
         this.gift = gift;
         this.activity = activity;

@@ -20,7 +20,7 @@ public final class SvgaPlayManager$SlideAnimEndListener extends AnimatorListener
         SvgaPlayManager.instance.setPlaying(false);
 
         if (view.getParent() != null) {
-            ViewUtils.removeFromParent(view);
+            ViewExtKt.removeFromParent(view);
         }
         com.blankj.utilcode.util.LogUtils.d("===SvgaQueenTool===startPool===4444");
         SvgaPlayManager.drainStatic(SvgaPlayManager.instance);

@@ -24,7 +24,7 @@ public final class SvgaPlayManager$SvgaCallbackAdapter implements SVGACallback {
     public void onFinished() {
         SvgaPlayManager.instance.setLoading(false);
         if (view != null && view.getParent() != null) {
-            ViewUtils.removeFromParent(view);
+            ViewExtKt.removeFromParent(view);
         }
         com.blankj.utilcode.util.LogUtils.d("===SvgaQueenTool===startPool===5555");
         SvgaPlayManager.playSecondStatic(SvgaPlayManager.instance);

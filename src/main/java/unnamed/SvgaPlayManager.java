@@ -13,12 +13,13 @@ import android.widget.FrameLayout;
 import com.opensource.svgaplayer.SVGAImageView;
 
 import dafa.oiorewrw.vzf.R;
-import dafa.app.data.bean.XPLJH;
+import dafa.app.data.bean.GiftAnimation;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.lang.ref.WeakReference;
 import java.net.URL;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,9 +34,9 @@ public final class SvgaPlayManager {
      * queue1 is always polled before queue3, so every pending type-1 entry plays ahead of any
      * type-3 entry.
      */
-    public static AnimQueue queue1 = new AnimQueue();
-    public static AnimQueue queue2 = new AnimQueue();
-    public static AnimQueue queue3 = new AnimQueue();
+    public static ConcurrentLinkedQueue<GiftAnimation> queue1 = new ConcurrentLinkedQueue<>();
+    public static ConcurrentLinkedQueue<GiftAnimation> queue2 = new ConcurrentLinkedQueue<>();
+    public static ConcurrentLinkedQueue<GiftAnimation> queue3 = new ConcurrentLinkedQueue<>();
     public static boolean isPlaying = false;
     public static boolean isLoading = false;
     public static final SvgaPlayManager instance = new SvgaPlayManager();
@@ -58,10 +59,10 @@ public final class SvgaPlayManager {
             isLoading = true;
             SVGAImageView svgaView = new SVGAImageView(activity);
             SvgaPlayManager.svgaView = svgaView;
-            String fileName = FileUtil.getFileName(svgaUrl);
+            String fileName = com.blankj.utilcode.util.FileUtils.getFileName(svgaUrl);
             String local = DownloadManager.getInstance(false).getLocalPath(com.blankj.utilcode.util.Utils.getApp(), fileName);
-            if (FileUtil.exists(local)) {
-                File file = FileUtil.getFile(local);
+            if (com.blankj.utilcode.util.FileUtils.isFileExists(local)) {
+                File file = com.blankj.utilcode.util.FileUtils.getFileByPath(local);
                 FileInputStream fileInputStream = new FileInputStream(file);
                 SVGAParser loader = new SVGAParser(activity);
                 Intrinsics.checkNotNullExpressionValue(fileName, "videoName");
@@ -101,7 +102,7 @@ public final class SvgaPlayManager {
 
         Activity activity = activityRef != null ? (Activity) activityRef.get() : null;
         if (activity == null) return;
-        XPLJH from = (XPLJH) next;
+        GiftAnimation from = (GiftAnimation) next;
         int type = from.getType();
         // Only types 1 and 3 are shown here.
         if (type != TYPE_FIRST && type != TYPE_THIRD) {
@@ -116,7 +117,7 @@ public final class SvgaPlayManager {
         }
     }
 
-    public final void enqueueFirst(Activity activity, XPLJH from) {
+    public final void enqueueFirst(Activity activity, GiftAnimation from) {
         queue1.offer(from);
         // While playing, the entry just waits. The slide end listener drains it after the current
         // view leaves.
@@ -126,7 +127,7 @@ public final class SvgaPlayManager {
         }
     }
 
-    public final void enqueueSecond(Activity activity, XPLJH from) {
+    public final void enqueueSecond(Activity activity, GiftAnimation from) {
         queue2.offer(from);
         // While loading, the entry waits for onFinished to call playSecondFromQueue.
         if (!isLoading) {
@@ -135,7 +136,7 @@ public final class SvgaPlayManager {
         }
     }
 
-    public final void enqueueThird(Activity activity, XPLJH from) {
+    public final void enqueueThird(Activity activity, GiftAnimation from) {
         queue3.offer(from);
         if (!isPlaying) {
             com.blankj.utilcode.util.LogUtils.d("===SvgaQueenTool===startPool===3333");
@@ -156,7 +157,7 @@ public final class SvgaPlayManager {
 
         Activity activity = activityRef != null ? (Activity) activityRef.get() : null;
         if (activity != null) {
-            instance.loadSvga(activity, ((XPLJH) next).getGiftSvgaUrl());
+            instance.loadSvga(activity, ((GiftAnimation) next).getGiftSvgaUrl());
         }
     }
 
@@ -202,7 +203,7 @@ public final class SvgaPlayManager {
      * Marks the channel busy before the async load. The view gets its content and starts sliding
      * only when the load succeeds.
      */
-    public final void showEnterView(XPLJH from) {
+    public final void showEnterView(GiftAnimation from) {
         isPlaying = true;
         Activity activity = activityRef != null ? (Activity) activityRef.get() : null;
         if (activity == null) return;
@@ -216,7 +217,7 @@ public final class SvgaPlayManager {
         }
     }
 
-    public final void loadEnterAnim(Activity activity, View view, XPLJH from) {
+    public final void loadEnterAnim(Activity activity, View view, GiftAnimation from) {
         try {
             new SVGAParser(activity).decodeFromURL(new URL(from.getEnterAnimUrl()), new SvgaPlayManager$EnterAnimCallback(view, from, activity), null);
         } catch (Throwable thrown) {
@@ -234,7 +235,7 @@ public final class SvgaPlayManager {
 
         ObjectAnimator translationInAnim;
         // RTL mirrors the path: the view enters from the left edge and leaves to the right.
-        if (LiveDisplayHelper.instance.isRtlLayout()) {
+        if (LiveDisplayHelper.INSTANCE.isRtlLayout()) {
             translationInAnim = ObjectAnimator.ofFloat(view, View.TRANSLATION_X, -realScreenWidth, dp2px);
             translationInAnim.setDuration(1200L);
             translationInAnim.setInterpolator(new AnticipateOvershootInterpolator());
@@ -249,7 +250,7 @@ public final class SvgaPlayManager {
         delayAnim.setDuration(2800L);
 
         ObjectAnimator translationOutAnim;
-        if (LiveDisplayHelper.instance.isRtlLayout()) {
+        if (LiveDisplayHelper.INSTANCE.isRtlLayout()) {
             translationOutAnim = ObjectAnimator.ofFloat(view, View.TRANSLATION_X, dp2px, realScreenWidth);
             translationOutAnim.setDuration(1200L);
             translationOutAnim.setInterpolator(new AnticipateOvershootInterpolator());
@@ -313,7 +314,7 @@ public final class SvgaPlayManager {
     /**
      * Refreshes the activity reference on every call. Types other than 1, 2 and 3 are dropped.
      */
-    public final void dispatch(Activity activity, XPLJH svgaAnimData) {
+    public final void dispatch(Activity activity, GiftAnimation svgaAnimData) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(svgaAnimData, "svgaAnimData");
         activityRef = new WeakReference(activity);

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.LiveDisplayHelper;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import unnamed.ScreenSizeUtils;
-import unnamed.ViewUtils;
+import unnamed.ViewExtKt;
 
 /**
  * Barrage strip: queued messages start at staggered delays, and each one slides across the full
@@ -195,7 +195,7 @@ public final class BarrageView2 extends RelativeLayout {
         Intrinsics.checkNotNullExpressionValue(element, "item");
         // Kept hidden until its animator is running, so it never shows at its plain layout
         // position.
-        ViewUtils.setVisibility((View) element, false, false);
+        ViewExtKt.setVisible((View) element, false, false);
         LayoutLiveBarrageBinding layoutLiveBarrageBinding = this.binding;
         if (layoutLiveBarrageBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -242,7 +242,7 @@ public final class BarrageView2 extends RelativeLayout {
             ObjectAnimator objectAnimator;
             // RTL moves from -screenWidth to +screenWidth, and LTR moves the reverse way. For
             // example, a 1080 px screen animates translationX from 1080 to -1080 in LTR.
-            if(LiveDisplayHelper.instance.isRtlLayout()) {
+            if(LiveDisplayHelper.INSTANCE.isRtlLayout()) {
                 objectAnimator = ObjectAnimator.ofFloat(this.view, "translationX", new float[]{(float) (((float) this.distance) * -1.0f), (float) this.distance});
             } else {
                 objectAnimator = ObjectAnimator.ofFloat(this.view, "translationX", new float[]{(float) this.distance, ((float) this.distance) * -1.0f});
@@ -254,7 +254,7 @@ public final class BarrageView2 extends RelativeLayout {
             objectAnimator.addListener(new AnimationEndListener());
             objectAnimator.start();
             if (!this.view.isShown()) {
-                ViewUtils.setVisibilityWithDefaults(this.view, true, false, 2, null);
+                ViewExtKt.setVisible(this.view, true, false);
             }
         }
 
