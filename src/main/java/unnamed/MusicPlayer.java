@@ -88,6 +88,17 @@ public final class MusicPlayer {
         }
     }
 
+    /**
+     * Pauses the background music, if a player was ever made; the pages that play their own sound
+     * call this on open.
+     */
+    public static final void pauseAll() {
+        MusicPlayer it = instance;
+        if (it != null) {
+            it.pause();
+        }
+    }
+
     public static final void setInstance(MusicPlayer instance) {
         MusicPlayer.instance = instance;
     }
