@@ -97,6 +97,7 @@ final class Sockets extends WebSocketServer {
             state.countries.forEach((name, code) -> list.addList(CardProto.CountryItem.newBuilder().setCountryName(name).setNationCode(code)));
             return list.build();
         });
+        WalletCommands.install(commands, state);
     }
 
     /** What the account has bound; the security level counts a bound phone and a bound Google or Facebook account. */

@@ -92,4 +92,68 @@ public final class State {
         models.put(username, m);
         return m;
     }
+
+    /** Deposit goods (/q/pay/main): amount and bonus in the wallet's units; a newcomer item is sold once, before a first deposit. */
+    public static final class Goods {
+        public final String id, giveType;
+        public final long amount, giving;
+        public final boolean newUser;
+
+        public Goods(String id, long amount, long giving, String giveType, boolean newUser) {
+            this.id = id;
+            this.amount = amount;
+            this.giving = giving;
+            this.giveType = giveType;
+            this.newUser = newUser;
+        }
+    }
+
+    /** A deposit, withdrawal or gift: state 1 processing, 2 done, 3 failed. */
+    public static final class Order {
+        public final String id, userId, kind, channel, giveType;
+        public final long amount, giving, fee, time = System.currentTimeMillis();
+        public volatile int state = 1;
+
+        Order(String id, String userId, String kind, String channel, long amount, long giving, String giveType, long fee) {
+            this.id = id;
+            this.userId = userId;
+            this.kind = kind;
+            this.channel = channel;
+            this.amount = amount;
+            this.giving = giving;
+            this.giveType = giveType;
+            this.fee = fee;
+        }
+    }
+
+    public final List<Goods> goods = new ArrayList<>(List.of(new Goods("g100", 100_00, 0, "", false),
+            new Goods("g500", 500_00, 25_00, "bonus", false), new Goods("g1000", 1000_00, 3, "adv_card", false),
+            new Goods("new50", 50_00, 50_00, "bonus", true)));
+    /** Pay channels: type -> name; the credit-card ones pay through /q/pay/pay-credit-card. */
+    public final Map<String, String> channels = new LinkedHashMap<>(Map.of("upi", "UPI")), cardChannels = new LinkedHashMap<>(Map.of("visa", "Visa card"));
+    public String payCsUrl = "https://pay.example/cs", payTips = "Arrives in 1-3 minutes.\\nContact service if it does not.";
+    /** How long a new user's newcomer offer lasts, in ms. */
+    public long newcomerMs = 3_600_000;
+    public final List<Order> orders = new ArrayList<>();
+
+    public synchronized Order newOrder(Account a, String kind, String channel, long amount, long giving, String giveType, long fee) {
+        Order o = new Order(kind + ids.incrementAndGet(), a.userId, kind, channel, amount, giving, giveType, fee);
+        orders.add(0, o);
+        return o;
+    }
+
+    /** The pay site's notice that an order is paid: the amount and its cash bonus go to the real wallet. */
+    public synchronized void paid(String orderId) {
+        for (Order o : orders) {
+            if (o.id.equals(orderId) && o.state == 1) {
+                o.state = 2;
+                Account a = byId.get(o.userId);
+                a.real += o.amount + (o.giveType.equals("adv_card") ? 0 : o.giving);
+            }
+        }
+    }
+
+    public synchronized boolean hasDeposited(Account a) {
+        return orders.stream().anyMatch(o -> o.userId.equals(a.userId) && o.kind.equals("pay") && o.state == 2);
+    }
 }

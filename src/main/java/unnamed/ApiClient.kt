@@ -190,6 +190,17 @@ class ApiClient(private val api: ApiService = ApiClients.INSTANCE.getConfigApi()
 
     suspend fun getWalletInfo(): DataResponse<WalletProto.WalletResponse> = q("/q/wallet/info") { WalletProto.WalletResponse.parseFrom(it.data.value) }
 
+    /** The deposit page: goods, pay channels, bind request, service URL, newcomer countdown, tips. */
+    suspend fun getPayData(): DataResponse<PayDataProto.PayData?> = q("/q/pay/main") { PayDataProto.PayData.parseFrom(it.data.value) }
+
+    /** A deposit order on a pay site (credit-card channels on their own command); the answer holds its pay URL. */
+    suspend fun createPayOrder(isCreditCard: Boolean, goodsId: String, payChannel: String, liveType: String): DataResponse<PayDataProto.PayResult> =
+        q(if (isCreditCard) "/q/pay/pay-credit-card" else "/q/pay/pay", mapOf("goods_id" to goodsId, "pay_channel" to payChannel, "live_type" to liveType, "platform" to "")) { PayDataProto.PayResult.parseFrom(it.data.value) }
+
+    /** One page of bill records after startId: deposits (/q/pay/record), withdrawals (/q/transfer/record), gifts (guess: /q/pay/gift/record). */
+    suspend fun getRecordPage(path: String, startId: String): DataResponse<PayDataProto.ProtoMessageThree> =
+        q(path, mapOf("start_id" to startId)) { PayDataProto.ProtoMessageThree.parseFrom(it.data.value) }
+
     suspend fun drawLucky(increaseTimes: Boolean): DataResponse<ActivityProto.LuckyDrawInfo> =
         q("/q/fission/main", mapOf("increase_times" to ValueFormatter.formatBool(increaseTimes))) { ActivityProto.LuckyDrawInfo.parseFrom(it.data.value) }
 

@@ -113,6 +113,8 @@ object AppConfig {
     @JvmStatic var isDepositEnabled = true
     /** App variant; type 3 hides the bottom bar's home tab. */
     @JvmStatic var appType = 0
+    /** Set once the deposit page has asked the user to bind a phone. */
+    var bindPromptShown = false
     
     // 包名前缀（去掉包名中的"."），在类初始化时计算一次
     private val packagePrefix: String by lazy {

@@ -37,21 +37,21 @@ public final class ChannelItemBinder extends Lambda implements Function1 {
         // Icon priority: credit-card channels always show Visa, then the server icon URL. Without
         // a URL, Google Play is shown outside deposit mode, or else the detected country's icon.
         if (item.getCredit_card()) {
-            DrawableCreate.instance.loadImage(bindingViewHolder.getContext(), com.live.libresource.R.drawable.icon_method_visa, (ImageView) bindingViewHolder.findView(R.id.ivChannel));
+            ImageLoader.instance.loadResource(bindingViewHolder.getContext(), com.live.libresource.R.drawable.icon_method_visa, (ImageView) bindingViewHolder.findView(R.id.ivChannel));
         }
         else {
             if (!TextUtils.isEmpty(item.getIcon())) {
-                DrawableCreate.loadImageWithDefaults(DrawableCreate.instance, bindingViewHolder.getContext(), item.getIcon(), (ImageView) bindingViewHolder.findView(R.id.ivChannel), 0, false, 24, null);
+                ImageLoader.loadWithPlaceholder$default(ImageLoader.instance, bindingViewHolder.getContext(), item.getIcon(), (ImageView) bindingViewHolder.findView(R.id.ivChannel), 0, false, 24, null);
             } else {
                 if (!AppMode.Companion.isDepositMode()) {
-                    DrawableCreate.instance.loadImage(bindingViewHolder.getContext(), com.live.libresource.R.drawable.icon_method_gp, (ImageView) bindingViewHolder.findView(R.id.ivChannel));
+                    ImageLoader.instance.loadResource(bindingViewHolder.getContext(), com.live.libresource.R.drawable.icon_method_gp, (ImageView) bindingViewHolder.findView(R.id.ivChannel));
                 } else {
-                    DrawableCreate.instance.loadImage(bindingViewHolder.getContext(), DepositPageController.getCountryIconOf(DepositPageController.INSTANCE, AppConfig.INSTANCE.detectCountryCode()), (ImageView) bindingViewHolder.findView(R.id.ivChannel));
+                    ImageLoader.instance.loadResource(bindingViewHolder.getContext(), DepositPageController.getCountryIconOf(DepositPageController.INSTANCE, AppConfig.INSTANCE.detectCountryCode()), (ImageView) bindingViewHolder.findView(R.id.ivChannel));
                 }
             }
         }
 
-        ViewExt.setVisible(bindingViewHolder.findView(R.id.ivSelBg), item.isSelected(), false, 2, null);
+        ViewExtKt.setVisible(bindingViewHolder.findView(R.id.ivSelBg), item.isSelected(), false);
         RelativeLayout itemLayout = (RelativeLayout) bindingViewHolder.findView(R.id.rlItem);
         itemLayout.setSelected(item.isSelected());
 

@@ -47,7 +47,7 @@ public final class DepositDataCallback extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         }
 
-        ViewUtils.show(binding.rlBottom);
+        ViewExtKt.setVisible(binding.rlBottom, true, false);
 
         // Stored before the sections are built, so customer-service actions triggered later can
         // read it.
@@ -58,7 +58,7 @@ public final class DepositDataCallback extends Lambda implements Function1 {
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         }
-        ViewUtils.show(binding.tvTitleChannel);
+        ViewExtKt.setVisible(binding.tvTitleChannel, true, false);
 
         binding = DepositPageController.getDepositBinding();
         if (binding == null) {
@@ -69,7 +69,7 @@ public final class DepositDataCallback extends Lambda implements Function1 {
         AppMode.Companion mode = AppMode.Companion;
         // The amount title, tips and button label all depend on deposit mode. Otherwise the page
         // shows the shop label.
-        ViewExt.setVisible(titleAmount, mode.isDepositMode(), false, 2, null);
+        ViewExtKt.setVisible(titleAmount, mode.isDepositMode(), false);
 
         binding = DepositPageController.getDepositBinding();
         if (binding == null) {
@@ -77,7 +77,7 @@ public final class DepositDataCallback extends Lambda implements Function1 {
         }
         binding.tvDeposit.setText(mode.isDepositMode() ? context.getString(R.string.text_deposit_button) : context.getString(R.string.text_shop_button));
 
-        ViewUtils.show(layoutDeposit.rlDepositView);
+        ViewExtKt.setVisible(layoutDeposit.rlDepositView, true, false);
 
         // Drops any countdown left from an earlier fetch, so repeated calls never run two tick
         // chains.
@@ -149,7 +149,7 @@ public final class DepositDataCallback extends Lambda implements Function1 {
 
         TextView tipsVisibleView = layoutDeposit.tvTips;
         Intrinsics.checkNotNullExpressionValue(tipsVisibleView, "layoutDeposit.tvTips");
-        ViewExt.setVisible(tipsVisibleView, mode.isDepositMode(), false, 2, null);
+        ViewExtKt.setVisible(tipsVisibleView, mode.isDepositMode(), false);
 
     }
 

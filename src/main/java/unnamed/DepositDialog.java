@@ -24,7 +24,7 @@ public final class DepositDialog extends BaseDialog {
     public DepositDialog(Context context) {
         super(context, R.style.dialog_with_slide_anim);
         initViews();
-        setFullScreen();
+        getWindow().setLayout(-1, -1);
         setCanceledOnTouchOutside(true);
     }
 
@@ -40,7 +40,7 @@ public final class DepositDialog extends BaseDialog {
         }
         setContentView(inflate.getRoot());
         // Anchors the dialog to the bottom of the window.
-        setGravity(Gravity.BOTTOM, false);
+        setWindowGravity(Gravity.BOTTOM, false);
         DialogDepositBinding dialogDepositBinding2 = this.binding;
         if (dialogDepositBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -48,7 +48,7 @@ public final class DepositDialog extends BaseDialog {
         }
         // The close icon dismisses the dialog. The listener's view parameter is only checked for
         // null and is otherwise unused.
-        ViewClickUtils.setClickListeners(new View[]{dialogDepositBinding2.ivClose}, (Function1<? super View, Unit>) new Function1<View, Unit>() {
+        ViewExtKt.setClickListener(new View[]{dialogDepositBinding2.ivClose}, (Function1<? super View, Unit>) new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 Intrinsics.checkNotNullParameter(view, "$this$setClickListener");
@@ -69,7 +69,7 @@ public final class DepositDialog extends BaseDialog {
             }
             LayoutMainDepositBinding layoutMainDepositBinding = dialogDepositBinding.layoutDeposit;
             Intrinsics.checkNotNullExpressionValue(layoutMainDepositBinding, "binding.layoutDeposit");
-            DepositPageController.showDeposit$default(depositPageController, topActivity, layoutMainDepositBinding, false, false, null, 28, null);
+            DepositPageController.showDepositWithDefaults(depositPageController, topActivity, layoutMainDepositBinding, false, false, null, 28, null);
         }
     }
 }

@@ -101,26 +101,26 @@ public final class DepositPageController {
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     }
-                    ViewUtils.hide(binding.llNewer);
+                    ViewExtKt.setVisible(binding.llNewer, false, false);
                     binding = depositBinding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     }
 
-                    ViewUtils.hide(binding.rvNewer);
+                    ViewExtKt.setVisible(binding.rvNewer, false, false);
                 } else {
                     LayoutMainDepositBinding binding = depositBinding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     }
 
-                    ViewUtils.show(binding.llNewer);
+                    ViewExtKt.setVisible(binding.llNewer, true, false);
                     binding = depositBinding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     }
 
-                    ViewUtils.show(binding.rvNewer);
+                    ViewExtKt.setVisible(binding.rvNewer, true, false);
                     binding = depositBinding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -128,7 +128,7 @@ public final class DepositPageController {
 
                     // The remaining time is shown before it is reduced, so the first tick displays
                     // the full server timestamp.
-                    binding.tvTitleNewerTime.setText(LiveDisplayHelper.instance.formatDuration(getCountdown()));
+                    binding.tvTitleNewerTime.setText(LiveDisplayHelper.INSTANCE.formatDuration(getCountdown()));
                     // Each tick runs one second later and subtracts 1000. For example, 3000 shows
                     // three ticks (3000, 2000, 1000) and then hides at 0.
                     setCountdown(getCountdown() - 1000L);
@@ -170,7 +170,7 @@ public final class DepositPageController {
      */
     public static void showDepositWithDefaults(DepositPageController controller, Context context, LayoutMainDepositBinding binding, boolean needAddDivider, boolean needCheckBind, Function0 goBindCall, int mask, Object marker) {
         controller.showDeposit(context, binding, (mask & 4) != 0 ? true : needAddDivider, (mask & 8) != 0 ? false : needCheckBind,
-                (mask & 0x10) != 0 ? NoOpCallback.INSTANCE : goBindCall);
+                (mask & 0x10) != 0 ? (Function0) () -> kotlin.Unit.INSTANCE : goBindCall);
     }
 
     /**
@@ -183,7 +183,7 @@ public final class DepositPageController {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         }
         views[0] = binding.rlLT;
-        ViewExt.setClickListener(views, PayButtonClickListener.INSTANCE);
+        ViewExtKt.setClickListener(views, PayButtonClickListener.INSTANCE);
     }
 
     /**
@@ -197,7 +197,7 @@ public final class DepositPageController {
         for (int i = 0; i < payData.getGoodsListList().size(); i++) {
             PayDataProto.GoodsInfo goods = (PayDataProto.GoodsInfo) payData.getGoodsListList().get(i);
             if (goods.getNewUser() != 1 && (!goods.getIsTicket())) {
-                SelectableItem item = new SelectableItem(false, null, null, false, null, null, null, null, null, 511, null);
+                SelectableItem item = new SelectableItem();
                 String goodsId = goods.getGoodsId();
                 Intrinsics.checkNotNullExpressionValue(goodsId, "payData.goodsListList.get(i).goodsId");
                 item.setGoodsId(goodsId);
@@ -219,10 +219,10 @@ public final class DepositPageController {
     public final void showBindPhoneDialog(PayDataProto.PayData payData, Context context, Function0 goBindCall) {
         if (payData.getBind() && AppMode.Companion.isDepositMode()) {
             AppConfig config = AppConfig.INSTANCE;
-            if (AppConfig.isLoggedInWithDefaults(config, false, 1, null) && (config.isOtherBind() || !config.isPhoneBound())) {
+            if (!TextUtils.isEmpty(config.getToken()) && (config.isOtherBind() || !config.isPhoneBind())) {
                 // Confirming runs goBindPhone, which opens the bind-phone route and then the
                 // caller's callback.
-                new PromptDialog.Builder(context).setMessage(context.getString(R.string.title_safety_warning)).setTitle(context.getString(R.string.title_bind_Phone_Number_content3)).setGravity(8388627).setConfirmAction(() -> goBindPhone(goBindCall)).setRightText(context.getString(R.string.text_setup)).setCancelable2(false).create().show();
+                new PromptDialog.Builder(context).setMessage(context.getString(R.string.title_safety_warning)).setTitle(context.getString(R.string.title_bind_Phone_Number_content3)).setGravity(8388627).setListener(() -> goBindPhone(goBindCall)).setRightText(context.getString(R.string.text_setup)).setCancelable2(false).create().show();
                 // The flag is written after showing the dialog. None of the checks above read it.
                 config.setBindPromptShown(true);
             }
@@ -357,8 +357,8 @@ public final class DepositPageController {
         }
 
         TextView topView = binding.tvTop;
-        LiveDisplayHelper helper = LiveDisplayHelper.instance;
-        topView.setText(LiveDisplayHelper.formatMoneyWithUnitWithDefaults(helper, Long.parseLong(top), false, 0, 6, null));
+        LiveDisplayHelper helper = LiveDisplayHelper.INSTANCE;
+        topView.setText(helper.formatMoneyWithUnit(Long.parseLong(top), CurrencyHelper.usesCommaSeparator(com.blankj.utilcode.util.Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()), AppConfig2.getCurrencyScale()));
         // For adv_card goods, bottom is a card count shown as "+N", e.g. "50" gives "+50". The
         // Bonus line is hidden in that case.
         if (TextUtils.equals(giveType, "adv_card")) {
@@ -369,7 +369,7 @@ public final class DepositPageController {
 
             RelativeLayout freeViewCard = binding.llFreeViewCard;
             Intrinsics.checkNotNullExpressionValue(freeViewCard, "mBinding.llFreeViewCard");
-            ViewExt.setVisible(freeViewCard, true, false, 2, null);
+            ViewExtKt.setVisible(freeViewCard, true, false);
             binding = depositBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -377,7 +377,7 @@ public final class DepositPageController {
 
             TextView bottomView = binding.tvBottom;
             Intrinsics.checkNotNullExpressionValue(bottomView, "mBinding.tvBottom");
-            ViewExt.setVisible(bottomView, false, false, 2, null);
+            ViewExtKt.setVisible(bottomView, false, false);
             binding = depositBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -392,7 +392,7 @@ public final class DepositPageController {
 
             RelativeLayout freeViewCard = binding.llFreeViewCard;
             Intrinsics.checkNotNullExpressionValue(freeViewCard, "mBinding.llFreeViewCard");
-            ViewExt.setVisible(freeViewCard, false, false, 2, null);
+            ViewExtKt.setVisible(freeViewCard, false, false);
             binding = depositBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -400,7 +400,7 @@ public final class DepositPageController {
 
             TextView bottomView = binding.tvBottom;
             Intrinsics.checkNotNullExpressionValue(bottomView, "mBinding.tvBottom");
-            ViewExt.setVisible(bottomView, true, false, 2, null);
+            ViewExtKt.setVisible(bottomView, true, false);
             binding = depositBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -409,13 +409,13 @@ public final class DepositPageController {
             TextView bonusView = binding.tvBottom;
             Intrinsics.checkNotNullExpressionValue(bonusView, "mBinding.tvBottom");
             // This overrides the visible=true just set: a bonus of "0" hides the line.
-            ViewExt.setVisible(bonusView, !TextUtils.equals(bottom, "0"), false, 2, null);
+            ViewExtKt.setVisible(bonusView, !TextUtils.equals(bottom, "0"), false);
             binding = depositBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             }
 
-            String bonusText = "Bonus+" + LiveDisplayHelper.formatMoneyWithUnitWithDefaults(helper, Long.parseLong(bottom), false, 0, 6, null);
+            String bonusText = "Bonus+" + helper.formatMoneyWithUnit(Long.parseLong(bottom), CurrencyHelper.usesCommaSeparator(com.blankj.utilcode.util.Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()), AppConfig2.getCurrencyScale());
             binding.tvBottom.setText(bonusText);
         }
 
@@ -428,7 +428,7 @@ public final class DepositPageController {
     public final void updateChannelSection(List list) {
         List<SelectableItem> items = new ArrayList<>();
         for (int i = 0; i < list.size(); ++i) {
-            SelectableItem item = new SelectableItem(false, null, null, false, null, null, null, null, null, 511, null);
+            SelectableItem item = new SelectableItem();
             PayDataProto.ChannelInfo channel = (PayDataProto.ChannelInfo) list.get(i);
             String channelName = channel.getChannelName();
             Intrinsics.checkNotNullExpressionValue(channelName, "channelInfo.get(i).channelName");
@@ -459,14 +459,14 @@ public final class DepositPageController {
         LinearLayout newerLayout = binding.llNewer;
         Intrinsics.checkNotNullExpressionValue(newerLayout, "mBinding.llNewer");
         // The section is visible only while timestamp is positive.
-        ViewExt.setVisible(newerLayout, payData.getTimestamp() > 0L, false, 2, null);
+        ViewExtKt.setVisible(newerLayout, payData.getTimestamp() > 0L, false);
         binding = depositBinding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         }
         RecyclerView newerView = binding.rvNewer;
         Intrinsics.checkNotNullExpressionValue(newerView, "mBinding.rvNewer");
-        ViewExt.setVisible(newerView, payData.getTimestamp() > 0L, false, 2, null);
+        ViewExtKt.setVisible(newerView, payData.getTimestamp() > 0L, false);
 
         if (payData.getTimestamp() > 0L) {
             List<SelectableItem> list = new ArrayList<>();
@@ -475,7 +475,7 @@ public final class DepositPageController {
                 // Takes exactly the goods updateAmountSection skips, so each goods item lands in
                 // one grid only. giveType is not copied here.
                 if (goods.getNewUser() == 1 || goods.getIsTicket()) {
-                    SelectableItem item = new SelectableItem(false, null, null, false, null, null, null, null, null, 511, null);
+                    SelectableItem item = new SelectableItem();
 
                     String goodsId = goods.getGoodsId();
                     Intrinsics.checkNotNullExpressionValue(goodsId, "payData.goodsListList.get(i).goodsId");

@@ -31,7 +31,7 @@ public final class NewerItemBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onBind");
         SelectableItem item = (SelectableItem) bindingViewHolder.getModel();
 
-        ViewExt.setVisible(bindingViewHolder.findView(R.id.ivSelBg), item.isSelected(), false, 2, null);
+        ViewExtKt.setVisible(bindingViewHolder.findView(R.id.ivSelBg), item.isSelected(), false);
 
         RelativeLayout itemLayout = (RelativeLayout) bindingViewHolder.findView(R.id.rlItem);
         itemLayout.setSelected(item.isSelected());
@@ -41,19 +41,19 @@ public final class NewerItemBinder extends Lambda implements Function1 {
             DepositPageController.updateSelectedGoodsOf(DepositPageController.INSTANCE, item.getTop(), item.getBottom(), item.getGoodsId(), String.valueOf(item.getGiveType()));
         }
 
-        LiveDisplayHelper helper = LiveDisplayHelper.instance;
-        ((TextView) bindingViewHolder.findView(R.id.tvTop)).setText(LiveDisplayHelper.formatMoneyWithUnitWithDefaults(helper, Long.parseLong(item.getTop()), false, 0, 6, null));
+        LiveDisplayHelper helper = LiveDisplayHelper.INSTANCE;
+        ((TextView) bindingViewHolder.findView(R.id.tvTop)).setText(helper.formatMoneyWithUnit(Long.parseLong(item.getTop()), CurrencyHelper.usesCommaSeparator(com.blankj.utilcode.util.Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()), AppConfig2.getCurrencyScale()));
         // adv_card items show a card count such as "+3" in place of the Bonus line.
         if (TextUtils.equals(item.getGiveType(), "adv_card")) {
-            ViewExt.setVisible(bindingViewHolder.findView(R.id.llFreeViewCard), true, false, 2, null);
-            ViewExt.setVisible(bindingViewHolder.findView(R.id.tvBottom), false, false, 2, null);
+            ViewExtKt.setVisible(bindingViewHolder.findView(R.id.llFreeViewCard), true, false);
+            ViewExtKt.setVisible(bindingViewHolder.findView(R.id.tvBottom), false, false);
             ((TextView) bindingViewHolder.findView(R.id.tvCardNum)).setText("+" + item.getBottom());
         } else {
-            ViewExt.setVisible(bindingViewHolder.findView(R.id.llFreeViewCard), false, false, 2, null);
-            ViewExt.setVisible(bindingViewHolder.findView(R.id.tvBottom), true, false, 2, null);
+            ViewExtKt.setVisible(bindingViewHolder.findView(R.id.llFreeViewCard), false, false);
+            ViewExtKt.setVisible(bindingViewHolder.findView(R.id.tvBottom), true, false);
             // The second visibility call wins, so a bonus of "0" hides the line.
-            ViewExt.setVisible(bindingViewHolder.findView(R.id.tvBottom), !TextUtils.equals(item.getBottom(), "0"), false, 2, null);
-            ((TextView) bindingViewHolder.findView(R.id.tvBottom)).setText("Bonus+" + LiveDisplayHelper.formatMoneyWithUnitWithDefaults(helper, Long.parseLong(item.getBottom()), false, 0, 6, null));
+            ViewExtKt.setVisible(bindingViewHolder.findView(R.id.tvBottom), !TextUtils.equals(item.getBottom(), "0"), false);
+            ((TextView) bindingViewHolder.findView(R.id.tvBottom)).setText("Bonus+" + helper.formatMoneyWithUnit(Long.parseLong(item.getBottom()), CurrencyHelper.usesCommaSeparator(com.blankj.utilcode.util.Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()), AppConfig2.getCurrencyScale()));
         }
 
     }

@@ -42,7 +42,7 @@ public final class PayButtonClickListener extends Lambda implements Function1 {
                 }
 
                 // Dismissed by PaySiteSuccessHandler or PaySiteFailHandler.
-                dialog.showLoading("");
+                dialog.show("");
                 GameViewModelHolder.requestPayment(clickedView);
             }
         }

@@ -24,7 +24,7 @@ public final class PayUrlOpener extends Lambda implements Function1 {
         String payUrl = it.getPayUrl();
         if (payUrl != null) {
             View clickedView = view;
-            LiveDisplayHelper instance = LiveDisplayHelper.instance;
+            LiveDisplayHelper instance = LiveDisplayHelper.INSTANCE;
             Context context = clickedView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
             instance.openUrl(context, payUrl);

@@ -32,7 +32,10 @@ import java.util.Collection;
 import java.util.List;
 
 import com.drake.brv.utils.RecyclerUtilsKt;
-import unnamed.DateFormatter;
+import unnamed.ViewExtKt;
+import unnamed.AppConfig;
+import unnamed.AppConfig2;
+import unnamed.CurrencyHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +52,6 @@ import kotlin.jvm.internal.Reflection;
 import com.alibaba.android.arouter.launcher.ARouter;
 import kotlin.Unit;
 import kotlin.Lazy;
-import unnamed.ViewUtils;
 
 public final class BillChildFragment extends BaseViewBindingFragment<LoadingViewModel, FragmentBillChildBinding> {
     public int tabPosition;
@@ -95,7 +97,7 @@ public final class BillChildFragment extends BaseViewBindingFragment<LoadingView
      * first page arrives, so that rows have a layout to bind to.
      */
     public final void setupRecyclerView(final int i) {
-        RecyclerView recyclerView = getBinding().rvItem;
+        RecyclerView recyclerView = getBinding().itemList;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvItem");
         RecyclerUtilsKt.setup(RecyclerUtilsKt.divider(RecyclerUtilsKt.linear(recyclerView), new Function1<DefaultDecoration, Unit>() {
             @Override
@@ -111,7 +113,7 @@ public final class BillChildFragment extends BaseViewBindingFragment<LoadingView
         }), new Function2<BindingAdapter, RecyclerView, Unit>() {
 
             // Picks the row layout for a record depending on the tab
-            final class ItemLayoutType extends Lambda implements Function2<PayDataProto.PayRecord, Integer, Integer> {
+            final class ItemLayoutType extends Lambda<Integer> implements Function2<PayDataProto.PayRecord, Integer, Integer> {
                 final int $pos;
 
                 ItemLayoutType(int i) {
@@ -167,8 +169,8 @@ public final class BillChildFragment extends BaseViewBindingFragment<LoadingView
                             PayDataProto.PayRecord record = (PayDataProto.PayRecord) bindingViewHolder.getModel();
                             ((TextView) bindingViewHolder.findView(R.id.tvAmount)).setText(record.getTitle());
                             ((TextView) bindingViewHolder.findView(R.id.tvType)).setText(record.getSubTitle());
-                            ((TextView) bindingViewHolder.findView(R.id.tvTime)).setText(DateFormatter.format(record.getStartTime(), "yyyy/MM/dd HH:mm:ss"));
-                            ((TextView) bindingViewHolder.findView(R.id.tvAmountLast)).setText(LiveDisplayHelper.formatAmount(LiveDisplayHelper.instance, record.getOrderAmount(), false, 0, 6, null));
+                            ((TextView) bindingViewHolder.findView(R.id.tvTime)).setText(com.blankj.utilcode.util.TimeUtils.millis2String(record.getStartTime(), "yyyy/MM/dd HH:mm:ss"));
+                            ((TextView) bindingViewHolder.findView(R.id.tvAmountLast)).setText(LiveDisplayHelper.INSTANCE.formatMoneyWithUnit(record.getOrderAmount(), CurrencyHelper.usesCommaSeparator(com.blankj.utilcode.util.Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()), AppConfig2.getCurrencyScale()));
                             return;
                         }
                         PayDataProto.PayRecord record = (PayDataProto.PayRecord) bindingViewHolder.getModel();
@@ -181,8 +183,8 @@ public final class BillChildFragment extends BaseViewBindingFragment<LoadingView
                         textView3.setText(billChildFragment.statusText(textView3, record));
                         TextView textView4 = (TextView) bindingViewHolder.findView(R.id.tvTitleStatus);
                         textView4.setText(billChildFragment.statusText(textView4, record));
-                        ((TextView) bindingViewHolder.findView(R.id.tvAmount)).setText(LiveDisplayHelper.formatAmount(LiveDisplayHelper.instance, record.getOrderAmount(), false, 0, 6, null));
-                        ((TextView) bindingViewHolder.findView(R.id.tvTime)).setText(DateFormatter.format(record.getStartTime(), "yyyy/MM/dd HH:mm:ss"));
+                        ((TextView) bindingViewHolder.findView(R.id.tvAmount)).setText(LiveDisplayHelper.INSTANCE.formatMoneyWithUnit(record.getOrderAmount(), CurrencyHelper.usesCommaSeparator(com.blankj.utilcode.util.Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()), AppConfig2.getCurrencyScale()));
+                        ((TextView) bindingViewHolder.findView(R.id.tvTime)).setText(com.blankj.utilcode.util.TimeUtils.millis2String(record.getStartTime(), "yyyy/MM/dd HH:mm:ss"));
                         ((TextView) bindingViewHolder.findView(R.id.tvMethod)).setText(record.getPayChannel().toString());
                         // Tab 0 labels the amount as a deposit and shows the bonus. Tab 1 shows
                         // the withdrawal and its fee in the same views.
@@ -196,14 +198,14 @@ public final class BillChildFragment extends BaseViewBindingFragment<LoadingView
                                 return;
                             } else {
                                 ((TextView) bindingViewHolder.findView(R.id.tvTitleBonuses)).setText(billChildFragment.getString(com.live.libresource.R.string.text_dr_bonus));
-                                ((TextView) bindingViewHolder.findView(R.id.tvBonuses)).setText(LiveDisplayHelper.formatAmount(LiveDisplayHelper.instance, record.getGivingAmount(), false, 0, 6, null));
+                                ((TextView) bindingViewHolder.findView(R.id.tvBonuses)).setText(LiveDisplayHelper.INSTANCE.formatMoneyWithUnit(record.getGivingAmount(), CurrencyHelper.usesCommaSeparator(com.blankj.utilcode.util.Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()), AppConfig2.getCurrencyScale()));
                                 return;
                             }
                         }
                         if (i == 1) {
                             ((TextView) bindingViewHolder.findView(R.id.tvTitleAmount)).setText(billChildFragment.getString(com.live.libresource.R.string.text_dr_withdraw));
                             ((TextView) bindingViewHolder.findView(R.id.tvTitleBonuses)).setText(billChildFragment.getString(com.live.libresource.R.string.text_dr_handle_fee));
-                            ((TextView) bindingViewHolder.findView(R.id.tvBonuses)).setText(LiveDisplayHelper.formatAmount(LiveDisplayHelper.instance, record.getOrderFee(), false, 0, 6, null));
+                            ((TextView) bindingViewHolder.findView(R.id.tvBonuses)).setText(LiveDisplayHelper.INSTANCE.formatMoneyWithUnit(record.getOrderFee(), CurrencyHelper.usesCommaSeparator(com.blankj.utilcode.util.Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()), AppConfig2.getCurrencyScale()));
                         }
                     }
                 });
@@ -302,7 +304,7 @@ public final class BillChildFragment extends BaseViewBindingFragment<LoadingView
         return (LoadingViewModel) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoadingViewModel.class), new Function0() {
             @Override
             public final ViewModelStore invoke() {
-                return FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy).getViewModelStore();
+                return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
             }
         }, new Function0<CreationExtras>() {
             // No extras producer is supplied, so the owner's default creation extras are used, or
@@ -316,7 +318,7 @@ public final class BillChildFragment extends BaseViewBindingFragment<LoadingView
                 if (extrasProducer != null && (creationExtras = (CreationExtras) extrasProducer.invoke()) != null) {
                     return creationExtras;
                 }
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
@@ -324,7 +326,7 @@ public final class BillChildFragment extends BaseViewBindingFragment<LoadingView
             @Override
             public final ViewModelProvider.Factory invoke() {
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 // Uses the owner's default factory and falls back to this fragment's own default
                 // factory.
@@ -376,13 +378,13 @@ public final class BillChildFragment extends BaseViewBindingFragment<LoadingView
         }
         // The check uses the adapter's accumulated models, not this page, so the empty view
         // appears only when nothing has been loaded at all.
-        RecyclerView recyclerView = getBinding().rvItem;
+        RecyclerView recyclerView = getBinding().itemList;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvItem");
         Collection collection = RecyclerUtilsKt.getModels(recyclerView);
         if (collection == null || collection.isEmpty()) {
             // Tab 0 and tab 1 have their own empty texts; every other position uses the third.
             getBinding().topText.setText(tabPosition == 0 ? getString(com.live.libresource.R.string.text_bill_empty1) : tabPosition == 1 ? getString(com.live.libresource.R.string.text_bill_empty2) : getString(com.live.libresource.R.string.text_bill_empty3));
-            ViewUtils.visible(getBinding().emptyLayout);
+            ViewExtKt.setVisible(getBinding().emptyLayout, true, false);
         }
     }
 

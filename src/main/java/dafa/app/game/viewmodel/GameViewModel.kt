@@ -391,25 +391,31 @@ class GameViewModel : LoadingViewModel() {
         goods_id: String,
         pay_channel: String,
         live_type: String,
-        resultBlock: (PayProto.PayOrder?) -> Unit,
-        failBlock: (Int) -> Unit,
+        resultBlock: (PayDataProto.PayResult?) -> Unit,
+        failBlock: (String) -> Unit,
     ) {
-        launchGameWSWithCollect({
+        // The server's message reaches failBlock; no answer at all reaches it as "".
+        viewModelScope.launch {
+            val r = runCatching { apiHolder.createPayOrder(isCreditCard, goods_id, pay_channel, live_type) }.getOrNull()
+            if (r?.code == 10000) LaunchWithCollectLambda.LaunchSuccessLambda(resultBlock)(r.data)
+            else LaunchWithCollectLambda.LaunchFailedLambda(failBlock)(r?.code, r?.msg ?: "")
+        }
+    }
 
-            apiHolder.requestPayment(
-                isCreditCard,
-                goods_id,
-                pay_channel,
-                live_type
-            )
+    /** The deposit page's data (/q/pay/main), handed to resultBlock; a failure is not delivered. */
+    fun fetchPayData(resultBlock: (PayDataProto.PayData?) -> Unit) {
+        launchGameWSWithCollect<PayDataProto.PayData?>({ apiHolder.getPayData() }, LaunchWithCollectResultWrapper(resultBlock))
+    }
 
-        }, {
+    /** The bill tabs: one page of deposit, withdrawal or gift records after start_id. */
+    fun loadDepositRecords(start_id: String, resultBlock: (PayDataProto.ProtoMessageThree) -> Unit) = loadRecords("/q/pay/record", start_id, resultBlock)
 
-            setOnSuccess { resultBlock(it) }
-            // Only the result code reaches failBlock; any failure payload is dropped.
-            setOnFailed { _, code -> failBlock(code as Int) }
-        })
+    fun loadWithdrawRecords(start_id: String, resultBlock: (PayDataProto.ProtoMessageThree) -> Unit) = loadRecords("/q/transfer/record", start_id, resultBlock)
 
+    fun loadGiftRecords(start_id: String, resultBlock: (PayDataProto.ProtoMessageThree) -> Unit) = loadRecords("/q/pay/gift/record", start_id, resultBlock)
+
+    private fun loadRecords(path: String, start_id: String, resultBlock: (PayDataProto.ProtoMessageThree) -> Unit) {
+        launchGameWSWithCollect({ apiHolder.getRecordPage(path, start_id) }, { setOnSuccess { it?.let(resultBlock) } })
     }
 
     fun loginWithOtp(

@@ -11,9 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.drake.statelayout.StateLayout;
-import com.live.libresource.R$color;
-import com.live.libresource.R$drawable;
-import com.live.libresource.R$string;
+import com.live.libresource.R;
 
 import dafa.oiorewrw.vzf.databinding.FragmentHomeMoneyBinding;
 import dafa.oiorewrw.vzf.databinding.LayoutMainDepositBinding;
@@ -71,7 +69,7 @@ public final class HomeMoneyFragment
             Intrinsics.checkNotNullExpressionValue(layoutMainDepositBinding, "binding.layoutDeposit");
             // Resume passes false in the third position, where loadData passes true. Mask 16 sets
             // bit 4, so the fifth argument (the null) takes its default value.
-            DepositPageController.showDepositWithDefaults$default(depositPageController, currentActivity, layoutMainDepositBinding, false, true, null, 16, null);
+            DepositPageController.showDepositWithDefaults(depositPageController, currentActivity, layoutMainDepositBinding, false, true, null, 16, null);
         }
     }
 
@@ -86,9 +84,7 @@ public final class HomeMoneyFragment
     public LoadingViewModel createViewModel() {
         // The owner producer returns this fragment, so the ViewModel's store, extras and factory
         // all come from the fragment itself. getValue() resolves the lazy value at once.
-        FragmentProducer fragmentProducer = new FragmentProducer(this);
-        Lazy holder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProducer));
-        return (LoadingViewModel) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoadingViewModel.class), new ViewModelStoreProducer(holder), new ExtrasProducer(null, holder), new ViewModelFactoryProducer(this, holder)).getValue();
+        return new androidx.lifecycle.ViewModelProvider(this).get(LoadingViewModel.class);
     }
 
     @Override
@@ -99,7 +95,7 @@ public final class HomeMoneyFragment
             LayoutMainDepositBinding layoutMainDepositBinding = ((FragmentHomeMoneyBinding) getBinding()).layoutDeposit;
             Intrinsics.checkNotNullExpressionValue(layoutMainDepositBinding, "binding.layoutDeposit");
             // Same call as on resume, except that true is passed in the third position.
-            DepositPageController.showDepositWithDefaults$default(depositPageController, currentActivity, layoutMainDepositBinding, true, true, null, 16, null);
+            DepositPageController.showDepositWithDefaults(depositPageController, currentActivity, layoutMainDepositBinding, true, true, null, 16, null);
         }
     }
 
@@ -110,22 +106,22 @@ public final class HomeMoneyFragment
         // isOpenPlus chooses the title text. It also decides below whether the two end actions are
         // added.
         if (Constants.INSTANCE.isOpenPlus()) {
-            string = requireContext().getString(R$string.text_deposit_button);
+            string = requireContext().getString(R.string.text_deposit_button);
         } else {
-            string = requireContext().getString(R$string.text_tab_deposit_a);
+            string = requireContext().getString(R.string.text_tab_deposit_a);
         }
         Intrinsics.checkNotNullExpressionValue(string, "if (Constants.isOpenPlus\u2026tring.text_tab_deposit_a)");
         titleBar.setTitle(string);
         ((FragmentHomeMoneyBinding) getBinding()).titleBar.setTitleBold(true);
         ((FragmentHomeMoneyBinding) getBinding()).titleBar.setImmersive(true);
         ((FragmentHomeMoneyBinding) getBinding()).titleBar.setLeftVisible(false);
-        ((FragmentHomeMoneyBinding) getBinding()).titleBar.setTitleColor(ContextCompat.getColor(requireContext(), R$color.black));
+        ((FragmentHomeMoneyBinding) getBinding()).titleBar.setTitleColor(ContextCompat.getColor(requireContext(), R.color.black));
         // When isOpenPlus is false, the bar gets no actions, and its left item is already hidden.
         if (Constants.INSTANCE.isOpenPlus()) {
 
-            titleBar.addActionAtEnd(new DepositButtonClick(R$drawable.icon_deposit_kf));
+            titleBar.addActionAtEnd(new DepositButtonClick(R.drawable.icon_deposit_kf));
 
-            titleBar.addActionAtEnd(new TitleBar.IconAction(R$drawable.icon_deposit_record) {
+            titleBar.addActionAtEnd(new TitleBar.IconAction(R.drawable.icon_deposit_record) {
                 @Override
                 public void onClick2(View view) {
                     Intrinsics.checkNotNullParameter(view, "view");

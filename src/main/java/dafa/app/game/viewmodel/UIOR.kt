@@ -9,8 +9,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.drake.statelayout.StateLayout
 import dafa.oiorewrw.vzf.databinding.ActivityBillBinding
-import app.sysara.IRQC
-import app.sysara.XPLNZ
+import app.sysara.BaseTitleActivity
+import app.sysara.LoadingViewModel
 import unnamed.ImmersiveModeManager
 import unnamed.setClickListener
 
@@ -18,12 +18,12 @@ import unnamed.setClickListener
  * 账单 Activity
  */
 @Route(path = "/app/activity/bill")
-class UIOR : IRQC<XPLNZ, ActivityBillBinding>() {
+class UIOR : BaseTitleActivity<LoadingViewModel, ActivityBillBinding>() {
 
     @JvmField
     var pageIndex: Int = 0
 
-    override fun createViewModel(): XPLNZ = viewModels<XPLNZ>().value
+    override fun createViewModel(): LoadingViewModel = viewModels<LoadingViewModel>().value
 
     override fun createBinding() = ActivityBillBinding.inflate(layoutInflater)
 
@@ -36,7 +36,7 @@ class UIOR : IRQC<XPLNZ, ActivityBillBinding>() {
         (binding.rlTop.layoutParams as ConstraintLayout.LayoutParams).apply {
             // The custom title bar sits below the status bar because the built-in title bar is
             // hidden.
-            topMargin = ImmersiveModeManager.getStatusBarHeight()
+            topMargin = ImmersiveModeManager.statusBarHeight
         }
         // Missing "index" extra means the first tab, 0.
         pageIndex = intent.getIntExtra("index", 0)
@@ -55,7 +55,7 @@ class UIOR : IRQC<XPLNZ, ActivityBillBinding>() {
                 // Pages are fixed at three, so XPLKM receives positions 0 to 2.
                 override fun getItemCount(): Int = 3
                 override fun createFragment(position: Int): Fragment =
-                    XPLKM.newInstance(position)
+                    BillChildFragment.companion.newInstance(position)
             }
             // 绑定 TabLayout
             ViewPager2Delegate.install(this, binding.tabLayout)

@@ -3,6 +3,7 @@ package dafa.oiorewrw.vzf.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -21,14 +22,18 @@ public final class DialogDepositBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
   public final LayoutMainDepositBinding layoutDeposit;
 
   @NonNull
   public final RelativeLayout rootLayout;
 
-  public DialogDepositBinding(@NonNull RelativeLayout rootView,
+  public DialogDepositBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivClose,
       @NonNull LayoutMainDepositBinding layoutDeposit, @NonNull RelativeLayout rootLayout) {
     this.rootView = rootView;
+    this.ivClose = ivClose;
     this.layoutDeposit = layoutDeposit;
     this.rootLayout = rootLayout;
   }
@@ -59,6 +64,12 @@ public final class DialogDepositBinding implements ViewBinding {
   public static DialogDepositBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.ivClose;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
+        break missingId;
+      }
+
       // The include is found by its id here and then bound on its own. Whatever the nested bind
       // throws passes out of this method uncaught.
       id = R.id.layoutDeposit;
@@ -71,7 +82,7 @@ public final class DialogDepositBinding implements ViewBinding {
       // rootLayout and rootView are the same object.
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
-      return new DialogDepositBinding((RelativeLayout) rootView, binding_layoutDeposit, rootLayout);
+      return new DialogDepositBinding((RelativeLayout) rootView, ivClose, binding_layoutDeposit, rootLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
