@@ -101,6 +101,13 @@ final class HttpApi implements HttpHandler {
         });
         rpc.put("activity.operation.activity.list", (in, u) -> banners(state.events));
         rpc.put("activity.operation.notice.list", (in, u) -> banners(state.notices));
+        rpc.put("client.broadcast.unlock.record", (in, u) -> records(u == null ? List.of() : u.unlocked, in));
+        rpc.put("client.broadcast.view.record", (in, u) -> records(u == null ? List.of() : u.watched, in));
+        rpc.put("client.live.focus.list", (in, u) -> records(u == null ? List.of() : new ArrayList<>(u.follows), in));
+        rpc.put("client.broadcast.view.report", (in, u) -> {
+            if (u != null) { u.watched.remove(in.get("roomId")); u.watched.add(0, in.get("roomId")); }
+            return map("flag", true);
+        });
         rpc.put("client.live.house.list", (in, u) -> {
             String tag = in.getOrDefault("tagId", "");
             List<State.Model> all = byViewers(state.models.values().stream()
@@ -178,11 +185,22 @@ final class HttpApi implements HttpHandler {
         State.Model m = parts.length == 8 ? state.models.get(URLDecoder.decode(parts[6], StandardCharsets.UTF_8)) : null;
         if (m == null) throw new Fail(404, "no such model");
         switch (parts[7]) {
-            case "cam": return map("cam", map("isCamActive", m.live, "streamName", m.live ? String.valueOf(m.id) : ""), "user", map("id", String.valueOf(m.id), "username", m.username));
+            case "cam": return map("cam", map("isCamActive", m.live, "streamName", m.live ? String.valueOf(m.id) : ""), "user", map("user", map("id", m.id, "username", m.username, "isOnline", m.live, "isLive", m.live)));
             case "members": return map("guests", m.viewers, "greens", 0, "regulars", 0);
             case "chat": return map("messages", m.chat.stream().map(t -> map("modelId", String.valueOf(m.id), "type", "text", "details", map("body", t))).collect(Collectors.toList()));
             default: throw new Fail(404, "unknown");
         }
+    }
+
+    /** A watch-history page (20 a page, from page 0) of the given room ids: {items: [{id, username, avatar, country, onlineStatus}]}, 0 = live. */
+    private Object records(List<String> roomIds, Map<String, String> in) {
+        int page = Integer.parseInt(in.getOrDefault("page", "0"));
+        List<Object> items = new ArrayList<>();
+        for (String id : roomIds.subList(Math.min(roomIds.size(), page * 20), Math.min(roomIds.size(), (page + 1) * 20))) {
+            State.Model m = state.modelById(id);
+            if (m != null) items.add(map("id", m.id, "username", m.username, "avatar", "", "country", "", "onlineStatus", m.live ? 0 : 1));
+        }
+        return map("items", items);
     }
 
     private Object tagGroups() {

@@ -17,6 +17,8 @@ public final class State {
         public boolean google, facebook;
         public long demo = 1_000_000, real;
         public final Set<String> follows = ConcurrentHashMap.newKeySet();
+        /** live room ids (model ids) this account unlocked and watched, latest first */
+        public final List<String> unlocked = new java.util.concurrent.CopyOnWriteArrayList<>(), watched = new java.util.concurrent.CopyOnWriteArrayList<>();
 
         Account(String userId, String nationCode, String phone, String md5Password) {
             this.userId = userId;
@@ -33,6 +35,8 @@ public final class State {
         public final List<String> tags;
         public int viewers;
         public boolean live = true;
+        /** coins (minor units of the wallet) to unlock the room; 0 is free */
+        public long unlockPrice;
         public final List<String> chat = new ArrayList<>();
 
         public Model(int id, String username, String gender, int viewers, List<String> tags) {
@@ -85,6 +89,11 @@ public final class State {
         a.session = Long.toHexString(System.nanoTime()) + a.userId;
         bySession.put(a.session, a);
         return a.session;
+    }
+
+    public Model modelById(String id) {
+        for (Model m : models.values()) if (String.valueOf(m.id).equals(id)) return m;
+        return null;
     }
 
     public Model addModel(String username, String gender, int viewers, List<String> tags) {

@@ -235,6 +235,15 @@ class LiveRoomApi : ManagerHolderBase() {
         }
     }
 
+    /** The live room's prices and limits, the same call as getBroadcastConfig read as LiveRoomConfig. */
+    suspend fun getRoomConfig(): BaseResponse<dafa.app.data.bean.LiveRoomConfig> {
+        return executeHttp(0) {
+            getManager().getRoomConfig(
+                ParamSigner.buildSignedRequest(hashMapOf(), "client.direct.broadcast.common.config", "1.0")
+            )
+        }
+    }
+
     suspend fun getRtcToken(channelName: String): BaseResponse<RtcToken> {
         return executeHttp(0) {
             val params = hashMapOf(

@@ -139,7 +139,7 @@ public class NetworkTest {
         assertEquals(2, (int) page.total);
         assertEquals("bea", page.models.get(0).username);
         CamSession session = call(c -> cam.fetchStatus("carl", c));
-        assertEquals("carl", session.getUser().getUsername());
+        assertEquals("carl", session.getUser().getUser().getUsername());
     }
 
     /** Joins the IM socket as a user in a room; heartbeat ack first, so both frames are in. */

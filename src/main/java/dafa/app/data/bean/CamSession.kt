@@ -5,5 +5,5 @@ package dafa.app.data.bean
  */
 data class CamSession(
     val cam: CamInfo,
-    val user: UserInfo
+    val user: UserResponse?
 )

@@ -14,5 +14,7 @@ data class PerformerProfile(
     val description: String? = null,
     val avatarUrl: String? = null,
     val ethnicity: String? = null,
-    val favoritedCount: Long = 0
+    val favoritedCount: Long = 0,
+    val isOnline: Boolean = false,
+    val isLive: Boolean = false
 )

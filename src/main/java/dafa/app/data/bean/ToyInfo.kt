@@ -16,5 +16,8 @@ data class ToyInfo(
     var sortOrder: Int = 0,
     var toyType: String = "",
     var toyUrl: String = "",
-    var username: String = ""
+    var username: String = "",
+    var level: Int = 0,
+    var time: Int = 0,
+    var userName: String = ""
 )

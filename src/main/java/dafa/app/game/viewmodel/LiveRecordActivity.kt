@@ -12,7 +12,7 @@ import dafa.oiorewrw.vzf.databinding.ActivityRecordBinding
 import app.sysara.BaseTitleActivity
 import app.sysara.LoadingViewModel
 import unnamed.ImmersiveModeManager
-import unnamed.ViewUtils
+import unnamed.setClickListener
 
 @Route(path = "/app/activity/liveRecord")
 class LiveRecordActivity :
@@ -31,17 +31,15 @@ class LiveRecordActivity :
             return null
         }
         
-        override val isTitleBarVisible: Boolean
-            get() = false
+        override fun isTitleBarVisible() = false
         
-        override val title: CharSequence?
-            get() = null
+        override fun getTitleText(): CharSequence? = null
         
         
         override fun initData(savedInstanceState: Bundle?) {
             setupViewPager()
             // The back icon finishes directly, with no click report.
-            ViewUtils.setClickListener(binding.ivBack) {
+            setClickListener(binding.ivBack) {
                 finish()
             }
             

@@ -12,6 +12,7 @@ import com.drake.brv.BindingAdapter
 import com.live.libresource.R as ResR
 import dafa.oiorewrw.vzf.R
 import dafa.oiorewrw.vzf.databinding.FragmentXhamsterliveRecordBinding
+import dafa.app.data.bean.ItemList3
 import dafa.app.data.bean.LiveRecordItem
 import app.sysara.BaseViewBindingFragment
 import kotlinx.coroutines.Dispatchers
@@ -22,10 +23,10 @@ import unnamed.ImageLoader
 import unnamed.LocaleHelper
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ToastHelper
-import unnamed.grid
+import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
 import unnamed.setVisible
-import unnamed.setup
+import com.drake.brv.utils.setup
 
 /**
  * 直播记录列表，type：0 关注、1 观看、2 解锁
@@ -80,10 +81,10 @@ class LiveRecordFragment : BaseViewBindingFragment<LiveRoomViewModel, FragmentXh
                 findView<TextView>(R.id.tvNickName).text = model.username
                 val ivCover = findView<ImageView>(R.id.ivCover)
                 val llLiveOffline = findView<LinearLayout>(R.id.llLiveOffline)
-                ImageLoader.loadRounded$default(
+                ImageLoader.instance.loadRounded(
                     requireActivity(),
                     model.avatar,
-                    ivCover
+                    ivCover, 6, ResR.drawable.image_load_error_round, true, 0, 0, true, true
                 )
 
                 // A result of 0 means no flag is found, so the flag view is left as it is.
@@ -120,12 +121,12 @@ class LiveRecordFragment : BaseViewBindingFragment<LiveRoomViewModel, FragmentXh
                 val model = getModel<Any>()
                 if (model is LiveRecordItem) {
                     EventReporter
-                        .report(
-                            eventId = "record_live_broadcast_item",
-                            pageId = "page_live_broadcast_record",
-                            location = "${model.id}",
-                            localeType = model.username,
-                            params = mapOf(AnalyticsParam.Type.value() to type.toString())
+                        .reportClick(
+                            element_id = "record_live_broadcast_item",
+                            elementPosition = "page_live_broadcast_record",
+                            element_name = "${model.id}",
+                            element_content = model.username,
+                            paramsMap = mapOf(AnalyticsParam.ItemType.value() to type.toString())
                         )
 
                     lifecycleScope.launch(Dispatchers.Main) {
@@ -184,8 +185,8 @@ class LiveRecordFragment : BaseViewBindingFragment<LiveRoomViewModel, FragmentXh
 
     fun observeLiveData() {
         showLoadingState()
-        viewModel.liveData.recordList.observe(requireActivity()) {
-            showItems(it?.items)
+        viewModel.liveData.itemList.observe(requireActivity()) {
+            showItems((it as ItemList3?)?.items)
         }
     }
 

@@ -78,6 +78,10 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("/")
+    suspend fun getRoomConfig(@FieldMap hashMap: HashMap<String, String>): BaseResponse<dafa.app.data.bean.LiveRoomConfig>
+
+    @FormUrlEncoded
+    @POST("/")
     suspend fun getClientAvatars(@FieldMap hashMap: HashMap<String, String>): BaseResponse<ClientAvatars>
 
     @FormUrlEncoded
