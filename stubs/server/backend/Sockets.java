@@ -24,6 +24,7 @@ import unnamed.CcModels;
 import unnamed.CsProtoOuter;
 import unnamed.CustomerServiceResponse;
 import unnamed.MessageTypes;
+import unnamed.UserProto;
 import unnamed.WalletProto;
 
 /**
@@ -75,6 +76,12 @@ final class Sockets extends WebSocketServer {
                     .setTelegramUrl(state.csTelegram).setCustomNewUrl(state.csChat).build();
         });
         commands.put("/q/kline/bind-page", (req, u) -> bindPage(u));
+        commands.put("/q/appsflyer/media-report", (req, u) -> {
+            Map<String, String> report = new HashMap<>(Map.of("user_id", u.userId));
+            req.entrySet().forEach(e -> report.put(e.getKey(), e.getValue().getAsString()));
+            synchronized (state.mediaReports) { state.mediaReports.add(report); }
+            return UserProto.InviteResult.getDefaultInstance();
+        });
         commands.put("/q/user/bind/phone_number", (req, u) -> {
             String nation = req.get("nation_code").getAsString(), phone = req.get("phone_number").getAsString();
             if (!req.get("code").getAsString().equals(state.smsCodes.remove(nation + phone)))

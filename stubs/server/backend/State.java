@@ -54,6 +54,8 @@ public final class State {
     /** FAQ question -> answer, in the order the FAQ lists them; user ids of customer-service clicks */
     public final Map<String, String> faq = new LinkedHashMap<>(Map.of("How do I deposit?", "Open Deposit, pick an amount and a channel."));
     public final List<String> customerClicks = new ArrayList<>();
+    /** Each /q/appsflyer/media-report: the user id and the form it sent (media_type, adjust_ad_id, campaign, ext, ext_adjust). */
+    public final List<Map<String, String>> mediaReports = new ArrayList<>();
     /** the customer-service page's links: WhatsApp, Telegram, online chat */
     public String csWhatsApp = "https://wa.example/cs", csTelegram = "https://t.example/cs", csChat = "https://chat.example/cs";
     /** The events tab (activity.operation.activity.list, activity.operation.notice.list): each banner's icon, jump schema and notice text. */

@@ -1339,7 +1339,10 @@ class GameViewModel : LoadingViewModel() {
                 )
             },
             {
-                setOnSuccess { stateHolder.userInfo.value = it }
+                setOnSuccess {
+                    Logger2.log("用户信息=" + JsonUtils.toJson(it), "jdoe")
+                    stateHolder.userInfo.value = it
+                }
                 setOnFailed { _, _ -> }
             },
             showLoading
