@@ -6,6 +6,7 @@ import android.os.Looper;
 import androidx.recyclerview.widget.ListUpdateCallback;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.diff.BrvahAsyncDifferConfig;
 import com.chad.library.adapter.base.diff.BrvahListUpdateCallback;
 
 import java.util.List;
@@ -23,7 +24,7 @@ public final class AsyncListDiffer {
     /**
      * DiffUtil配置项
      */
-    public final DiffConfig config;
+    public final BrvahAsyncDifferConfig config;
     /**
      * 默认的UI线程执行器
      */
@@ -37,7 +38,7 @@ public final class AsyncListDiffer {
      */
     public final List<Object> listeners;
 
-    public AsyncListDiffer(BaseQuickAdapter adapter, DiffConfig config) {
+    public AsyncListDiffer(BaseQuickAdapter adapter, BrvahAsyncDifferConfig config) {
         Intrinsics.checkParameterIsNotNull(adapter, "adapter");
         Intrinsics.checkParameterIsNotNull(config, "config");
         this.adapter = adapter;

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.reflect.KType;
+import kotlin.reflect.KVisibility;
+
 /**
  *
  * Represents a callable entity, like a function, a property, or a constructor.
@@ -20,7 +23,7 @@ public interface CallableFunction extends Annotatable {
 
     public abstract Object callBy(Map args);
 
-    public abstract TypeRef getReturnType();
+    public abstract KType getReturnType();
 
     public abstract List getTypeParameters();
 
@@ -34,7 +37,7 @@ public interface CallableFunction extends Annotatable {
      *
      * @return
      */
-    public abstract VisibilityEnum getVisibility();
+    public abstract KVisibility getVisibility();
 
     public abstract boolean isFinal();
 

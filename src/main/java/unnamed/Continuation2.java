@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface Continuation2<T> {
-    ExecutionContext getContext();
+    CoroutineContext getContext();
 
     /**
      * Takes Object rather than T, so the type parameter is not enforced here.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.data.remote.error.ApiException;
+import app.client.core.bean.ApiException;
 
 import java.nio.ByteBuffer;
 import kotlin.jvm.internal.Lambda;

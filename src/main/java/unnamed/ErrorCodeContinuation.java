@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.app.tracking.bean.XPLNE;
+import app.client.core.bean.ApiException;
 
 import java.nio.ByteBuffer;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +28,7 @@ public final class ErrorCodeContinuation extends Lambda implements Function3 {
         Continuation cont = continuation;
         Result.Companion companion = Result.Companion;
         // Resumes with an XPLNE carrying both msg and code; the buffer is ignored.
-        cont.resumeWith(ResultKt.createFailure(new XPLNE(msg, code)));
+        cont.resumeWith(ResultKt.createFailure(new ApiException(msg, code)));
     }
 
     public ErrorCodeContinuation(CancellableContinuation continuation) {

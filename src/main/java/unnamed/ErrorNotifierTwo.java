@@ -1,6 +1,6 @@
 package unnamed;
 
-import remote.client.core.errors.CodedException;
+import app.client.core.bean.ApiException;
 
 import java.nio.ByteBuffer;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +31,7 @@ public final class ErrorNotifierTwo extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(msg, "msg");
         Continuation cont = this.continuation;
         Result.Companion companion = Result.Companion;
-        cont.resumeWith(ResultKt.createFailure(new CodedException(msg, i)));
+        cont.resumeWith(ResultKt.createFailure(new ApiException(msg, i)));
     }
 
     public ErrorNotifierTwo(CancellableContinuation continuation) {

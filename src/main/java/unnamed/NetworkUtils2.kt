@@ -38,7 +38,7 @@ object NetworkUtils2 {
 	// 1 while a VPN connection is up or being set up, else 0
 	fun isNetworkConnected(): Int {
 		val connectivityManager =
-			ProcessInitializer.getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+			ProcessInitializer.getContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 		val networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_VPN)
 		// No VPN network info counts as 0.
 		return if (networkInfo?.isConnectedOrConnecting == true) 1 else 0

@@ -11,4 +11,11 @@ public abstract class ObjectUtils {
     public static Object identity(Object value) {
         return value;
     }
+
+    /**
+     * Has an empty body, so calling it has no effect.
+     */
+    public static void initialize() {
+
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.content.Context
 
 /** Process-wide state that every process of the app sets up: the Application object. */
 object ProcessInitializer {
@@ -12,4 +13,11 @@ object ProcessInitializer {
     fun initialize(application: Application) {
         app = application
     }
+
+    @JvmStatic
+    fun getContext(): Context = app
+
+    /** The last battery snapshot BatteryBroadcastReceiver took. */
+    @JvmField
+    var batteryInfo: ScoreBundle? = null
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import com.scwang.smart.refresh.layout.listener.OnStateChangedListener;
 import android.view.View;
 
@@ -8,23 +11,23 @@ import android.view.View;
  * and finish calls declared here.
  */
 public interface RefreshIndicator extends OnStateChangedListener {
-    void onRelease(RefreshContainer container, int height, int maxHeight);
+    void onRelease(RefreshLayout container, int height, int maxHeight);
 
     void onPull(boolean dragging, float percent, int offset, int height, int maxHeight);
 
     void onHorizontalPull(float percentX, int offsetX, int offsetMax);
 
-    void attach(RefreshController controller, int height, int maxHeight);
+    void attach(RefreshKernel controller, int height, int maxHeight);
 
-    SpinnerMode getSpinnerStyle();
+    SpinnerStyle getSpinnerStyle();
 
     View getView();
 
-    void beginAnimation(RefreshContainer container, int height, int maxHeight);
+    void beginAnimation(RefreshLayout container, int height, int maxHeight);
 
     boolean canPullHorizontally();
 
-    int finish(RefreshContainer container, boolean success);
+    int finish(RefreshLayout container, boolean success);
 
     /**
      * Varargs, so callers may pass no colors at all.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.core.net.exception.RequestException;
+import app.client.core.bean.ApiException;
 
 import java.nio.ByteBuffer;
 import kotlin.jvm.internal.Lambda;
@@ -32,6 +32,6 @@ public final class RequestFailureCallback extends Lambda implements Function3 {
      */
     public final void invoke(String msg, int i, ByteBuffer byteBuffer) {
         Intrinsics.checkNotNullParameter(msg, "msg");
-        this.continuation.resumeWith(ResultKt.createFailure(new RequestException(msg, i)));
+        this.continuation.resumeWith(ResultKt.createFailure(new ApiException(msg, i)));
     }
 }

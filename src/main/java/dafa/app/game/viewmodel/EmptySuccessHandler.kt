@@ -1,6 +1,5 @@
 package dafa.app.game.viewmodel
 
-import kotlin.jvm.functions.Function1
 
 object EmptySuccessHandler : Function1<Any?, Unit> {
     /**

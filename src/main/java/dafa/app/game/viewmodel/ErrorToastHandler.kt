@@ -8,6 +8,6 @@ object ErrorToastHandler : Function2<Int?, String?, Unit> {
      * Shows the server message as a toast and ignores the error code.
      */
     override fun invoke(code: Int?, msg: String?) {
-        ToastHelper.showToast(msg)
+        ToastHelper.show(msg.orEmpty())
     }
 }

@@ -9,6 +9,6 @@ import unnamed.ToastHelper
 object LogFailureHandler : Function2<Int?, String?, Unit> {
     override fun invoke(code: Int?, msg: String?) {
         Logger2.log("失败 $code  $msg","sam")
-        ToastHelper.showToast(msg)
+        ToastHelper.show(msg.orEmpty())
     }
 }

@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Empty abstract base with no state or behaviour of its own.
- */
-public abstract class AbstractMarker {}
