@@ -36,4 +36,9 @@ public final class Backend {
         System.setProperty("server.http.port", String.valueOf(httpPort));
         System.setProperty("server.ws.port", String.valueOf(wsPort));
     }
+
+    /** Pushes data (a notice) to the user's open game sockets, as the server does on its own. */
+    public void push(String userId, com.google.protobuf.Message data) {
+        Sockets.running.push(userId, data);
+    }
 }

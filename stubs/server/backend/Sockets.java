@@ -121,7 +121,19 @@ final class Sockets extends WebSocketServer {
 
     @Override
     public void onStart() {
+        running = this;
         started.countDown();
+    }
+
+    /** The server while it runs, for {@link Backend#push}. */
+    static volatile Sockets running;
+
+    /** Sends a PUSH frame carrying data to every game socket the user has open. */
+    void push(String userId, Message data) {
+        for (WebSocket c : getConnections()) {
+            Peer p = c.getAttachment();
+            if (p != null && p.game && p.user != null && p.user.userId.equals(userId)) c.send(reply(0, PUSH, 10000, "", data));
+        }
     }
 
     @Override
