@@ -15,7 +15,7 @@ import com.live.libresource.R.anim
 import dafa.oiorewrw.vzf.R
 import dafa.app.data.bean.LivePopBean
 import unnamed.LiveMsgRenderer
-import unnamed.ViewHelper
+import unnamed.removeFromParent
 
 /**
  * Pop-up list for live gift messages. Items slide in, are refreshed in place when a matching tag
@@ -171,7 +171,7 @@ open class LiveGiftPopView @JvmOverloads constructor(
          */
         override fun onAnimationEnd(animation: Animation) {
             if (view != null) {
-                ViewHelper.removeFromParent(view)
+                view.removeFromParent()
             }
         }
         override fun onAnimationRepeat(animation: Animation) {}
@@ -181,7 +181,7 @@ open class LiveGiftPopView @JvmOverloads constructor(
         override fun onAnimationStart(animation: Animation) {}
         override fun onAnimationEnd(animation: Animation) {
             if (view != null) {
-                ViewHelper.removeFromParent(view)
+                view.removeFromParent()
             }
         }
         override fun onAnimationRepeat(animation: Animation) {}
