@@ -41,4 +41,10 @@ public final class Backend {
     public void push(String userId, com.google.protobuf.Message data) {
         Sockets.running.push(userId, data);
     }
+
+    /** data packed as the server packs its pushes: type names in its "proto" package (type.googleapis.com/proto.TransferMsg). */
+    public static com.google.protobuf.Any any(com.google.protobuf.Message data) {
+        return com.google.protobuf.Any.newBuilder().setTypeUrl("type.googleapis.com/proto." + data.getDescriptorForType().getName())
+                .setValue(data.toByteString()).build();
+    }
 }

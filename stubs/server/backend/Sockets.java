@@ -132,7 +132,20 @@ final class Sockets extends WebSocketServer {
     void push(String userId, Message data) {
         for (WebSocket c : getConnections()) {
             Peer p = c.getAttachment();
-            if (p != null && p.game && p.user != null && p.user.userId.equals(userId)) c.send(reply(0, PUSH, 10000, "", data));
+            if (p != null && p.game && p.user != null && p.user.userId.equals(userId)) c.send(pushFrame(data));
+        }
+    }
+
+    /** A PUSH GateResponse whose data is packed under the server's own type names (Backend.any). */
+    private static ByteBuffer pushFrame(Message data) {
+        Descriptors.Descriptor d = CcModels.envelopeDescriptor;
+        DynamicMessage info = DynamicMessage.newBuilder(d).setField(d.findFieldByName("code"), 10000)
+                .setField(d.findFieldByName("msg"), "").setField(d.findFieldByName("data"), Backend.any(data)).build();
+        try {
+            return ByteBuffer.wrap(CcModels.MyResponse.newBuilder().setRespType(PUSH)
+                    .mergeRespInfo(CcModels.Envelope.parseFrom(info.toByteArray())).build().toByteArray());
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalStateException(e);
         }
     }
 
