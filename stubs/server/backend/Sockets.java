@@ -56,7 +56,8 @@ final class Sockets extends WebSocketServer {
         setReuseAddr(true);
         // "vnd" is the name the app reads the real wallet under (web pages' getBalance, the wallet screens)
         commands.put("/q/wallet/info", (req, u) -> WalletProto.WalletResponse.newBuilder()
-                .putWalletMap("demo", u.demo).putWalletMap("real", u.real).putWalletMap("vnd", u.real).build());
+                .putWalletMap("demo", u.demo).putWalletMap("real", u.real).putWalletMap("vnd", u.real)
+                .putWalletMap("withdrawable", u.real).build());
         commands.put("/q/wallet/reset-demo", (req, u) -> {
             u.demo = 1_000_000;
             return WalletProto.WalletResponse.newBuilder().putWalletMap("demo", u.demo).putWalletMap("real", u.real).build();

@@ -135,6 +135,8 @@ public final class State {
     /** How long a new user's newcomer offer lasts, in ms. */
     public long newcomerMs = 3_600_000;
     public final List<Order> orders = new ArrayList<>();
+    /** Play order ids already delivered (/q/google/callback). */
+    public final Set<String> playOrders = ConcurrentHashMap.newKeySet();
 
     public synchronized Order newOrder(Account a, String kind, String channel, long amount, long giving, String giveType, long fee) {
         Order o = new Order(kind + ids.incrementAndGet(), a.userId, kind, channel, amount, giving, giveType, fee);
@@ -155,5 +157,33 @@ public final class State {
 
     public synchronized boolean hasDeposited(Account a) {
         return orders.stream().anyMatch(o -> o.userId.equals(a.userId) && o.kind.equals("pay") && o.state == 2);
+    }
+
+    /** A payout account (/q/transfer/insert-account): the real name, bank, account number and pay method. */
+    public static final class Payee {
+        public final String id;
+        public String name, bankId, account;
+        public int paySub;
+
+        Payee(String id, String name, String bankId, String account, int paySub) {
+            this.id = id;
+            this.name = name;
+            this.bankId = bankId;
+            this.account = account;
+            this.paySub = paySub;
+        }
+    }
+
+    /** Payout accounts by user id; withdrawal limits in the wallet's units (scale 100), the fee a fraction of the amount. */
+    public final Map<String, List<Payee>> payees = new ConcurrentHashMap<>();
+    public long withdrawMin = 100_00, withdrawMax = 50_000_00;
+    public double withdrawFee = 0.02;
+    /** The currency scale the server info announces (svr_currency_scale): display units x scale = wallet units. */
+    public static final int SCALE = 100;
+
+    public Payee addPayee(Account a, String name, String bankId, String account, int paySub) {
+        Payee p = new Payee("p" + ids.incrementAndGet(), name, bankId, account, paySub);
+        payees.computeIfAbsent(a.userId, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(p);
+        return p;
     }
 }

@@ -12,6 +12,8 @@ import unnamed.PayDataProto;
 final class WalletCommands {
     /** Records per page of /q/pay/record and /q/transfer/record. */
     static final int PAGE = 10;
+    /** The refusal the app answers by reading the wallet again (WithdrawFailureHandler). */
+    static final int NOT_ENOUGH = 20522;
 
     private WalletCommands() {
     }
@@ -35,6 +37,45 @@ final class WalletCommands {
         commands.put("/q/pay/record", (req, u) -> records(state, u, "pay", req));
         commands.put("/q/transfer/record", (req, u) -> records(state, u, "transfer", req));
         commands.put("/q/pay/gift/record", (req, u) -> records(state, u, "gift", req));
+        commands.put("/q/google/callback", (req, u) -> {
+            // a Play purchase the app reports: the goods go to the wallet once per Play order
+            String goodsId = str(req, "goods_id"), orderId = str(req, "order_id");
+            State.Goods g = state.goods.stream().filter(x -> x.id.equals(goodsId)).findFirst().orElse(null);
+            if (g == null || str(req, "purchase_token").isEmpty()) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "Unknown purchase");
+            synchronized (state) {
+                if (state.playOrders.contains(orderId)) throw new HttpApi.Fail(HttpApi.EXISTS, "Purchase already delivered");
+                state.playOrders.add(orderId);
+                state.paid(state.newOrder(u, "pay", "gpay", g.amount, g.giving, g.giveType, 0).id);
+            }
+            return PayDataProto.PayResult.newBuilder().setPayId(orderId).build();
+        });
+        commands.put("/q/pay/record-detail", (req, u) -> detail(state, u, str(req, "order_id")));
+        commands.put("/q/transfer/record-detail", (req, u) -> detail(state, u, str(req, "order_id")));
+        commands.put("/q/transfer/main", (req, u) -> {
+            PayDataProto.WithdrawData.Builder b = PayDataProto.WithdrawData.newBuilder().setMinAmount(state.withdrawMin)
+                    .setMaxAmount(state.withdrawMax).setFee(state.withdrawFee).setBind(true).setPhoneNumber(u.phone)
+                    .setFirstTransfer(withdrawals(state, u) == 0).setTodayWithdrawNum((int) withdrawals(state, u)).setFreeWithdrawTimes(3)
+                    .setUpdateAccountUrl("https://pay.example/account?uid=" + u.userId)
+                    .addPaySubList(PayDataProto.PaySubItem.newBuilder().setPaySub(1).setPaySubName("Bank").setFee(state.withdrawFee))
+                    .addPaySubList(PayDataProto.PaySubItem.newBuilder().setPaySub(2).setPaySubName("UPI").setFee(state.withdrawFee));
+            for (State.Payee p : state.payees.getOrDefault(u.userId, List.of()))
+                b.addAccountList(PayDataProto.PayeeModel.newBuilder().setPayeeId(p.id).setPayeeName(p.name).setBankId(p.bankId)
+                        .setBankName(p.bankId).setPayeeAccount(p.account).setPaySub(p.paySub));
+            return b.build();
+        });
+        commands.put("/q/transfer/transfer", (req, u) -> {
+            String payeeId = str(req, "payee_id");
+            if (state.payees.getOrDefault(u.userId, List.of()).stream().noneMatch(p -> p.id.equals(payeeId)))
+                throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "Please choose a payout account");
+            long amount = Long.parseLong(str(req, "amount")) * State.SCALE;
+            if (amount < state.withdrawMin || amount > state.withdrawMax) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "The amount is outside the withdrawal limits");
+            synchronized (state) {
+                if (amount > u.real) throw new HttpApi.Fail(NOT_ENOUGH, "Insufficient balance");
+                u.real -= amount;
+                state.newOrder(u, "transfer", payeeId, amount, 0, "", Math.round(amount * state.withdrawFee));
+            }
+            return PayDataProto.WithdrawResult.newBuilder().setTime(System.currentTimeMillis()).setWithdrawTips("The bank is processing your withdrawal").build();
+        });
     }
 
     private static PayDataProto.PayResult pay(State state, JsonObject req, State.Account u, boolean card) throws HttpApi.Fail {
@@ -64,6 +105,24 @@ final class WalletCommands {
                     .setStartTime(o.time).setTitle(o.channel).setSubTitle(kind));
         }
         return b.build();
+    }
+
+    /** One of the user's orders (/q/pay/record-detail, /q/transfer/record-detail). */
+    private static PayDataProto.RechargeOrder detail(State state, State.Account u, String orderId) throws HttpApi.Fail {
+        State.Order o;
+        synchronized (state) {
+            o = state.orders.stream().filter(x -> x.id.equals(orderId) && x.userId.equals(u.userId)).findFirst().orElse(null);
+        }
+        if (o == null) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "No such order");
+        return PayDataProto.RechargeOrder.newBuilder().setPayId(o.id).setPayChannel(o.channel).setOrderAmount(o.amount)
+                .setGivingAmount(o.giving).setGiveType(o.giveType).setOrderFee(o.fee).setState(o.state).setStartTime(o.time)
+                .setProcessingTime(o.time).setTips(o.state == 3 ? "The bank refused the order" : "").setImUrl(state.payCsUrl).build();
+    }
+
+    private static long withdrawals(State state, State.Account u) {
+        synchronized (state) {
+            return state.orders.stream().filter(o -> o.userId.equals(u.userId) && o.kind.equals("transfer")).count();
+        }
     }
 
     private static long num(String id) {

@@ -175,8 +175,8 @@ class ApiClient(private val api: ApiService = ApiClients.INSTANCE.getConfigApi()
     suspend fun loginByThirdParty(type: String, token: String, uid: String): DataResponse<CommonProto.Ack> =
         q("/q/bind/facebookOrGoogle", mapOf("type" to type, "token" to token, "uid" to uid)) { CommonProto.Ack.parseFrom(it.data.value) }
 
-    suspend fun withdraw(payId: String, amount: Long, ticket: String?): DataResponse<PayProto.WithdrawResult> =
-        q("/q/transfer/transfer", mapOf("payee_id" to payId, "amount" to amount.toString(), "ticket" to (ticket ?: ""))) { PayProto.WithdrawResult.parseFrom(it.data.value) }
+    suspend fun withdraw(payId: String, amount: Long, ticket: String?): DataResponse<PayDataProto.WithdrawResult> =
+        q("/q/transfer/transfer", mapOf("payee_id" to payId, "amount" to amount.toString(), "ticket" to (ticket ?: ""))) { PayDataProto.WithdrawResult.parseFrom(it.data.value) }
 
     suspend fun claimDayReward(day: String, channelType: String): DataResponse<CommonProto.Ack> =
         q("/q/pay/gift/login-receive", mapOf("day" to day, "channel_type" to channelType)) { CommonProto.Ack.parseFrom(it.data.value) }
@@ -200,6 +200,13 @@ class ApiClient(private val api: ApiService = ApiClients.INSTANCE.getConfigApi()
     /** One page of bill records after startId: deposits (/q/pay/record), withdrawals (/q/transfer/record), gifts (guess: /q/pay/gift/record). */
     suspend fun getRecordPage(path: String, startId: String): DataResponse<PayDataProto.ProtoMessageThree> =
         q(path, mapOf("start_id" to startId)) { PayDataProto.ProtoMessageThree.parseFrom(it.data.value) }
+
+    /** The withdraw page: limits, fee, payout accounts, pay methods, coupons (/q/transfer/main). */
+    suspend fun getWithdrawData(): DataResponse<PayDataProto.WithdrawData> = q("/q/transfer/main") { PayDataProto.WithdrawData.parseFrom(it.data.value) }
+
+    /** One order's progress (/q/pay/record-detail, /q/transfer/record-detail). */
+    suspend fun getOrderDetail(path: String, orderId: String): DataResponse<PayDataProto.RechargeOrder> =
+        q(path, mapOf("order_id" to orderId)) { PayDataProto.RechargeOrder.parseFrom(it.data.value) }
 
     suspend fun drawLucky(increaseTimes: Boolean): DataResponse<ActivityProto.LuckyDrawInfo> =
         q("/q/fission/main", mapOf("increase_times" to ValueFormatter.formatBool(increaseTimes))) { ActivityProto.LuckyDrawInfo.parseFrom(it.data.value) }

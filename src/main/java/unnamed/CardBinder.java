@@ -35,13 +35,13 @@ public final class CardBinder extends Lambda implements Function1 {
         TextView cardName = (TextView) holder.findView(dafa.oiorewrw.vzf.R.id.cardName);
         TextView cardId = (TextView) holder.findView(dafa.oiorewrw.vzf.R.id.cardId);
         // Shown first because a recycled row may have been hidden by the fallback branch below.
-        ViewExt.setVisible$default(cardId, true, false, 2, null);
+        ViewExtKt.setVisible(cardId, true, false);
         if (!Intrinsics.areEqual(WithdrawBankDialog.getCurrency(owner), CurrencyType.USDT.getType())) {
             // paySub 2 picks the icon before any country check.
             if (owner.getPaySub() == 2) {
                 ivCard.setImageResource(R.drawable.icon_momo);
             } else if (Intrinsics.areEqual(WithdrawBankDialog.getCountryCode(owner), "vn")) {
-                LiveDisplayHelper liveDisplayHelper = LiveDisplayHelper.instance;
+                LiveDisplayHelper liveDisplayHelper = LiveDisplayHelper.INSTANCE;
                 String str = "bank_" + ((PayDataProto.PayeeModel) model).getBankId();
                 Context context = WithdrawBankDialog.getMContext(owner);
                 Intrinsics.checkNotNullExpressionValue(context, "mContext");
@@ -72,7 +72,7 @@ public final class CardBinder extends Lambda implements Function1 {
                 } else {
                     cardName.setText(((PayDataProto.PayeeModel) model).getBankName());
                 }
-                ViewExt.setVisible$default(cardId, false, false, 2, null);
+                ViewExtKt.setVisible(cardId, false, false);
             }
         } else {
             // USDT ignores country and paySub.
@@ -83,7 +83,7 @@ public final class CardBinder extends Lambda implements Function1 {
         View it = holder.findView(dafa.oiorewrw.vzf.R.id.ivCheck);
         WithdrawBankDialog withdrawBankDialog = owner;
         // An empty selected id checks no row, even one whose own payee id is empty.
-        ViewExt.setSelectedIcon((ImageView) it, withdrawBankDialog.getSelectPayeeId().length() > 0 && Intrinsics.areEqual(withdrawBankDialog.getSelectPayeeId(), ((PayDataProto.PayeeModel) model).getPayeeId()), false);
+        it.setSelected(withdrawBankDialog.getSelectPayeeId().length() > 0 && Intrinsics.areEqual(withdrawBankDialog.getSelectPayeeId(), ((PayDataProto.PayeeModel) model).getPayeeId()));
     }
 
     public CardBinder(WithdrawBankDialog owner) {

@@ -4,9 +4,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.drake.brv.BindingAdapter;
-import com.live.libresource.R$drawable;
 
-import dafa.oiorewrw.vzf.R$id;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -30,10 +28,10 @@ public final class PayItemBinder extends Lambda implements Function1 {
         // Code 2 shows icon_momo and any other code shows icon_kapian. The check mark is on only
         // where the code equals the dialog's selectedSub. Mask 2 leaves the last setChecked flag
         // at its default.
-        ApiModels.PaySub paySub = (ApiModels.PaySub) model;
-        ((ImageView) holder.findView(R$id.ivCard)).setImageResource(paySub.getPaySub() == 2 ? R$drawable.icon_momo : R$drawable.icon_kapian);
-        ((TextView)holder.findView(R$id.payMethod)).setText(paySub.getPaySubName());
-        ViewExt.setChecked$default(holder.findView(R$id.ivCheck), paySub.getPaySub() == this.this$0.getSelectedSub(), false, 2, null);
+        PayDataProto.PaySubItem paySub = (PayDataProto.PaySubItem) model;
+        ((ImageView) holder.findView(dafa.oiorewrw.vzf.R.id.ivCard)).setImageResource(paySub.getPaySub() == 2 ? com.live.libresource.R.drawable.icon_momo : com.live.libresource.R.drawable.icon_kapian);
+        ((TextView)holder.findView(dafa.oiorewrw.vzf.R.id.payMethod)).setText(paySub.getPaySubName());
+        holder.findView(dafa.oiorewrw.vzf.R.id.ivCheck).setSelected(paySub.getPaySub() == this.this$0.getSelectedSub());
     }
 
     public PayItemBinder(PaySelectDialog $outer) {

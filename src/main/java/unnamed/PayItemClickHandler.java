@@ -33,7 +33,7 @@ public final class PayItemClickHandler extends Lambda implements Function2 {
     public final void invoke(BindingAdapter.BindingViewHolder bindingViewHolder, int index) {
         Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onClick");
         Object paySub = bindingViewHolder.getModel();
-        ApiModels.PaySub sub = (ApiModels.PaySub) paySub;
+        PayDataProto.PaySubItem sub = (PayDataProto.PaySubItem) paySub;
         this.this$0.setSelectedSub(sub.getPaySub());
         this.$this_setup.notifyDataSetChanged();
         this.this$0.getSelectBlock().invoke(paySub);

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drake.brv.annotaion.DividerOrientation;
 import com.drake.brv.DefaultDecoration;
-import com.live.libresource.R$color;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -23,7 +22,7 @@ public final class PayItemDividerConfig extends Lambda implements Function1 {
     public final void invoke(DefaultDecoration $this$divider) {
         Intrinsics.checkNotNullParameter($this$divider, "$this$divider");
         $this$divider.setDivider(1, true);
-        $this$divider.setColorRes(R$color.color_line);
+        $this$divider.setColorRes(com.live.libresource.R.color.color_line);
         $this$divider.setEndVisible(true);
         // Mask 24 defaults the fourth and fifth margin arguments, so the false values passed are
         // ignored.

@@ -7,10 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.BindingAdapter;
-import com.live.libresource.R$style;
 
-import dafa.oiorewrw.vzf.R$id;
-import dafa.oiorewrw.vzf.R$layout;
 import dafa.oiorewrw.vzf.databinding.DialogSelectPayMethodBinding;
 
 import java.lang.reflect.Modifier;
@@ -37,7 +34,7 @@ public final class PaySelectDialog extends BaseDialog {
     public DialogSelectPayMethodBinding binding;
     
     public PaySelectDialog(Context context, List list, int checkSub, Function1 onSelect) {
-        super(context, R$style.dialog_with_slide_anim);
+        super(context, com.live.libresource.R.style.dialog_with_slide_anim);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(list, "list");
         Intrinsics.checkNotNullParameter(onSelect, "selectBlock");
@@ -47,7 +44,7 @@ public final class PaySelectDialog extends BaseDialog {
         // The binding must exist before onStart, which reads it without a null check.
         this.inflateBinding();
         // 80 is the value of Android's Gravity.BOTTOM.
-        this.setGravity(80, false);
+        this.setWindowGravity(80, false);
         this.setCanceledOnTouchOutside(true);
     }
 
@@ -71,16 +68,16 @@ public final class PaySelectDialog extends BaseDialog {
                 Intrinsics.checkNotNullParameter($this$setup, "$this$setup");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Whichever pool is used, every PaySub row gets item_pay_sub.
-                int itemLayout = R$layout.item_pay_sub;
+                int itemLayout = dafa.oiorewrw.vzf.R.layout.item_pay_sub;
                 // 按模型类型是否为接口注册到不同的类型池
-                if (Modifier.isInterface(ApiModels.PaySub.class.getModifiers())) {
-                    $this$setup.getInterfacePool().put(Reflection.typeOf(ApiModels.PaySub.class), new StaticLayoutProvider(itemLayout));
+                if (Modifier.isInterface(PayDataProto.PaySubItem.class.getModifiers())) {
+                    $this$setup.getInterfacePool().put(Reflection.typeOf(PayDataProto.PaySubItem.class), new StaticLayoutProvider(itemLayout));
                 } else {
-                    $this$setup.getTypePool().put(Reflection.typeOf(ApiModels.PaySub.class), new StaticLayoutProvider2(itemLayout));
+                    $this$setup.getTypePool().put(Reflection.typeOf(PayDataProto.PaySubItem.class), new StaticLayoutProvider2(itemLayout));
                 }
                 $this$setup.onBind(new PayItemBinder(PaySelectDialog.this));
                 // Only clicks on the view with id itemView select a row.
-                $this$setup.onClick(new int[]{R$id.itemView}, new PayItemClickHandler(PaySelectDialog.this, $this$setup));
+                $this$setup.onClick(new int[]{dafa.oiorewrw.vzf.R.id.itemView}, new PayItemClickHandler(PaySelectDialog.this, $this$setup));
             }
 
             public SetupBlock() {
@@ -128,7 +125,7 @@ public final class PaySelectDialog extends BaseDialog {
             }
         }
         // The OK button only closes the dialog. selectBlock is called only from a row click.
-        ViewExt.setClickListener(new View[]{this.binding.btnOk}, new ClickAction());
+        ViewExtKt.setClickListener(new View[]{this.binding.btnOk}, new ClickAction());
     }
     
     public final void setSelectedSub(int i) {

@@ -12,12 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.live.libresource.R$drawable;
-import com.live.libresource.R$string;
-import com.live.libresource.R$style;
 
-import dafa.oiorewrw.vzf.R$id;
-import dafa.oiorewrw.vzf.R$layout;
 import dafa.oiorewrw.vzf.databinding.DialogRechargeActivityBinding;
 import dafa.app.game.viewmodel.XPLKO;
 import dafa.app.data.bean.XPLIX;
@@ -41,7 +36,7 @@ public final class RechargeActivityDialog extends BaseDialog {
     public final Lazy apiClientLazy = LazyKt.lazy(ApiClientFactory.INSTANCE);
 
     public RechargeActivityDialog(Context context) {
-        super(context, R$style.dialog_with_slide_anim);
+        super(context, com.live.libresource.R.style.dialog_with_slide_anim);
         initViews();
         setGravityWithDim(17, false);
         setCanceledOnTouchOutside(true);
@@ -126,7 +121,7 @@ public final class RechargeActivityDialog extends BaseDialog {
         int i4 = info.getPrizeList().size();
         while (i3 < i4) {
             LayoutInflater layoutInflater = getLayoutInflater();
-            int item_recharge_activity = R$layout.item_recharge_activity;
+            int item_recharge_activity = dafa.oiorewrw.vzf.R.layout.item_recharge_activity;
             DialogRechargeActivityBinding ivTitle2 = this.binding;
             if (ivTitle2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -156,27 +151,27 @@ public final class RechargeActivityDialog extends BaseDialog {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     ivTitle4 = null;
                 }
-                ViewUtils.show(ivTitle4.tvPrize);
+                ViewExtKt.setVisible(ivTitle4.tvPrize, true, false);
                 DialogRechargeActivityBinding ivTitle5 = this.binding;
                 if (ivTitle5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     ivTitle5 = null;
                 }
                 TextView this_$this$apply = ivTitle5.tvPrize;
-                LiveDisplayHelper instance = LiveDisplayHelper.instance;
-                this_$this$apply.setText(LiveDisplayHelper.formatMoneyWithUnit$default(instance, info.getPrice(), false, 0, false, 14, null) + ' ' + instance.getCoinName() + ' ' + getContext().getString(R$string.recharge_activity_ts_5));
+                LiveDisplayHelper instance = LiveDisplayHelper.INSTANCE;
+                this_$this$apply.setText(LiveDisplayHelper.formatMoneyWithUnit$default(instance, info.getPrice(), false, 0, false, 14, null) + ' ' + instance.getCoinName() + ' ' + getContext().getString(com.live.libresource.R.string.recharge_activity_ts_5));
                 DialogRechargeActivityBinding ivTitle6 = this.binding;
                 if (ivTitle6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     ivTitle6 = null;
                 }
-                ViewUtils.show(ivTitle6.ivPrizeOld);
+                ViewExtKt.setVisible(ivTitle6.ivPrizeOld, true, false);
                 DialogRechargeActivityBinding ivTitle7 = this.binding;
                 if (ivTitle7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     ivTitle7 = null;
                 }
-                ViewUtils.show(ivTitle7.tvPrizeOld);
+                ViewExtKt.setVisible(ivTitle7.tvPrizeOld, true, false);
                 DialogRechargeActivityBinding ivTitle8 = this.binding;
                 if (ivTitle8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -194,19 +189,19 @@ public final class RechargeActivityDialog extends BaseDialog {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             ivTitle9 = null;
         }
-        ViewUtils.hide(ivTitle9.tvPrizeOld);
+        ViewExtKt.setVisible(ivTitle9.tvPrizeOld, false, false);
         DialogRechargeActivityBinding ivTitle10 = this.binding;
         if (ivTitle10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             ivTitle10 = null;
         }
-        ViewUtils.hide(ivTitle10.ivPrizeOld);
+        ViewExtKt.setVisible(ivTitle10.ivPrizeOld, false, false);
         DialogRechargeActivityBinding ivTitle11 = this.binding;
         if (ivTitle11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             ivTitle11 = null;
         }
-        ivTitle11.tvPrize.setText(getContext().getString(R$string.recharge_activity_ts_11));
+        ivTitle11.tvPrize.setText(getContext().getString(com.live.libresource.R.string.recharge_activity_ts_11));
         // The only change made here is the disabled image, used when no row has state 1.
         if (this.selectedIndex == -1) {
             DialogRechargeActivityBinding ivTitle12 = this.binding;
@@ -214,7 +209,7 @@ public final class RechargeActivityDialog extends BaseDialog {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 ivTitle12 = null;
             }
-            ivTitle12.ivBuy.setImageResource(R$drawable.icon_reward_btn_bg_disable);
+            ivTitle12.ivBuy.setImageResource(com.live.libresource.R.drawable.icon_reward_btn_bg_disable);
         }
     }
 
@@ -322,15 +317,15 @@ public final class RechargeActivityDialog extends BaseDialog {
         int numColor = Color.rgb(252, 105, 37);
         if ((activityStatus != 1 || this.selectedIndex != index) && (activityStatus != 0 || index != 0)) {
             if (itemView != null) {
-                ViewUtils.hide(itemView.findViewById(R$id.ivSelBg));
-                TextView this_$this$apply = (TextView) itemView.findViewById(R$id.dayTime);
+                ViewExtKt.setVisible(itemView.findViewById(dafa.oiorewrw.vzf.R.id.ivSelBg), false, false);
+                TextView this_$this$apply = (TextView) itemView.findViewById(dafa.oiorewrw.vzf.R.id.dayTime);
                 // Label by index: 0 uses ts_1, 1 uses ts_2, and every later row uses ts_3.
-                this_$this$apply.setText(index != 0 ? index != 1 ? this_$this$apply.getContext().getString(R$string.recharge_activity_ts_3) : this_$this$apply.getContext().getString(R$string.recharge_activity_ts_2) : this_$this$apply.getContext().getString(R$string.recharge_activity_ts_1));
+                this_$this$apply.setText(index != 0 ? index != 1 ? this_$this$apply.getContext().getString(com.live.libresource.R.string.recharge_activity_ts_3) : this_$this$apply.getContext().getString(com.live.libresource.R.string.recharge_activity_ts_2) : this_$this$apply.getContext().getString(com.live.libresource.R.string.recharge_activity_ts_1));
             }
         } else if (itemView != null) {
-            ViewUtils.show(itemView.findViewById(R$id.ivSelBg));
-            TextView this_$this$apply2 = (TextView) itemView.findViewById(R$id.dayTime);
-            this_$this$apply2.setText(this_$this$apply2.getContext().getString(R$string.recharge_activity_ts_4));
+            ViewExtKt.setVisible(itemView.findViewById(dafa.oiorewrw.vzf.R.id.ivSelBg), true, false);
+            TextView this_$this$apply2 = (TextView) itemView.findViewById(dafa.oiorewrw.vzf.R.id.dayTime);
+            this_$this$apply2.setText(this_$this$apply2.getContext().getString(com.live.libresource.R.string.recharge_activity_ts_4));
             // -1 is Color.WHITE. numColor switches to white as well, so the prize amounts match
             // the highlighted label.
             this_$this$apply2.setTextColor(-1);
@@ -341,20 +336,20 @@ public final class RechargeActivityDialog extends BaseDialog {
             int count = prizeItem.getPrizeList().size();
             while (i < count) {
                 if (itemView != null) {
-                    View prizeItemView = getLayoutInflater().inflate(R$layout.item_recharge_activity_prize, (ViewGroup) itemView.findViewById(R$id.llPrize), false);
-                    TextView this_$this$apply3 = (TextView) prizeItemView.findViewById(R$id.num);
+                    View prizeItemView = getLayoutInflater().inflate(dafa.oiorewrw.vzf.R.layout.item_recharge_activity_prize, (ViewGroup) itemView.findViewById(dafa.oiorewrw.vzf.R.id.llPrize), false);
+                    TextView this_$this$apply3 = (TextView) prizeItemView.findViewById(dafa.oiorewrw.vzf.R.id.num);
                     this_$this$apply3.setTextColor(numColor);
                     // Only "vnd", "adv_card" and "vnd_bonus" set text. A prize of any other type
                     // still adds a row, with the number left as the layout default.
                     if (Intrinsics.areEqual(prizeItem.getPrizeList().get(i).getType(), "vnd")) {
-                        this_$this$apply3.setText(LiveDisplayHelper.formatMoney$default(LiveDisplayHelper.instance, prizeItem.getPrizeList().get(i).getAmount(), false, 0, 6, null));
+                        this_$this$apply3.setText(LiveDisplayHelper.formatMoney$default(LiveDisplayHelper.INSTANCE, prizeItem.getPrizeList().get(i).getAmount(), false, 0, 6, null));
                     } else if (Intrinsics.areEqual(prizeItem.getPrizeList().get(i).getType(), "adv_card")) {
-                        this_$this$apply3.setText("+ " + LiveDisplayHelper.formatMoneyWithUnit$default(LiveDisplayHelper.instance, prizeItem.getPrizeList().get(i).getAmount(), false, 0, false, 14, null));
-                        ViewUtils.show(prizeItemView.findViewById(R$id.icon));
+                        this_$this$apply3.setText("+ " + LiveDisplayHelper.formatMoneyWithUnit$default(LiveDisplayHelper.INSTANCE, prizeItem.getPrizeList().get(i).getAmount(), false, 0, false, 14, null));
+                        ViewExtKt.setVisible(prizeItemView.findViewById(dafa.oiorewrw.vzf.R.id.icon), true, false);
                     } else if (Intrinsics.areEqual(prizeItem.getPrizeList().get(i).getType(), "vnd_bonus")) {
-                        this_$this$apply3.setText("+" + LiveDisplayHelper.formatMoneyWithUnit$default(LiveDisplayHelper.instance, prizeItem.getPrizeList().get(i).getAmount(), false, 0, false, 14, null) + this_$this$apply3.getContext().getString(R$string.text_bonus));
+                        this_$this$apply3.setText("+" + LiveDisplayHelper.formatMoneyWithUnit$default(LiveDisplayHelper.INSTANCE, prizeItem.getPrizeList().get(i).getAmount(), false, 0, false, 14, null) + this_$this$apply3.getContext().getString(com.live.libresource.R.string.text_bonus));
                     }
-                    ((LinearLayout) itemView.findViewById(R$id.llPrize)).addView(prizeItemView);
+                    ((LinearLayout) itemView.findViewById(dafa.oiorewrw.vzf.R.id.llPrize)).addView(prizeItemView);
                 }
                 i++;
             }
@@ -363,12 +358,12 @@ public final class RechargeActivityDialog extends BaseDialog {
             // Row state 2 and row state 3 each show the status overlay, with different texts.
             // Other states show no overlay.
             if (prizeItem.getState() == 2 && itemView != null) {
-                ViewUtils.show(itemView.findViewById(R$id.rlStatus));
-                ((TextView) itemView.findViewById(R$id.tvStatus)).setText(getContext().getString(R$string.recharge_activity_ts_7));
+                ViewExtKt.setVisible(itemView.findViewById(dafa.oiorewrw.vzf.R.id.rlStatus), true, false);
+                ((TextView) itemView.findViewById(dafa.oiorewrw.vzf.R.id.tvStatus)).setText(getContext().getString(com.live.libresource.R.string.recharge_activity_ts_7));
             }
             if (prizeItem.getState() == 3 && itemView != null) {
-                ViewUtils.show(itemView.findViewById(R$id.rlStatus));
-                ((TextView) itemView.findViewById(R$id.tvStatus)).setText(getContext().getString(R$string.recharge_activity_ts_6));
+                ViewExtKt.setVisible(itemView.findViewById(dafa.oiorewrw.vzf.R.id.rlStatus), true, false);
+                ((TextView) itemView.findViewById(dafa.oiorewrw.vzf.R.id.tvStatus)).setText(getContext().getString(com.live.libresource.R.string.recharge_activity_ts_6));
             }
         }
     }
@@ -396,7 +391,7 @@ public final class RechargeActivityDialog extends BaseDialog {
     @Override
     public void show() {
         // An exposure event is reported on every show, not only the first.
-        EventReporter.reportExpose$default(EventReporter.instance, new XPLIX("activity_10001", "normal_show", "page_game", null, null, null, 56, null), null, true, 2, null);
+        EventReporter.INSTANCE.reportExpose(new dafa.app.data.bean.XPLIX("activity_10001", "normal_show", "page_game", null), null, true);
         super.show();
     }
 

@@ -4,9 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.drake.brv.BindingAdapter;
-import com.live.libresource.R$string;
 
-import dafa.oiorewrw.vzf.R$id;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -29,20 +27,20 @@ public final class VipRulesDialog$RulesSetup$BindRule extends Lambda implements 
         Object data = $this$onBind.getModelOrNull();
         // Data of another type becomes null instead of failing the cast.
         VipProto.LevelConfig model = (VipProto.LevelConfig) (!(data instanceof VipProto.LevelConfig) ? null : data);
-        View levelView = $this$onBind.findView(R$id.tvLevel);
+        View levelView = $this$onBind.findView(dafa.oiorewrw.vzf.R.id.tvLevel);
         VipRulesDialog dialog = this$0;
         ((TextView) levelView)
-                .setText($this$onBind.getModelPosition() == 0 ? VipRulesDialog.accessContext(dialog).getString(R$string.text_Level)
+                .setText($this$onBind.getModelPosition() == 0 ? VipRulesDialog.accessContext(dialog).getString(com.live.libresource.R.string.text_Level)
                 : new StringBuilder().append("VIP").append(model != null ? Integer.valueOf(model.getLevel()) : null)
                 .toString());
-        View timesView = $this$onBind.findView(R$id.tvTimes);
+        View timesView = $this$onBind.findView(dafa.oiorewrw.vzf.R.id.tvTimes);
         VipRulesDialog owner = this$0;
         TextView timesText = (TextView) timesView;
         String text;
         // The header title follows the mode: discount fee or withdraw times.
         if ($this$onBind.getModelPosition() == 0) {
             text = VipRulesDialog.accessContext(owner)
-                    .getString(owner.isDiscountMode() ? R$string.text_withdraw_discount_fee : R$string.text_withdraw_times);
+                    .getString(owner.isDiscountMode() ? com.live.libresource.R.string.text_withdraw_discount_fee : com.live.libresource.R.string.text_withdraw_times);
         } else if (owner.isDiscountMode()) {
             StringBuilder builder = new StringBuilder();
             Object withdrawDiscountString;
@@ -62,11 +60,11 @@ public final class VipRulesDialog$RulesSetup$BindRule extends Lambda implements 
             text = String.valueOf(model != null ? Integer.valueOf(model.getWithdrawTimes()) : null);
         }
         timesText.setText(text);
-        View lineBottom = $this$onBind.findView(R$id.lineBottom);
+        View lineBottom = $this$onBind.findView(dafa.oiorewrw.vzf.R.id.lineBottom);
         VipRulesDialog parent = this$0;
         // Visibility of the bottom line depends on whether this is the last row. For example, with
         // 5 levels the last row is at position 5, because the header shifts every level by one.
-        ViewExtKt.toggleVisibility$default(lineBottom, $this$onBind.getModelPosition() == parent.getInfo().size(), false, 2, null);
+        ViewExtKt.setVisible(lineBottom, $this$onBind.getModelPosition() != parent.getInfo().size(), false);
     }
 
     public VipRulesDialog$RulesSetup$BindRule(VipRulesDialog dialog) {

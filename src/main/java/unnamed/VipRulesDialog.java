@@ -9,9 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.BindingAdapter;
-import com.live.libresource.R$style;
 
-import dafa.oiorewrw.vzf.R$layout;
 import dafa.oiorewrw.vzf.databinding.DialogVipRulesBinding;
 
 import java.lang.reflect.Modifier;
@@ -34,7 +32,7 @@ public final class VipRulesDialog extends BaseDialog {
     public boolean discountMode;
 
     public VipRulesDialog(Context context, List<VipProto.LevelConfig> info, boolean discountMode) {
-        super(context, R$style.dialog_with_alpha_anim);
+        super(context, com.live.libresource.R.style.dialog_with_alpha_anim);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(info, "info");
         this.info = info;
@@ -42,7 +40,7 @@ public final class VipRulesDialog extends BaseDialog {
         // The binding is created in the constructor, so it already exists when onStart calls
         // populateRules.
         this.setupBinding();
-        setGravity(Gravity.CENTER, false);
+        setWindowGravity(Gravity.CENTER, false);
         setCanceledOnTouchOutside(true);
     }
 
@@ -72,8 +70,7 @@ public final class VipRulesDialog extends BaseDialog {
                 Intrinsics.checkNotNullParameter($this$setClickListener, "$this$setClickListener");
                 // The close event is tracked before dismissing, so it is logged on every
                 // close-button tap.
-                EventTracker.track$default(EventTracker.INSTANCE, "bonus_10021", "page_turntable", "close_rules_btn", null, null,
-                        null, true, 56, null);
+                EventReporter.INSTANCE.reportClick("bonus_10021", "page_turntable", "close_rules_btn", "", "", null, true);
                 VipRulesDialog.this.dismiss();
             }
 
@@ -81,7 +78,7 @@ public final class VipRulesDialog extends BaseDialog {
                 super(1);
             }
         }
-        ViewExtKt.setClickListener(new View[]{current.closeButton}, new CloseClick());
+        ViewExtKt.setClickListener(new View[]{current.sureText}, new CloseClick());
     }
 
     public final void populateRules() {
@@ -90,7 +87,7 @@ public final class VipRulesDialog extends BaseDialog {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        ViewGroup.LayoutParams params = current.rvRule.getLayoutParams();
+        ViewGroup.LayoutParams params = current.rulesList.getLayoutParams();
         int height;
         // info holds only levels, so the header adds one row. For example, 7 levels make 8 rows
         // and still wrap content, while 8 or more levels cap the list at 280dp so it scrolls
@@ -98,7 +95,7 @@ public final class VipRulesDialog extends BaseDialog {
         if (this.info.size() <= 7) {
             height = -2;
         } else {
-            height = DimenUtil.dp(280.0F);
+            height = DimenUtils.INSTANCE.dp(280.0F);
         }
 
         params.height = height;
@@ -107,8 +104,8 @@ public final class VipRulesDialog extends BaseDialog {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        RecyclerView recyclerView = current.rvRule;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvRule");
+        RecyclerView recyclerView = current.rulesList;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rulesList");
         final class RulesSetup extends Lambda implements Function2 {
             @Override
             public Object invoke(Object o, Object o1) {
@@ -119,7 +116,7 @@ public final class VipRulesDialog extends BaseDialog {
             public final void invoke(BindingAdapter $this$setup, RecyclerView it) {
                 Intrinsics.checkNotNullParameter($this$setup, "$this$setup");
                 Intrinsics.checkNotNullParameter(it, "it");
-                int itemLayout = R$layout.item_vip_rules;
+                int itemLayout = dafa.oiorewrw.vzf.R.layout.item_vip_rules;
                 // The pool is chosen by whether LevelConfig is an interface. Either way every row
                 // maps to the same item layout.
                 if (Modifier.isInterface(VipProto.LevelConfig.class.getModifiers())) {
@@ -142,8 +139,8 @@ public final class VipRulesDialog extends BaseDialog {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        recyclerView = current.rvRule;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvRule");
+        recyclerView = current.rulesList;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rulesList");
         // The first row is the header, bound from an empty model
         ArrayList<Object> models = new ArrayList<>();
         // The header is a default instance only to fill position 0. BindRule picks header text by
@@ -167,7 +164,7 @@ public final class VipRulesDialog extends BaseDialog {
      * Gives BindRule, a separate class, access to the dialog's mContext.
      */
     public static final Context accessContext(VipRulesDialog dialog) {
-        return dialog.mContext;
+        return dialog.context;
     }
 
     public final List<VipProto.LevelConfig> getInfo()

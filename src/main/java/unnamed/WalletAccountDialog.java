@@ -198,7 +198,7 @@ public final class WalletAccountDialog extends BaseDialog {
                 current = null;
             }
             TextView textView = current.tvDescReal;
-            LiveDisplayHelper liveDisplayHelper = LiveDisplayHelper.instance;
+            LiveDisplayHelper liveDisplayHelper = LiveDisplayHelper.INSTANCE;
             textView.setText(liveDisplayHelper.getAccountDesc());
             String demoAmount = String.valueOf(walletInfo.getWalletMapMap().get("demo"));
             if (TextUtils.isEmpty(demoAmount)) {
@@ -345,7 +345,7 @@ public final class WalletAccountDialog extends BaseDialog {
         String areaCode = AppConfig.INSTANCE.getAreaCode();
         ImageLoader imageLoader = ImageLoader.instance;
         Context context = getContext();
-        LiveDisplayHelper liveDisplayHelper = LiveDisplayHelper.instance;
+        LiveDisplayHelper liveDisplayHelper = LiveDisplayHelper.INSTANCE;
         Context helperContext = getContext();
         Intrinsics.checkNotNullExpressionValue(helperContext, "context");
         // The icon resource is picked from the configured area code and then loaded into

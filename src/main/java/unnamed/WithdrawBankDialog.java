@@ -12,7 +12,6 @@ import com.live.libresource.R;
 
 import dafa.oiorewrw.vzf.databinding.DialogSelectBankBinding;
 import dafa.app.game.viewmodel.MyWebViewActivity;
-import dafa.app.data.bean.ReportEvent;
 
 import com.app.tracking.bean.CurrencyType;
 
@@ -88,7 +87,7 @@ public final class WithdrawBankDialog extends BaseDialog {
         // Read once per dialog. Rows bound later see these cached copies, not the current
         // AppConfig values.
         this.currency = appConfig.getBalanceType();
-        this.country = appConfig.getCountryCode();
+        this.country = appConfig.detectCountryCode();
         if (Intrinsics.areEqual(this.currency, CurrencyType.USDT.getType())) {
             DialogSelectBankBinding dialogSelectBankBinding2 = this.binding;
             if (dialogSelectBankBinding2 == null) {
@@ -126,7 +125,7 @@ public final class WithdrawBankDialog extends BaseDialog {
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.bottomLayout");
         // The add-new row shows only while fewer than 3 payees exist: 2 saved shows it, 3 or more
         // hides it. This uses the same list later handed to the adapter.
-        ViewExt.setVisible$default(linearLayout, this.selectList.size() < 3, false, 2, null);
+        ViewExtKt.setVisible(linearLayout, this.selectList.size() < 3, false);
     }
 
     @Override
@@ -173,7 +172,7 @@ public final class WithdrawBankDialog extends BaseDialog {
                 }
                 if (Intrinsics.areEqual(clicked, dialogSelectBankBinding6.btnOk)) {
                     // The close event is reported before dismissing.
-                    EventReporter.reportClick$default(EventReporter.instance, "withdrawal_10005", "page_withdrawal", "close_bankinfo", null, null, null, true, 56, null);
+                    EventReporter.INSTANCE.reportClick("withdrawal_10005", "page_withdrawal", "close_bankinfo", "", "", null, true);
                     WithdrawBankDialog.this.dismiss();
                 } else {
                     DialogSelectBankBinding dialogSelectBankBinding5 = WithdrawBankDialog.this.binding;
@@ -188,8 +187,8 @@ public final class WithdrawBankDialog extends BaseDialog {
                 }
             }
         }
-        ViewExt.setClickListeners(views, new ClickBlock());
-        EventReporter.reportExpose$default(EventReporter.instance, new ReportEvent("withdrawal_10003", "click_pop", "page_withdrawal", null, null, null, 56, null), null, true, 2, null);
+        ViewExtKt.setClickListener(views, new ClickBlock());
+        EventReporter.INSTANCE.reportExpose(new dafa.app.data.bean.XPLIX("withdrawal_10003", "click_pop", "page_withdrawal", null), null, true);
     }
 
     /**
@@ -250,7 +249,7 @@ public final class WithdrawBankDialog extends BaseDialog {
      * "…?a=1&pay_sub=2".
      */
     public final void goToAddAccount() {
-        EventReporter.reportClick$default(EventReporter.instance, "withdrawal_10004", "page_withdrawal", "add_bankinfo", null, null, null, true, 56, null);
+        EventReporter.INSTANCE.reportClick("withdrawal_10004", "page_withdrawal", "add_bankinfo", "", "", null, true);
         String accountUrl = this.withdrawData.getUpdateAccountUrl();
         Intrinsics.checkNotNullExpressionValue(accountUrl, "accountUrl");
         // An empty URL opens nothing, but the dialog still closes below.
@@ -259,7 +258,7 @@ public final class WithdrawBankDialog extends BaseDialog {
             // A true target opens the URL through LiveDisplayHelper; false opens the in-app
             // WebPage.
             if (this.withdrawData.getUpdateAccountTarget()) {
-                LiveDisplayHelper liveDisplayHelper = LiveDisplayHelper.instance;
+                LiveDisplayHelper liveDisplayHelper = LiveDisplayHelper.INSTANCE;
                 Context context = this.context;
                 Intrinsics.checkNotNullExpressionValue(context, "mContext");
                 liveDisplayHelper.openUrl(context, create);
@@ -283,7 +282,7 @@ public final class WithdrawBankDialog extends BaseDialog {
         if (updateAccountUrl.length() > 0) {
             String create = this.withdrawData.getUpdateAccountUrl() + "&payee_id=" + payee.getPayeeId() + "&pay_sub=" + this.paySub;
             if (this.withdrawData.getUpdateAccountTarget()) {
-                LiveDisplayHelper liveDisplayHelper = LiveDisplayHelper.instance;
+                LiveDisplayHelper liveDisplayHelper = LiveDisplayHelper.INSTANCE;
                 Context context = this.context;
                 Intrinsics.checkNotNullExpressionValue(context, "mContext");
                 liveDisplayHelper.openUrl(context, create);

@@ -1,5 +1,6 @@
 package dafa.app.game.viewmodel;
 
+import unnamed.ViewExtKt;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -31,7 +32,6 @@ import unnamed.PayDataProto;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ToastHelper;
 import kotlin.Unit;
-import unnamed.ViewUtils;
 
 /**
  * Screen for adding or editing a payout account. A real name, a CPF and a contact value (CPF,
@@ -183,7 +183,7 @@ public final class BindCardActivity extends BaseTitleActivity<GameViewModel, Act
                 } else if (Intrinsics.areEqual(it, ((ActivityBxbindCardBinding) BindCardActivity.this.getBinding()).tvSubmit)) {
                     onSubmitClick(BindCardActivity.this);
                 } else if (Intrinsics.areEqual(it, ((ActivityBxbindCardBinding) BindCardActivity.this.getBinding()).guideLayout)) {
-                    ViewUtils.setVisible(((ActivityBxbindCardBinding) BindCardActivity.this.getBinding()).guideLayout, false, false, 2, null);
+                    ViewExtKt.setVisible(((ActivityBxbindCardBinding) BindCardActivity.this.getBinding()).guideLayout, false, false);
                 }
             }
         }
@@ -264,7 +264,7 @@ public final class BindCardActivity extends BaseTitleActivity<GameViewModel, Act
     public final void updateAccountType(int type) {
         paySub = type;
         // The dropdown is hidden on every call, so picking a type also closes it.
-        ViewUtils.setVisible(((ActivityBxbindCardBinding) getBinding()).rvTag, false, false, 2, null);
+        ViewExtKt.setVisible(((ActivityBxbindCardBinding) getBinding()).rvTag, false, false);
         switch (type) {
             case 7:
                 ((ActivityBxbindCardBinding) getBinding()).tvSelectTag.setText("CPF");
@@ -319,12 +319,12 @@ public final class BindCardActivity extends BaseTitleActivity<GameViewModel, Act
      */
     public final void showTagList() {
         if (paySubs != null && paySubs.size() > 1) {
-            ViewUtils.setVisible(((ActivityBxbindCardBinding) getBinding()).rvTag, true, false, 2, null);
+            ViewExtKt.setVisible(((ActivityBxbindCardBinding) getBinding()).rvTag, true, false);
         }
     }
 
     public final void showGuide() {
-        ViewUtils.setVisible(((ActivityBxbindCardBinding) getBinding()).guideLayout, true, false, 2, null);
+        ViewExtKt.setVisible(((ActivityBxbindCardBinding) getBinding()).guideLayout, true, false);
     }
 
     /**

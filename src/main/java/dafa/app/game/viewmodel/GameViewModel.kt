@@ -418,6 +418,34 @@ class GameViewModel : LoadingViewModel() {
         launchGameWSWithCollect({ apiHolder.getRecordPage(path, start_id) }, { setOnSuccess { it?.let(resultBlock) } })
     }
 
+    /** One deposit's (/q/pay/record-detail) or withdrawal's (/q/transfer/record-detail) progress. */
+    fun loadOrderProgress(order_id: String, resultBlock: (PayDataProto.RechargeOrder) -> Unit) = loadOrder("/q/pay/record-detail", order_id, resultBlock)
+
+    fun loadFeeOrderProgress(order_id: String, resultBlock: (PayDataProto.RechargeOrder) -> Unit) = loadOrder("/q/transfer/record-detail", order_id, resultBlock)
+
+    private fun loadOrder(path: String, order_id: String, resultBlock: (PayDataProto.RechargeOrder) -> Unit) {
+        launchGameWSWithCollect({ apiHolder.getOrderDetail(path, order_id) }, { setOnSuccess { it?.let(resultBlock) } })
+    }
+
+    /** The wallet (written to AppConfig, then walletResult) and the withdraw page's data (withdrawInfo). */
+    fun fetchBalance() {
+        launchGameWSWithCollect({ apiHolder.getWalletInfo() }, LaunchWalletRequest(null, this))
+        launchGameWSWithCollect({ apiHolder.getWithdrawData() }, { setOnSuccess { it?.let { info -> WithdrawInfoHandler(this@GameViewModel).invoke(info) } } })
+    }
+
+    /** A withdrawal to the payee: the result (or null and the server's message) lands in withdrawResult. */
+    fun requestWithdraw(payeeId: String, amount: Long, couponType: String?) {
+        viewModelScope.launch {
+            val r = runCatching { apiHolder.withdraw(payeeId, amount, couponType) }.getOrNull()
+            if (r?.code == 10000) WithdrawSuccessHandler(this@GameViewModel)(r.data) else WithdrawFailureHandler(this@GameViewModel)(r?.code, r?.msg)
+        }
+    }
+
+    /** Back to the form after a withdrawal's progress was shown. */
+    fun resetWithdraw() {
+        stateHolder.withdrawResult.value = null
+    }
+
     fun loginWithOtp(
         nationCode: String,
         phoneNum: String,
@@ -1391,7 +1419,7 @@ class GameViewModel : LoadingViewModel() {
         val bankCardUpdated = StateLiveData<Any>()
         val thirdPartyLogin = StateLiveData<CommonProto.Ack>()
         val userProfile = StateLiveData<UserProto.UserProfile>()
-        val withdrawResult = StateLiveData<PayProto.WithdrawResult>()
+        val withdrawResult = StateLiveData<PayDataProto.WithdrawResult>()
         val verifyCode = StateLiveData<String>()
         val unlockResult = StateLiveData<UnlockResult>()
         val passwordUpdated = StateLiveData<Any>()
@@ -1429,6 +1457,9 @@ class GameViewModel : LoadingViewModel() {
         val loadingLiveData = StateLiveData<Any>()
         val loginResult = StateLiveData<SessionConfig>()
         val inviteInfo = StateLiveData<VipConfigProto.FissionInviteInfo>()
+        /** The withdraw page (/q/transfer/main) and the wallet last read (/q/wallet/info). */
+        val withdrawInfo = StateLiveData<PayDataProto.WithdrawData>()
+        val walletResult = StateLiveData<WalletProto.WalletResponse>()
         val drawSummary = StateLiveData<VipConfigProto.DrawSummary>()
         val mediaInfo = StateLiveData<CardProto.MediaType2>()
         val homeConfig = StateLiveData<AppEntryProto.HomeConfig>()

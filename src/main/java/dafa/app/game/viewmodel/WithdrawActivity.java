@@ -1,5 +1,6 @@
 package dafa.app.game.viewmodel;
 
+import unnamed.ViewExtKt;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -19,7 +20,6 @@ import dafa.oiorewrw.vzf.databinding.ActivityWithdrawBinding;
 
 import app.sysara.BaseTitleActivity;
 import com.app.tracking.bean.CurrencyType;
-import app.lib.common.titlebar.TitleBar;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
@@ -29,8 +29,10 @@ import java.util.List;
 import unnamed.AppConfig;
 import unnamed.AppConfig2;
 import unnamed.AppConfigHolder;
-import unnamed.CardProto;
-import unnamed.DimenUtil;
+import unnamed.VipProto;
+import unnamed.DimenUtils;
+import unnamed.ImmersiveModeManager;
+import unnamed.CurrencyHelper;
 import unnamed.EventReporter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +51,6 @@ import unnamed.TicketSelectDialog;
 import unnamed.ToastHelper;
 import kotlin.Unit;
 import unnamed.VipRulesDialog;
-import unnamed.ViewUtils;
 import unnamed.WithdrawBankDialog;
 
 @Route(path = "/app/activity/withdraw")
@@ -120,10 +121,9 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
                 getBinding().ivWithdrawIcon2.setImageResource(R.drawable.gcash_icon);
             } else {
                 // Other countries load the icon keyed by the currency code.
-                ImageLoader.loadWithPlaceholderWithDefaults(
-                        ImageLoader.INSTANCE,
+                ImageLoader.loadWithPlaceholder$default(ImageLoader.instance,
                         this,
-                        AppConfig2.Companion.getCurrencyCode(),
+                        AppConfig2.getCurrencyCode(),
                         getBinding().ivWithdrawIcon2,
                         0, false, 24, null);
             }
@@ -180,7 +180,7 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
         if (TextUtils.isEmpty(amountStr) || withdrawInfo == null) {
             getBinding().tvAmountValue.setText("0");
             TextView discount = getBinding().discountLab;
-            ViewUtils.setVisible(discount, false, false, 2, null);
+            ViewExtKt.setVisible(discount, false, false);
             return;
         }
 
@@ -193,7 +193,7 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
             long inputAmount;
             // Balance, min and max are in minor units. For USDT the bonus is subtracted from the
             // total: total 120 with bonus 20 gives 100.
-            if (Intrinsics.areEqual(config.getCountryCode(), CurrencyType.USDT.getType())) {
+            if (Intrinsics.areEqual(config.detectCountryCode(), CurrencyType.USDT.getType())) {
                 balance = config.getUsdtTotal() - config.getUsdtBonus();
             } else {
                 balance = config.getWithdrawalNum();
@@ -203,9 +203,9 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
             if (Intrinsics.areEqual(countryCode, "vn")) {
                 inputAmount = Long.parseLong(amountStr);
             } else {
-                inputAmount = Long.parseLong(amountStr) * AppConfig2.Companion.getCurrencyScale();
+                inputAmount = Long.parseLong(amountStr) * AppConfig2.getCurrencyScale();
             }
-            int currencyScale = AppConfig2.Companion.getCurrencyScale();
+            int currencyScale = AppConfig2.getCurrencyScale();
             PayDataProto.WithdrawData info = withdrawInfo;
             Intrinsics.checkNotNull(info);
             long maxAmount = info.getMaxAmount();
@@ -279,7 +279,7 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
             // Otherwise discountLab keeps its current visibility and text.
             if (info3 != null && discountRate > 0.0 && info3.getTodayWithdrawNum() == 0 && amount > 0) {
                 TextView discount = getBinding().discountLab;
-                ViewUtils.setVisible(discount, true, false, 2, null);
+                ViewExtKt.setVisible(discount, true, false);
 
                 double discountedAmount;
                 if (couponValue > 0 && getBinding().ticketLab.isChecked()) {
@@ -309,7 +309,7 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
         // stamped with the result time. It then clears the form: amount 0, send disabled, first
         // ticket index.
         ConstraintLayout progressLayout = getBinding().progressLayout;
-        ViewUtils.setVisible(progressLayout, true, false, 2, null);
+        ViewExtKt.setVisible(progressLayout, true, false);
 
         TextView pro1 = getBinding().tvProSub1;
         LiveDisplayHelper helper1 = LiveDisplayHelper.INSTANCE;
@@ -350,17 +350,15 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
             getBinding().withdrawIcon.setImageResource(R.drawable.gcash_icon);
             getBinding().ivWithdrawIcon2.setImageResource(R.drawable.gcash_icon);
         } else {
-            ImageLoader.loadWithPlaceholderWithDefaults(
-                    ImageLoader.INSTANCE,
+            ImageLoader.loadWithPlaceholder$default(ImageLoader.instance,
                     this,
-                    AppConfig2.Companion.getCurrencyCode(),
+                    AppConfig2.getCurrencyCode(),
                     getBinding().withdrawIcon,
                     0, false, 24, null);
 
-            ImageLoader.loadWithPlaceholderWithDefaults(
-                    ImageLoader.INSTANCE,
+            ImageLoader.loadWithPlaceholder$default(ImageLoader.instance,
                     this,
-                    AppConfig2.Companion.getCurrencyCode(),
+                    AppConfig2.getCurrencyCode(),
                     getBinding().ivWithdrawIcon2,
                     0, false, 24, null);
         }
@@ -430,20 +428,20 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
                 if (!getBinding().ticketLab.isChecked()) {
                     // Not checked - fee calculation not using coupon
                     getBinding().tvOrderLab.setText(formatFee(fee) + feeText);
-                    ViewUtils.setVisible(getBinding().tvFeeLab, false, false, 2, null);
+                    ViewExtKt.setVisible(getBinding().tvFeeLab, false, false);
                 } else {
                     // Checked - fee calculation using coupon
-                    ViewUtils.setVisible(getBinding().tvFeeLab, true, false, 2, null);
+                    ViewExtKt.setVisible(getBinding().tvFeeLab, true, false);
                     getBinding().tvFeeLab.setText(formatFee(fee));
                     getBinding().tvOrderLab.setText(formatPercent(fee * couponValue, false) + feeText);
-                    ViewUtils.setVisible(getBinding().ticketLab, true, false, 2, null);
+                    ViewExtKt.setVisible(getBinding().ticketLab, true, false);
                     getBinding().ticketLab.setText(getString(R.string.withdrawal_Cash_coupon, 100 - couponValue + "%"));
                 }
             } else {
                 // No tickets
-                ViewUtils.setVisible(getBinding().ticketLab, false, false, 2, null);
-                ViewUtils.setVisible(getBinding().openDiscount, false, false, 2, null);
-                ViewUtils.setVisible(getBinding().tvFeeLab, false, false, 2, null);
+                ViewExtKt.setVisible(getBinding().ticketLab, false, false);
+                ViewExtKt.setVisible(getBinding().openDiscount, false, false);
+                ViewExtKt.setVisible(getBinding().tvFeeLab, false, false);
                 getBinding().tvOrderLab.setText(formatFee(fee) + feeText);
             }
         }
@@ -455,12 +453,12 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
      * Both range failures show the same toast.
      */
     public final void onSubmitClicked() {
-        EventReporter.reportTrack(EventReporter.INSTANCE, "withdrawal_10011", "page_withdrawal", "withdrawal", null, null, null, true, 56, null);
+        EventReporter.INSTANCE.reportClick("withdrawal_10011", "page_withdrawal", "withdrawal", "", "", null, true);
 
-        int currencyScale = AppConfig2.Companion.getCurrencyScale();
+        int currencyScale = AppConfig2.getCurrencyScale();
 
         if (amount <= 0L) {
-            ToastHelper.showToast(getString(R.string.toast_enter_amount));
+            ToastHelper.INSTANCE.show(getString(R.string.toast_enter_amount));
             return;
         }
 
@@ -469,7 +467,7 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
         Intrinsics.checkNotNull(info);
         long minAmount = info.getMinAmount();
         if (amount < minAmount / currencyScale) {
-            ToastHelper.showToast(getString(R.string.toast_amount_insufficient));
+            ToastHelper.INSTANCE.show(getString(R.string.toast_amount_insufficient));
             return;
         }
 
@@ -477,13 +475,13 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
         Intrinsics.checkNotNull(info2);
         long maxAmount = info2.getMaxAmount();
         if (amount > maxAmount / currencyScale) {
-            ToastHelper.showToast(getString(R.string.toast_amount_insufficient));
+            ToastHelper.INSTANCE.show(getString(R.string.toast_amount_insufficient));
             return;
         }
 
         CharSequence payeeIdValue = payeeId;
         if (payeeIdValue == null || payeeIdValue.length() == 0) {
-            ToastHelper.showToast(getString(R.string.toast_select_account));
+            ToastHelper.INSTANCE.show(getString(R.string.toast_select_account));
             return;
         }
 
@@ -517,7 +515,7 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
         if (info != null) {
             List<PayDataProto.TransferTicket> ticketList = info.getTransferTicketList();
             if (!(ticketList == null || ticketList.isEmpty())) {
-                EventReporter.reportTrack(EventReporter.INSTANCE, "withdrawal_10012", "page_withdrawal", "click_coupon", null, null, null, true, 56, null);
+                EventReporter.INSTANCE.reportClick("withdrawal_10012", "page_withdrawal", "click_coupon", "", "", null, true);
 
                 PayDataProto.WithdrawData info2 = withdrawInfo;
                 Intrinsics.checkNotNull(info2);
@@ -536,10 +534,10 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
                         selectedTicketIndex = index;
 
                         // Update UI
-                        ViewUtils.setVisible(getBinding().tvFeeLab, true, false, 2, null);
+                        ViewExtKt.setVisible(getBinding().tvFeeLab, true, false);
                         getBinding().tvFeeLab.setText(formatFee(fee));
                         getBinding().tvOrderLab.setText(formatPercent(fee * payTicket.getValue(), false) + feeText);
-                        ViewUtils.setVisible(getBinding().ticketLab, true, false, 2, null);
+                        ViewExtKt.setVisible(getBinding().ticketLab, true, false);
                         getBinding().ticketLab.setChecked(true);
                         getBinding().ticketLab.setText(getString(R.string.withdrawal_Cash_coupon, 100 - payTicket.getValue() + "%"));
 
@@ -548,7 +546,7 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
                             PayDataProto.WithdrawData current = withdrawInfo;
                             Intrinsics.checkNotNull(current);
                             if (current.getTodayWithdrawNum() == 0 && amount > 0) {
-                                ViewUtils.setVisible(getBinding().discountLab, true, false, 2, null);
+                                ViewExtKt.setVisible(getBinding().discountLab, true, false);
                                 double discountedAmount = (amount * ((fee * couponValue) / 100.0)) + feeAmount;
                                 double finalDiscount = discountedAmount * (1.0 - discountRate / 100.0);
                                 getBinding().discountLab.setText(formatAmount(finalDiscount));
@@ -583,31 +581,31 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
      */
     public final void onCouponToggle(boolean isChecked) {
         if (isChecked) {
-            EventReporter.reportTrack(EventReporter.INSTANCE, "withdrawal_10013", "page_withdrawal", "select_coupon", null, null, null, true, 56, null);
+            EventReporter.INSTANCE.reportClick("withdrawal_10013", "page_withdrawal", "select_coupon", "", "", null, true);
 
-            ViewUtils.setVisible(getBinding().tvFeeLab, true, false, 2, null);
+            ViewExtKt.setVisible(getBinding().tvFeeLab, true, false);
             getBinding().tvFeeLab.setText(formatFee(fee));
             getBinding().tvOrderLab.setText(formatPercent(fee * couponValue, false) + feeText);
 
             if (discountRate > 0.0) {
                 PayDataProto.WithdrawData info = withdrawInfo;
                 if (info != null && info.getTodayWithdrawNum() == 0 && amount > 0) {
-                    ViewUtils.setVisible(getBinding().discountLab, true, false, 2, null);
+                    ViewExtKt.setVisible(getBinding().discountLab, true, false);
                     double discountedAmount = (amount * ((fee * couponValue) / 100.0)) + feeAmount;
                     double finalDiscount = discountedAmount * (1.0 - discountRate / 100.0);
                     getBinding().discountLab.setText(formatAmount(finalDiscount));
                 }
             }
         } else {
-            EventReporter.reportTrack(EventReporter.INSTANCE, "withdrawal_10014", "page_withdrawal", "unselect_coupon", null, null, null, true, 56, null);
+            EventReporter.INSTANCE.reportClick("withdrawal_10014", "page_withdrawal", "unselect_coupon", "", "", null, true);
 
-            ViewUtils.setVisible(getBinding().tvFeeLab, false, false, 2, null);
+            ViewExtKt.setVisible(getBinding().tvFeeLab, false, false);
             getBinding().tvOrderLab.setText(formatFee(fee) + feeText);
 
             if (discountRate > 0.0) {
                 PayDataProto.WithdrawData info = withdrawInfo;
                 if (info != null && info.getTodayWithdrawNum() == 0 && amount > 0) {
-                    ViewUtils.setVisible(getBinding().discountLab, true, false, 2, null);
+                    ViewExtKt.setVisible(getBinding().discountLab, true, false);
                     double discountedAmount = (amount * fee) + feeAmount;
                     double finalDiscount = discountedAmount * (1.0 - discountRate / 100.0);
                     getBinding().discountLab.setText(formatAmount(finalDiscount));
@@ -627,7 +625,7 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
     public final String formatAmount(double amount) {
         DecimalFormat df = new DecimalFormat("0.00");
         df.setRoundingMode(RoundingMode.HALF_EVEN);
-        return df.format(amount) + AppConfig2.Companion.getReportBaseUrl();
+        return df.format(amount) + AppConfig2.getCurrencyCode();
     }
 
     /**
@@ -636,8 +634,8 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
      */
     public final void updateFeeAmount(int amount) {
         if (amount > 0) {
-            feeText = "+" + LiveDisplayHelper.formatCountDefault(LiveDisplayHelper.INSTANCE, amount, false, 0, false, 14, null);
-            feeAmount = (double) amount / AppConfig2.Companion.getCurrencyScale();
+            feeText = "+" + LiveDisplayHelper.INSTANCE.formatCount(amount, CurrencyHelper.usesCommaSeparator(com.blankj.utilcode.util.Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()), AppConfig2.getCurrencyScale(), false);
+            feeAmount = (double) amount / AppConfig2.getCurrencyScale();
         }
     }
 
@@ -677,7 +675,7 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
             amount = 0L;
             getBinding().tvAmountValue.setText(String.valueOf(amount));
             getBinding().btnSend.setEnabled(false);
-            ViewUtils.setVisible(getBinding().discountLab, false, false, 2, null);
+            ViewExtKt.setVisible(getBinding().discountLab, false, false);
 
             List<PayDataProto.PaySubItem> payMethods = info.getPaySubListList();
 
@@ -726,7 +724,7 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
                 // "ae". The methodLayout click handler applies the same rule.
                 if (payMethods.size() > 1 && !Intrinsics.areEqual(countryCode, "br") && !Intrinsics.areEqual(countryCode, "ae")) {
                     // Display payment method back button
-                    ViewUtils.setVisible(getBinding().ivMethodBack, true, false, 2, null);
+                    ViewExtKt.setVisible(getBinding().ivMethodBack, true, false);
                 }
 
                 // Update payment method icon
@@ -736,7 +734,7 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
                 getBinding().withdrawalMethod.setText(payMethods.get(0).getPaySubName());
                 AppConfig config = AppConfig.INSTANCE;
                 CurrencyType usdt = CurrencyType.USDT;
-                if (Intrinsics.areEqual(config.getCountryCode(), usdt.getType())) {
+                if (Intrinsics.areEqual(config.detectCountryCode(), usdt.getType())) {
                     // USDT shows the fee raw with a "U" suffix instead of a percentage.
                     getBinding().tvOrderLab.setText(fee + "U");
                 } else {
@@ -760,34 +758,34 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
                 // Coupon
                 List<PayDataProto.TransferTicket> tickets = info.getTransferTicketList();
                 if (!tickets.isEmpty()) {
-                    ViewUtils.setVisible(getBinding().openDiscount, true, false, 2, null);
+                    ViewExtKt.setVisible(getBinding().openDiscount, true, false);
                     // The first ticket is preselected and the box checked. couponValue is assigned
                     // before setChecked, so a resulting onCouponToggle call sees it.
                     selectedTicketIndex = 0;
                     PayDataProto.TransferTicket couponInfo = info.getTransferTicketList().get(0);
 
-                    ViewUtils.setVisible(getBinding().tvFeeLab, true, false, 2, null);
+                    ViewExtKt.setVisible(getBinding().tvFeeLab, true, false);
                     getBinding().tvFeeLab.setText(formatFee(fee));
 
-                    if (Intrinsics.areEqual(config.getCountryCode(), usdt.getType())) {
+                    if (Intrinsics.areEqual(config.detectCountryCode(), usdt.getType())) {
                         getBinding().tvOrderLab.setText(fee + "U");
                     } else {
                         getBinding().tvOrderLab.setText(formatPercent(fee * couponInfo.getValue(), false) + feeText);
                     }
                     couponValue = couponInfo.getValue();
-                    ViewUtils.setVisible(getBinding().ticketLab, true, false, 2, null);
+                    ViewExtKt.setVisible(getBinding().ticketLab, true, false);
                     getBinding().ticketLab.setChecked(true);
                     getBinding().ticketLab.setText(getString(R.string.withdrawal_Cash_coupon, 100 - couponInfo.getValue() + "%"));
                 } else {
                     // No tickets, update interface
-                    ViewUtils.setVisible(getBinding().ticketLab, false, false, 2, null);
-                    ViewUtils.setVisible(getBinding().openDiscount, false, false, 2, null);
-                    ViewUtils.setVisible(getBinding().tvFeeLab, false, false, 2, null);
+                    ViewExtKt.setVisible(getBinding().ticketLab, false, false);
+                    ViewExtKt.setVisible(getBinding().openDiscount, false, false);
+                    ViewExtKt.setVisible(getBinding().tvFeeLab, false, false);
                 }
 
                 LiveDisplayHelper helper = LiveDisplayHelper.INSTANCE;
-                String minAmount = LiveDisplayHelper.formatCountDefault(helper, info.getMinAmount(), false, 0, false, 14, null);
-                String maxAmount = LiveDisplayHelper.formatCountDefault(helper, info.getMaxAmount(), false, 0, false, 14, null);
+                String minAmount = helper.formatCount(info.getMinAmount(), CurrencyHelper.usesCommaSeparator(com.blankj.utilcode.util.Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()), AppConfig2.getCurrencyScale(), false);
+                String maxAmount = helper.formatCount(info.getMaxAmount(), CurrencyHelper.usesCommaSeparator(com.blankj.utilcode.util.Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()), AppConfig2.getCurrencyScale(), false);
                 getBinding().inputLimit.setText(getString(R.string.text_Amount_with_limit, minAmount, maxAmount));
                 getBinding().tvLimitAmount.setText(getString(R.string.text_limit_amount, minAmount, maxAmount));
 
@@ -835,7 +833,7 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
         if (withdrawInfo == null) {
             return;
         }
-        EventReporter.reportTrack(EventReporter.INSTANCE, "withdrawal_10002", "page_withdrawal", "click_bankinfo", null, null, null, true, 56, null);
+        EventReporter.INSTANCE.reportClick("withdrawal_10002", "page_withdrawal", "click_bankinfo", "", "", null, true);
 
         // Bank card and account selection popup
         List dataList = paySub == 2 ? bankAccountList : normalAccountList;
@@ -856,7 +854,7 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
                 onAmountChanged();
             }
         });
-        ViewUtils.setClickListener(new View[]{getBinding().ivHelp, getBinding().vipRulesLayout,
+        ViewExtKt.setClickListener(new View[]{getBinding().ivHelp, getBinding().vipRulesLayout,
                 getBinding().methodLayout, getBinding().accountLayout,
                 getBinding().vipLevelLayout, getBinding().ivBack,
                 getBinding().tvRecord, getBinding().btnSend,
@@ -867,7 +865,6 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
                 if (!TextUtils.isEmpty(extraData)) {
                     new PromptDialog.Builder(this)
                             .setMessage(getString(R.string.text_tips))
-                            .setCancelable(false)
                             .setSingleButton(true)
                             .setCancelable2(false)
                             .setGravity(Gravity.START)
@@ -878,7 +875,7 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
             } else if (Intrinsics.areEqual(view, getBinding().vipRulesLayout)) {
                 PayDataProto.WithdrawData info = withdrawInfo;
                 if (info != null) {
-                    List<CardProto.LevelInfo> levelInfoList = info.getLevelInfoList();
+                    List<VipProto.LevelConfig> levelInfoList = info.getLevelInfoList();
                     boolean noWithdrawToday = info.getTodayWithdrawNum() <= 0;
                     new VipRulesDialog(this, levelInfoList, noWithdrawToday).show();
                 }
@@ -914,8 +911,8 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
             } else if (Intrinsics.areEqual(view, getBinding().btnProgressDone)) {
                 // Done hides the progress panel, resets the view model's withdraw state and
                 // reloads.
-                ViewUtils.setVisible(getBinding().progressLayout, false, false, 2, null);
-                GameViewModel.resetWithdrawDefault(getViewModel(), null, 1, null);
+                ViewExtKt.setVisible(getBinding().progressLayout, false, false);
+                getViewModel().resetWithdraw();
                 loadWithdrawInfo();
             }
             return Unit.INSTANCE;
@@ -932,8 +929,8 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
 
         // The title bar is hidden, so topLayout reserves 44 dp plus the status bar height and pads
         // its content below the status bar.
-        int statusHeight = TitleBar.getStatusBarHeight();
-        getBinding().topLayout.getLayoutParams().height = DimenUtil.dpToPx(44.0F) + statusHeight;
+        int statusHeight = ImmersiveModeManager.getStatusBarHeight();
+        getBinding().topLayout.getLayoutParams().height = DimenUtils.INSTANCE.dpToPx(44.0F) + statusHeight;
         getBinding().topLayout.setPadding(0, statusHeight, 0, 0);
 
         setClickListeners();
@@ -947,18 +944,18 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
         // Subscribe to data
         GameViewModel vm = getViewModel();
         // Each delivery replaces withdrawInfo and rebuilds the form.
-        vm.getStateHolder().getWithdrawInfoLive().observe(this, new WithdrawActivity$ObserverWrapper(data -> {
+        vm.getStateHolder().getWithdrawInfo().observe(this, new WithdrawActivity$ObserverWrapper(data -> {
             withdrawInfo = (PayDataProto.WithdrawData) data;
             bindWithdrawInfo();
             return Unit.INSTANCE;
         }));
-        vm.getStateHolder().getWithdrawResultLive().observe(this, new WithdrawActivity$ObserverWrapper(data -> {
+        vm.getStateHolder().getWithdrawResult().observe(this, new WithdrawActivity$ObserverWrapper(data -> {
             if (data != null) {
                 onWithdrawResult((PayDataProto.WithdrawResult) data);
             }
             return Unit.INSTANCE;
         }));
-        vm.getStateHolder().getWalletLive().observe(this, new WithdrawActivity$ObserverWrapper(data -> {
+        vm.getStateHolder().getWalletResult().observe(this, new WithdrawActivity$ObserverWrapper(data -> {
             updateAccountLabels();
             return Unit.INSTANCE;
         }));
@@ -1005,26 +1002,26 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
 
         // For USDT the remaining amount is total minus bonus, the same balance onAmountChanged
         // clamps against. Other currencies use withdrawalNum.
-        if (Intrinsics.areEqual(info.getCountryCode(), CurrencyType.USDT.getType())) {
+        if (Intrinsics.areEqual(info.detectCountryCode(), CurrencyType.USDT.getType())) {
             getBinding().accountTitle.setText(getString(R.string.text_Withdrawal_address));
             TextView currencyNum = getBinding().currencyNum;
             LiveDisplayHelper helper = LiveDisplayHelper.INSTANCE;
             currencyNum.setText(
-                    LiveDisplayHelper.formatMoneyWithUnitDefault(helper, info.getUsdtTotal(), false, 0, 6, null));
+                    helper.formatMoneyWithUnit(info.getUsdtTotal(), CurrencyHelper.usesCommaSeparator(com.blankj.utilcode.util.Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()), AppConfig2.getCurrencyScale()));
             getBinding().bonusNum.setText(
-                    LiveDisplayHelper.formatMoneyWithUnitDefault(helper, info.getUsdtBonus(), false, 0, 6, null));
+                    helper.formatMoneyWithUnit(info.getUsdtBonus(), CurrencyHelper.usesCommaSeparator(com.blankj.utilcode.util.Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()), AppConfig2.getCurrencyScale()));
             getBinding().tvRemainAmount.setText(
-                    LiveDisplayHelper.formatMoneyWithUnitDefault(helper, info.getUsdtTotal() - info.getUsdtBonus(), false, 0, 6, null));
+                    helper.formatMoneyWithUnit(info.getUsdtTotal() - info.getUsdtBonus(), CurrencyHelper.usesCommaSeparator(com.blankj.utilcode.util.Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()), AppConfig2.getCurrencyScale()));
         } else {
             getBinding().accountTitle.setText(getString(R.string.text_Account));
             TextView currencyNum = getBinding().currencyNum;
             LiveDisplayHelper helper = LiveDisplayHelper.INSTANCE;
             currencyNum.setText(
-                    LiveDisplayHelper.formatMoneyWithUnitDefault(helper, info.getBalanceTotal(), false, 0, 6, null));
+                    helper.formatMoneyWithUnit(info.getVndRiskFreeTime(), CurrencyHelper.usesCommaSeparator(com.blankj.utilcode.util.Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()), AppConfig2.getCurrencyScale()));
             getBinding().bonusNum.setText(
-                    LiveDisplayHelper.formatMoneyWithUnitDefault(helper, info.getVndBonus(), false, 0, 6, null));
+                    helper.formatMoneyWithUnit(info.getVndBonus(), CurrencyHelper.usesCommaSeparator(com.blankj.utilcode.util.Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()), AppConfig2.getCurrencyScale()));
             getBinding().tvRemainAmount.setText(
-                    LiveDisplayHelper.formatMoneyWithUnitDefault(helper, info.getWithdrawalNum(), false, 0, 6, null));
+                    helper.formatMoneyWithUnit(info.getWithdrawalNum(), CurrencyHelper.usesCommaSeparator(com.blankj.utilcode.util.Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()), AppConfig2.getCurrencyScale()));
         }
     }
 

@@ -13,17 +13,11 @@ class WithdrawFailureHandler(
 ) : Function2<Int?, String?, Unit> {
     override fun invoke(code: Int?, msg: String?) {
         viewModel.stateHolder.withdrawResult.value = null
-        ToastHelper.showToast(msg)
+        ToastHelper.show(msg ?: "")
         // Only code 20522 refetches the balance. Other codes leave it as it is.
         if (code == 20522) {
             viewModel.fetchBalance()
         }
-        EventReporter.reportEvent(
-            eventName = "withdrawal_10011",
-            category = "page_withdrawal",
-            moduleName = "withdrawal",
-            params = mapOf("is_success" to "0"),
-            immediate = true
-        )
+        EventReporter.reportClick("withdrawal_10011", "page_withdrawal", "withdrawal", paramsMap = mapOf("is_success" to "0"), causal = true)
     }
 }

@@ -16,12 +16,6 @@ class WithdrawSuccessHandler(
         Logger2.log("提现=${JsonUtils.toJson(withdrawResult)}", tag = "nora")
         viewModel.stateHolder.withdrawResult.value = withdrawResult
         // The failure path sends the same event name, so only is_success tells the two apart.
-        EventReporter.reportEvent(
-            eventName = "withdrawal_10011",
-            category = "page_withdrawal",
-            moduleName = "withdrawal",
-            params = mapOf("is_success" to "1"),
-            immediate = true
-        )
+        EventReporter.reportClick("withdrawal_10011", "page_withdrawal", "withdrawal", paramsMap = mapOf("is_success" to "1"), causal = true)
     }
 }

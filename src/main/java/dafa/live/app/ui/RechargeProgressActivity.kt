@@ -12,16 +12,16 @@ import com.live.libresource.R
 import app.sysara.BaseTitleActivity
 import app.sysara.LoadingViewModel
 import dafa.oiorewrw.vzf.databinding.ActivityRechargeProgressBinding
-import unnamed.DateFormatter
+import com.blankj.utilcode.util.TimeUtils
+import dafa.app.game.viewmodel.GameViewModel
 import unnamed.AppConfig
 import unnamed.ImageLoader
 import unnamed.ImmersiveModeManager
 import unnamed.LiveDisplayHelper
 import unnamed.PayDataProto
 import unnamed.ProcessInitializer
-import unnamed.gone
 import unnamed.setClickListener
-import unnamed.visible
+import unnamed.setVisible
 
 @Route(path = "/app/activity/rechargeprogress")
 class RechargeProgressActivity : BaseTitleActivity<LoadingViewModel, ActivityRechargeProgressBinding>() {
@@ -73,7 +73,7 @@ class RechargeProgressActivity : BaseTitleActivity<LoadingViewModel, ActivityRec
         return null
     }
 
-    override fun getEmptyText(): CharSequence? {
+    fun getEmptyText(): CharSequence? {
         return null
     }
 
@@ -84,7 +84,7 @@ class RechargeProgressActivity : BaseTitleActivity<LoadingViewModel, ActivityRec
     override fun initData(savedInstanceState: Bundle?) {
         // 顶部间距
         (binding.rlTop.layoutParams as ConstraintLayout.LayoutParams)
-                .topMargin = ImmersiveModeManager.getStatusBarHeight()
+                .topMargin = ImmersiveModeManager.statusBarHeight
 
         // 返回
         setClickListener(binding.tvBack) {
@@ -97,9 +97,9 @@ class RechargeProgressActivity : BaseTitleActivity<LoadingViewModel, ActivityRec
             val imUrl = bean.imUrl ?: return@setClickListener
 
             // 打开IM url
-            if (AppConfig.isCustomerOuter) {
+            if (AppConfig.isCustomerOuter()) {
                 // 打开外链
-                LiveDisplayHelper.instance.openUrl(this@RechargeProgressActivity, imUrl)
+                LiveDisplayHelper.openUrl(this@RechargeProgressActivity, imUrl)
             } else {
                 // 打开Native
                 MyWebViewActivity.Companion.start(this@RechargeProgressActivity, imUrl, false, true, true)
@@ -142,7 +142,7 @@ class RechargeProgressActivity : BaseTitleActivity<LoadingViewModel, ActivityRec
             } else {
                 // 奖金
                 binding.tvTitleBonuses.text = getString(R.string.text_dr_bonus)
-                binding.tvBonuses.text = LiveDisplayHelper.instance.formatMoneyWithUnit(
+                binding.tvBonuses.text = LiveDisplayHelper.formatMoneyWithUnit(
                             order.givingAmount
                         )
             }
@@ -150,28 +150,28 @@ class RechargeProgressActivity : BaseTitleActivity<LoadingViewModel, ActivityRec
         } else {
             binding.tvTitle.text = getString(R.string.text_progress_title2)
             binding.tvTitleBonuses.text = getString(R.string.text_progress_fee)
-            binding.tvBonuses.text = LiveDisplayHelper.instance.formatMoneyWithUnit(
-                order?.orderFee)
+            binding.tvBonuses.text = LiveDisplayHelper.formatMoneyWithUnit(
+                order.orderFee)
             // 不显示支付方式
-            binding.rlMethod.gone()
+            binding.rlMethod.setVisible(false)
         }
 
-        binding.tvAmount.text = LiveDisplayHelper.instance.formatMoneyWithUnit(order.orderAmount)
+        binding.tvAmount.text = LiveDisplayHelper.formatMoneyWithUnit(order.orderAmount)
         // For example, payId 123 is shown as "pay123".
         binding.tvOrder.text = "pay${order.payId}"
 
-        binding.tvStep1Time.text = DateFormatter.format(
+        binding.tvStep1Time.text = TimeUtils.millis2String(
                 order.startTime,
                 "yyyy/MM/dd HH:mm:ss"
             )
-        binding.tvStep2Time.text = DateFormatter.format(
+        binding.tvStep2Time.text = TimeUtils.millis2String(
                 order.processingTime,
                 "yyyy/MM/dd HH:mm:ss"
             )
         // A successTime of 0 means no success time yet, so the step 3 time keeps whatever text it
         // had.
         if (order.successTime != 0L) {
-            binding.tvStep3Time.text = DateFormatter.format(
+            binding.tvStep3Time.text = TimeUtils.millis2String(
                     order.successTime,
                     "yyyy/MM/dd HH:mm:ss"
                 )
@@ -196,11 +196,11 @@ class RechargeProgressActivity : BaseTitleActivity<LoadingViewModel, ActivityRec
             val height = TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP,
                         130F,
-                        ProcessInitializer.getApplication().resources.displayMetrics
+                        ProcessInitializer.app.resources.displayMetrics
                 )
             linearParams.height = height.toInt()
             binding.tvStep3.text = getString(R.string.text_progress_status3)
-            binding.tvStep3Time.visible()
+            binding.tvStep3Time.setVisible(true)
         } else if (order.state == 3) {
             // 处理失败
             ImageLoader.instance.loadResource(this, R.drawable.progress_finish_icon, binding.ivStep2)
@@ -209,13 +209,13 @@ class RechargeProgressActivity : BaseTitleActivity<LoadingViewModel, ActivityRec
             val height = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
                     78F,
-                    ProcessInitializer.getApplication().resources.displayMetrics
+                    ProcessInitializer.app.resources.displayMetrics
                 )
             linearParams.height = height.toInt()
             // Failure tips go through stripCurrencySymbol, so the market's currency sign is
             // removed from them.
             binding.tvStep3.text = stripCurrencySymbol(order.tips)
-            binding.tvStep3Time.visible()
+            binding.tvStep3Time.setVisible(true)
         } else {
             // 处理中
             ImageLoader.instance.loadResource(this, R.drawable.progress_wait_icon, binding.ivStep2)
@@ -224,12 +224,12 @@ class RechargeProgressActivity : BaseTitleActivity<LoadingViewModel, ActivityRec
             val height = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
                     66F,
-                    ProcessInitializer.getApplication().resources.displayMetrics
+                    ProcessInitializer.app.resources.displayMetrics
                 )
             linearParams.height = height.toInt()
             binding.tvStep3.text = getString(R.string.text_progress_status3)
             // Only pending orders hide the step 3 time; success and failure show it.
-            binding.tvStep3Time.gone()
+            binding.tvStep3Time.setVisible(false)
         }
     }
 

@@ -32,6 +32,30 @@ public final class ActivityWithdrawBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
+  public final LinearLayout vipRulesLayout;
+
+  @NonNull
+  public final LinearLayout vipLevelLayout;
+
+  @NonNull
+  public final TextView tvRemainAmount;
+
+  @NonNull
+  public final TextView tvRecord;
+
+  @NonNull
+  public final TextView tvAmountValue;
+
+  @NonNull
+  public final ImageView ivWithdrawIcon2;
+
+  @NonNull
+  public final ImageView ivHelp;
+
+  @NonNull
+  public final TextView btnProgressDone;
+
+  @NonNull
   public final TextView account;
 
   @NonNull
@@ -213,8 +237,16 @@ public final class ActivityWithdrawBinding implements ViewBinding {
       @NonNull TextView tvTitle, @NonNull TextView tvVipLevel, @NonNull TextView tvWithdrawAmount,
       @NonNull TextView tvWithdrawNum, @NonNull ShapeTextView upgradeVip,
       @NonNull ImageView vipQuestion, @NonNull ImageView withdrawIcon, @NonNull TextView withdrawal,
-      @NonNull TextView withdrawalMethod, @NonNull TextView withdrawalNum) {
+      @NonNull TextView withdrawalMethod, @NonNull TextView withdrawalNum, @NonNull TextView btnProgressDone, @NonNull ImageView ivHelp, @NonNull ImageView ivWithdrawIcon2, @NonNull TextView tvAmountValue, @NonNull TextView tvRecord, @NonNull TextView tvRemainAmount, @NonNull LinearLayout vipLevelLayout, @NonNull LinearLayout vipRulesLayout) {
     this.rootView = rootView;
+    this.vipRulesLayout = vipRulesLayout;
+    this.vipLevelLayout = vipLevelLayout;
+    this.tvRemainAmount = tvRemainAmount;
+    this.tvRecord = tvRecord;
+    this.tvAmountValue = tvAmountValue;
+    this.ivWithdrawIcon2 = ivWithdrawIcon2;
+    this.ivHelp = ivHelp;
+    this.btnProgressDone = btnProgressDone;
     this.account = account;
     this.accountIcon = accountIcon;
     this.accountLayout = accountLayout;
@@ -626,6 +658,54 @@ public final class ActivityWithdrawBinding implements ViewBinding {
       if (withdrawalNum == null) {
         break missingId;
       }
+      id = R.id.btnProgressDone;
+      TextView btnProgressDone = ViewBindings.findChildViewById(rootView, id);
+      if (btnProgressDone == null) {
+        break missingId;
+      }
+      id = R.id.ivHelp;
+      ImageView ivHelp = ViewBindings.findChildViewById(rootView, id);
+      if (ivHelp == null) {
+        break missingId;
+      }
+      id = R.id.ivWithdrawIcon2;
+      ImageView ivWithdrawIcon2 = ViewBindings.findChildViewById(rootView, id);
+      if (ivWithdrawIcon2 == null) {
+        break missingId;
+      }
+      id = R.id.tvAmountValue;
+      TextView tvAmountValue = ViewBindings.findChildViewById(rootView, id);
+      if (tvAmountValue == null) {
+        break missingId;
+      }
+      id = R.id.tvRecord;
+      TextView tvRecord = ViewBindings.findChildViewById(rootView, id);
+      if (tvRecord == null) {
+        break missingId;
+      }
+      id = R.id.tvRemainAmount;
+      TextView tvRemainAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvRemainAmount == null) {
+        break missingId;
+      }
+      id = R.id.vipLevelLayout;
+      LinearLayout vipLevelLayout = ViewBindings.findChildViewById(rootView, id);
+      if (vipLevelLayout == null) {
+        break missingId;
+      }
+      id = R.id.vipRulesLayout;
+      LinearLayout vipRulesLayout = ViewBindings.findChildViewById(rootView, id);
+      if (vipRulesLayout == null) {
+        break missingId;
+      }
+
+
+
+
+
+
+
+
 
       // The cast runs only after every lookup has succeeded. A root of another type therefore
       // fails with a ClassCastException, not with the missing-view message.
@@ -636,7 +716,7 @@ public final class ActivityWithdrawBinding implements ViewBinding {
           ivPro3, methodLayout, openDiscount, progressLayout, redPoint, ticketLab, topLayout,
           tvFeeLab, tvLimitAmount, tvOrderLab, tvPro1, tvPro2, tvPro3, tvProSub1, tvProSub2,
           tvProSub3, tvTips, tvTitle, tvVipLevel, tvWithdrawAmount, tvWithdrawNum, upgradeVip,
-          vipQuestion, withdrawIcon, withdrawal, withdrawalMethod, withdrawalNum);
+          vipQuestion, withdrawIcon, withdrawal, withdrawalMethod, withdrawalNum, btnProgressDone, ivHelp, ivWithdrawIcon2, tvAmountValue, tvRecord, tvRemainAmount, vipLevelLayout, vipRulesLayout);
     }
     // Reached only through a break, so id holds the first id whose lookup returned null.
     // getResourceName gives the full name in the form package:id/entry, ending in id/etAmount when

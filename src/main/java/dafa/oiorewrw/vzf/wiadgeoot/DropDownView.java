@@ -1,5 +1,6 @@
 package dafa.oiorewrw.vzf.wiadgeoot;
 
+import unnamed.ViewExtKt;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -34,7 +35,6 @@ import unnamed.Logger2;
 import kotlin.jvm.internal.Reflection;
 import com.angcyo.tablayout.DslTabLayoutConfig;
 import kotlin.Unit;
-import unnamed.ViewUtils;
 
 /**
  * Header row that opens a list panel sliding down from above with a mask behind it. Picking a
@@ -229,11 +229,11 @@ public final class DropDownView extends FrameLayout {
             if (this.binding != null) {
                 View maskView = this.binding.maskView;
                 if (maskView != null) {
-                    ViewUtils.setVisible$default(maskView, true, false, 2, null);
+                    ViewExtKt.setVisible(maskView, true, false);
                 }
             }
             if (this.binding != null && (recyclerView = this.binding.recyclerView) != null) {
-                ViewUtils.setVisible$default(recyclerView, true, false, 2, null);
+                ViewExtKt.setVisible(recyclerView, true, false);
             }
             if (this.binding != null) {
                 RecyclerView listView = this.binding.recyclerView;
@@ -363,7 +363,7 @@ public final class DropDownView extends FrameLayout {
                 }
             }
         }
-        ViewUtils.setClick(views, new ClickBlock());
+        ViewExtKt.setClickListener(views, new ClickBlock());
     }
 
     public final void setupTabs() {
@@ -438,7 +438,7 @@ public final class DropDownView extends FrameLayout {
         if (this.binding != null) {
             View view = this.binding.maskView;
             if (view != null) {
-                ViewUtils.setVisible$default(view, false, false, 2, null);
+                ViewExtKt.setVisible(view, false, false);
             }
         }
         RecyclerView target = null;

@@ -1,5 +1,6 @@
 package dafa.oiorewrw.vzf.wiadgeoot;
 
+import unnamed.ViewExtKt;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -38,7 +39,6 @@ import unnamed.ParamBuilder;
 import unnamed.ParamEntry;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
-import unnamed.ViewUtils;
 
 /**
  * Two-row filter: the top list shows one cell per TagGroup; the bottom panel lists the tags of the
@@ -230,7 +230,7 @@ public final class DropDownView2 extends FrameLayout {
             if (binding != null) {
                 View view = binding.maskView;
                 if (view != null) {
-                    ViewUtils.setVisible(view, true, false, 2, null);
+                    ViewExtKt.setVisible(view, true, false);
                 }
             }
             
@@ -238,7 +238,7 @@ public final class DropDownView2 extends FrameLayout {
             if (binding2 != null) {
                 RecyclerView view2 = binding2.bottomRecyclerView;
                 if (view2 != null) {
-                    ViewUtils.setVisible(view2, true, false, 2, null);
+                    ViewExtKt.setVisible(view2, true, false);
                 }
             }
             
@@ -416,7 +416,7 @@ public final class DropDownView2 extends FrameLayout {
         if (current != null) {
             View mask = current.maskView;
             if (mask != null) {
-                ViewUtils.setVisible(mask, false, false, 2, null);
+                ViewExtKt.setVisible(mask, false, false);
             }
         }
         

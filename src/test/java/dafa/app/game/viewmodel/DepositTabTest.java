@@ -36,6 +36,7 @@ public class DepositTabTest {
     public void openTab() throws Exception {
         s = new WalletSession();
         AppConfig.setDepositEnabled(true);
+        AppConfig.INSTANCE.setPhoneBind(false);
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         HomeMoneyFragment tab = HomeMoneyFragment.COMPANION.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
