@@ -201,6 +201,9 @@ class ApiClient(private val api: ApiService = ApiClients.INSTANCE.getConfigApi()
     suspend fun getRecordPage(path: String, startId: String): DataResponse<PayDataProto.ProtoMessageThree> =
         q(path, mapOf("start_id" to startId)) { PayDataProto.ProtoMessageThree.parseFrom(it.data.value) }
 
+    /** The wallet map (/q/wallet/info) as the account switcher reads it. */
+    suspend fun getWalletMap(): DataResponse<WalletProtos.WalletInfo> = q("/q/wallet/info") { WalletProtos.WalletInfo.parseFrom(it.data.value) }
+
     /** The withdraw page: limits, fee, payout accounts, pay methods, coupons (/q/transfer/main). */
     suspend fun getWithdrawData(): DataResponse<PayDataProto.WithdrawData> = q("/q/transfer/main") { PayDataProto.WithdrawData.parseFrom(it.data.value) }
 

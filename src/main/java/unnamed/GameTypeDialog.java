@@ -61,7 +61,7 @@ public final class GameTypeDialog extends BaseDialog {
                 rootBinding = null;
             }
             boolean isDismissClick;
-            if (Intrinsics.areEqual(view, rootBinding.rootLayout)) {
+            if (Intrinsics.areEqual(view, rootBinding.rlRoot)) {
                 isDismissClick = true;
             } else {
                 DialogChooseGameTypeBinding closeBinding = GameTypeDialog.bindingOf(GameTypeDialog.this);
@@ -69,7 +69,7 @@ public final class GameTypeDialog extends BaseDialog {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     closeBinding = null;
                 }
-                isDismissClick = Intrinsics.areEqual(view, closeBinding.closeButton);
+                isDismissClick = Intrinsics.areEqual(view, closeBinding.ivClose);
             }
             // Tapping the background or the close button only dismisses; no game is opened.
             if (isDismissClick) {
@@ -83,7 +83,7 @@ public final class GameTypeDialog extends BaseDialog {
             }
             // Demo mode: the dialog stays open until the route reports arrival, then the callback
             // dismisses it.
-            if (Intrinsics.areEqual(view, demoBinding.demoLayout)) {
+            if (Intrinsics.areEqual(view, demoBinding.rlDemo)) {
                 GameTypeDialog.this.getOpenGameBlock().invoke();
                 ARouter.getInstance().build("/app/activity/gameWebview").withString("type", "demo").withString("KEY_GAME_ID", GameTypeDialog.this.getGameId()).navigation(view.getContext(), new DemoNavigationCallback(GameTypeDialog.this));
                 return;
@@ -94,7 +94,7 @@ public final class GameTypeDialog extends BaseDialog {
                 vndBinding = null;
             }
             // Clicks on any view other than these four do nothing.
-            boolean isVndClick = Intrinsics.areEqual(view, vndBinding.vndLayout);
+            boolean isVndClick = Intrinsics.areEqual(view, vndBinding.rlVnd);
             if (isVndClick) {
                 GameTypeDialog.this.getOpenGameBlock().invoke();
                 // vnd mode also sets this game's demo pre-flag to false before navigating.
@@ -115,27 +115,27 @@ public final class GameTypeDialog extends BaseDialog {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             dialogChooseGameTypeBinding = null;
         }
-        viewArr[0] = dialogChooseGameTypeBinding.rootLayout;
+        viewArr[0] = dialogChooseGameTypeBinding.rlRoot;
         DialogChooseGameTypeBinding dialogChooseGameTypeBinding3 = this.binding;
         if (dialogChooseGameTypeBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             dialogChooseGameTypeBinding3 = null;
         }
-        viewArr[1] = dialogChooseGameTypeBinding3.closeButton;
+        viewArr[1] = dialogChooseGameTypeBinding3.ivClose;
         DialogChooseGameTypeBinding dialogChooseGameTypeBinding4 = this.binding;
         if (dialogChooseGameTypeBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             dialogChooseGameTypeBinding4 = null;
         }
-        viewArr[2] = dialogChooseGameTypeBinding4.demoLayout;
+        viewArr[2] = dialogChooseGameTypeBinding4.rlDemo;
         DialogChooseGameTypeBinding dialogChooseGameTypeBinding5 = this.binding;
         if (dialogChooseGameTypeBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             dialogChooseGameTypeBinding2 = dialogChooseGameTypeBinding5;
         }
-        viewArr[3] = dialogChooseGameTypeBinding2.vndLayout;
-        ViewClickExtensions.setClickListener(viewArr, new ClickHandler());
+        viewArr[3] = dialogChooseGameTypeBinding2.rlVnd;
+        ViewExtKt.setClickListener(viewArr, new ClickHandler());
     }
 
     /**
@@ -152,7 +152,7 @@ public final class GameTypeDialog extends BaseDialog {
         }
         setContentView(dialogChooseGameTypeBindingInflate.getRoot());
         // 80 is Gravity.BOTTOM, so the dialog sits at the bottom of the screen.
-        setGravity(80, true);
+        setWindowGravity(80, true);
         setCancelable(true);
         // Touching outside cancels the dialog, which also goes through dismiss.
         setCanceledOnTouchOutside(true);
@@ -166,14 +166,14 @@ public final class GameTypeDialog extends BaseDialog {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             dialogChooseGameTypeBinding2 = null;
         }
-        ImageLoader.loadGameIconWithDefaults$default(imageLoader, context, str, str2, dialogChooseGameTypeBinding2.gameIcon, 6, 0, false, false, false, 480, null);
+        ImageLoader.loadGameIcon$default(imageLoader, context, str, str2, dialogChooseGameTypeBinding2.ivGame, 6, 0, false, false, false, 480, null);
         DialogChooseGameTypeBinding dialogChooseGameTypeBinding3 = this.binding;
         if (dialogChooseGameTypeBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             dialogChooseGameTypeBinding = dialogChooseGameTypeBinding3;
         }
-        dialogChooseGameTypeBinding.gameText.setText(this.gameName);
+        dialogChooseGameTypeBinding.tvGame.setText(this.gameName);
     }
 
     /**

@@ -48,9 +48,9 @@ public final class WalletAccountDialog extends BaseDialog {
         initView(isDemo);
         loadData();
         bindClickListeners();
-        setWindowLayout(80, 0.0f, false);
+        setWindowGravity(80, true);
         setCanceledOnTouchOutside(true);
-        this.cancelable = true;
+        setCancelable(true);
     }
 
     /**
@@ -160,7 +160,7 @@ public final class WalletAccountDialog extends BaseDialog {
             demoTarget = null;
         }
         demoViews[0] = demoTarget.rlDemo;
-        ViewExtensions.setClickListener(demoViews, new DemoTabClick());
+        ViewExtKt.setClickListener(demoViews, new DemoTabClick());
         View[] realViews = new View[1];
         DialogLiveWgAccBinding realTarget = this.binding;
         if (realTarget == null) {
@@ -168,7 +168,7 @@ public final class WalletAccountDialog extends BaseDialog {
             realTarget = null;
         }
         realViews[0] = realTarget.rlReal;
-        ViewExtensions.setClickListener(realViews, new RealTabClick());
+        ViewExtKt.setClickListener(realViews, new RealTabClick());
         View[] refreshViews = new View[1];
         DialogLiveWgAccBinding refreshTarget = this.binding;
         if (refreshTarget == null) {
@@ -176,7 +176,7 @@ public final class WalletAccountDialog extends BaseDialog {
             refreshTarget = null;
         }
         refreshViews[0] = refreshTarget.ivRefresh;
-        ViewExtensions.setClickListener(refreshViews, new RefreshClick());
+        ViewExtKt.setClickListener(refreshViews, new RefreshClick());
     }
 
     /**
@@ -199,7 +199,7 @@ public final class WalletAccountDialog extends BaseDialog {
             }
             TextView textView = current.tvDescReal;
             LiveDisplayHelper liveDisplayHelper = LiveDisplayHelper.INSTANCE;
-            textView.setText(liveDisplayHelper.getAccountDesc());
+            textView.setText(liveDisplayHelper.getCoinName());
             String demoAmount = String.valueOf(walletInfo.getWalletMapMap().get("demo"));
             if (TextUtils.isEmpty(demoAmount)) {
                 DialogLiveWgAccBinding checked = this.binding;
@@ -220,7 +220,7 @@ public final class WalletAccountDialog extends BaseDialog {
                 }
                 // The amount must be whole-number text, because Long.parseLong throws on anything
                 // else, including decimals.
-                coinValueBinding.tvCoin.setText(LiveDisplayHelper.formatCoin(liveDisplayHelper, Long.parseLong(demoAmount), false, 0, true, 6, (Object) null));
+                coinValueBinding.tvCoin.setText(liveDisplayHelper.formatCount(Long.parseLong(demoAmount), CurrencyHelper.usesCommaSeparator(com.blankj.utilcode.util.Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()), AppConfig2.getCurrencyScale(), true));
             }
             String vndAmount = String.valueOf(walletInfo.getWalletMapMap().get("vnd"));
             if (TextUtils.isEmpty(vndAmount)) {
@@ -240,7 +240,7 @@ public final class WalletAccountDialog extends BaseDialog {
                 } else {
                     currencyValueBinding = checked;
                 }
-                currencyValueBinding.tvCoinReal.setText("Currency:" + LiveDisplayHelper.formatCurrency(liveDisplayHelper, Long.parseLong(vndAmount), false, 0, 6, (Object) null));
+                currencyValueBinding.tvCoinReal.setText("Currency:" + liveDisplayHelper.formatMoneyWithUnit(Long.parseLong(vndAmount), CurrencyHelper.usesCommaSeparator(com.blankj.utilcode.util.Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()), AppConfig2.getCurrencyScale()));
             }
             String vndBonus = String.valueOf(walletInfo.getWalletMapMap().get("vnd_bonus"));
             if (TextUtils.isEmpty(vndBonus)) {
@@ -342,7 +342,7 @@ public final class WalletAccountDialog extends BaseDialog {
     }
 
     public final void loadAreaIcon() {
-        String areaCode = AppConfig.INSTANCE.getAreaCode();
+        String areaCode = AppConfig.INSTANCE.detectCountryCode();
         ImageLoader imageLoader = ImageLoader.instance;
         Context context = getContext();
         LiveDisplayHelper liveDisplayHelper = LiveDisplayHelper.INSTANCE;
@@ -350,12 +350,12 @@ public final class WalletAccountDialog extends BaseDialog {
         Intrinsics.checkNotNullExpressionValue(helperContext, "context");
         // The icon resource is picked from the configured area code and then loaded into
         // ivAreaIcon.
-        int iconRes = liveDisplayHelper.getAreaIconRes(helperContext, areaCode);
+        int iconRes = liveDisplayHelper.getRegionIconId(helperContext, areaCode);
         DialogLiveWgAccBinding current = this.binding;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             current = null;
         }
-        imageLoader.loadImage(context, iconRes, current.ivAreaIcon);
+        imageLoader.loadResource(context, iconRes, current.ivReal);
     }
 }

@@ -29,6 +29,7 @@ import unnamed.ResultCodes
 import unnamed.UserProto
 import unnamed.UserStore
 import unnamed.WalletProto
+import unnamed.WalletProtos
 import java.math.BigDecimal
 import java.util.HashMap
 import com.blankj.utilcode.util.Utils
@@ -439,6 +440,11 @@ class GameViewModel : LoadingViewModel() {
             val r = runCatching { apiHolder.withdraw(payeeId, amount, couponType) }.getOrNull()
             if (r?.code == 10000) WithdrawSuccessHandler(this@GameViewModel)(r.data) else WithdrawFailureHandler(this@GameViewModel)(r?.code, r?.msg)
         }
+    }
+
+    /** Both wallets (/q/wallet/info) for the account switcher; a failure is not delivered. */
+    fun fetchWallet(callBack: (WalletProtos.WalletInfo?) -> Unit) {
+        launchGameWSWithCollect({ apiHolder.getWalletMap() }, { setOnSuccess { callBack(it) } })
     }
 
     /** Back to the form after a withdrawal's progress was shown. */
