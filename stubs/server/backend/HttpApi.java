@@ -27,7 +27,7 @@ import java.util.stream.Collectors;
  * {@link #rpc}.
  */
 final class HttpApi implements HttpHandler {
-    static final int OK = 10000, TOKEN_EXPIRE = 10001, PARAMS_ERROR = 10002, EXISTS = 10100, BAD_LOGIN = 10101, BAD_CODE = 10102;
+    static final int OK = 10000, TOKEN_EXPIRE = 10001, PARAMS_ERROR = 10002, EXISTS = 10100, BAD_LOGIN = 10101, BAD_CODE = 10102, BALANCE_LOW = 10200;
 
     /** A refusal: its code and message go back instead of data. */
     static final class Fail extends Exception {
@@ -104,6 +104,60 @@ final class HttpApi implements HttpHandler {
         rpc.put("client.broadcast.unlock.record", (in, u) -> records(u == null ? List.of() : u.unlocked, in));
         rpc.put("client.broadcast.view.record", (in, u) -> records(u == null ? List.of() : u.watched, in));
         rpc.put("client.live.focus.list", (in, u) -> records(u == null ? List.of() : new ArrayList<>(u.follows), in));
+        rpc.put("live.user.in", (in, u) -> {
+            State.Model m = room(in.get("liveId"));
+            m.viewers++;
+            return map("id", m.id);
+        });
+        rpc.put("live.user.out", (in, u) -> {
+            State.Model m = room(in.get("liveId"));
+            m.viewers = Math.max(0, m.viewers - 1);
+            return map("flag", true);
+        });
+        rpc.put("live.message.send", (in, u) -> {
+            // a text goes to the room's IM topic as a TEXT_BODY message from its sender; an empty one is refused
+            String text = in.getOrDefault("context", "");
+            if (text.trim().isEmpty()) throw new Fail(PARAMS_ERROR, "empty message");
+            State.Model m = room(in.get("liveId"));
+            m.sent.add(text);
+            state.imPush.accept(String.valueOf(m.id), gson.toJson(map("type", unnamed.MessageTypes.TYPE_MESSAGE, "typeu", unnamed.MessageTypes.TEXT_BODY,
+                    "from", in.getOrDefault("sendUserId", ""), "topic", String.valueOf(m.id), "sm", System.currentTimeMillis(),
+                    "dataContent", gson.toJson(map("text", text, "isVip", false)))));
+            return map("flag", true);
+        });
+        rpc.put("client.emoji.list", (in, u) -> {
+            List<Object> items = new ArrayList<>();
+            for (String[] e : state.emojis) items.add(map("id", e[0], "emojiName", e[1], "emojiDesc", e[1], "emojiPicture", e[2], "emojiSvga", "", "coin", Integer.parseInt(e[3])));
+            return map("items", items);
+        });
+        rpc.put("client.video.ticket.get.config", (in, u) -> map("items", List.of("1", "3", "5")));
+        rpc.put("client.direct.broadcast.common.config", (in, u) -> map("directBroadcastPrice", 10, "freePlayTimeLimit", 60, "roomLimitCount", 5,
+                "startTime", 30, "strikeTime", 20, "unlockFreeTime", 300, "anchorCallHover", 5, "messagePrice", 1, "emojiPrice", 7, "toyPrice", 20,
+                "toySwitch", false, "toyTime", 10, "gameUrl", "", "imUrl", "", "officialMessageFrequency", "30", "clientMessageFrequency", "20"));
+        rpc.put("client.broadcast.anchor.info", (in, u) -> {
+            State.Model m = room(in.get("liveId"));
+            return map("userId", String.valueOf(m.id), "nickName", m.username, "gender", m.gender, "focusFlag", u != null && u.follows.contains(String.valueOf(m.id)) ? 1 : 0);
+        });
+        rpc.put("client.live.consumer.report", (in, u) -> {
+            // a gift, emoji or message spend: money (wallet minor units) leaves the real wallet
+            if (u == null) throw new Fail(TOKEN_EXPIRE, "not logged in");
+            long money = Math.round(Double.parseDouble(in.getOrDefault("money", "0")));
+            if (money < 0 || money > u.real) throw new Fail(BALANCE_LOW, "balance not enough");
+            u.real -= money;
+            return map("backTxt", "", "showFlag", 0, "consumerType", in.getOrDefault("consumerType", ""));
+        });
+        rpc.put("client.broadcast.unlock", (in, u) -> {
+            // a paid room opens for good once its price leaves the real wallet
+            if (u == null) throw new Fail(TOKEN_EXPIRE, "not logged in");
+            State.Model m = room(in.get("roomId"));
+            String id = String.valueOf(m.id);
+            if (!u.unlocked.contains(id)) {
+                if (m.unlockPrice > u.real) throw new Fail(BALANCE_LOW, "balance not enough");
+                u.real -= m.unlockPrice;
+                u.unlocked.add(0, id);
+            }
+            return map("id", id);
+        });
         rpc.put("client.broadcast.view.report", (in, u) -> {
             if (u != null) { u.watched.remove(in.get("roomId")); u.watched.add(0, in.get("roomId")); }
             return map("flag", true);
@@ -193,6 +247,12 @@ final class HttpApi implements HttpHandler {
     }
 
     /** A watch-history page (20 a page, from page 0) of the given room ids: {items: [{id, username, avatar, country, onlineStatus}]}, 0 = live. */
+    private State.Model room(String id) throws Fail {
+        State.Model m = state.modelById(id);
+        if (m == null) throw new Fail(PARAMS_ERROR, "no such room " + id);
+        return m;
+    }
+
     private Object records(List<String> roomIds, Map<String, String> in) {
         int page = Integer.parseInt(in.getOrDefault("page", "0"));
         List<Object> items = new ArrayList<>();

@@ -53,6 +53,12 @@ final class Sockets extends WebSocketServer {
     Sockets(State state) {
         super(new InetSocketAddress("127.0.0.1", 0));
         this.state = state;
+        state.imPush = (topic, json) -> {
+            for (WebSocket other : getConnections()) {
+                Peer o = other.getAttachment();
+                if (o != null && !o.game && topic.equals(o.topic)) other.send(json);
+            }
+        };
         setReuseAddr(true);
         // "vnd" is the name the app reads the real wallet under (web pages' getBalance, the wallet screens)
         commands.put("/q/wallet/info", (req, u) -> WalletProto.WalletResponse.newBuilder()

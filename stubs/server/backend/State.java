@@ -38,6 +38,8 @@ public final class State {
         /** coins (minor units of the wallet) to unlock the room; 0 is free */
         public long unlockPrice;
         public final List<String> chat = new ArrayList<>();
+        /** texts sent to the room over live.message.send, in order */
+        public final List<String> sent = new java.util.concurrent.CopyOnWriteArrayList<>();
 
         public Model(int id, String username, String gender, int viewers, List<String> tags) {
             this.id = id;
@@ -58,6 +60,11 @@ public final class State {
     /** FAQ question -> answer, in the order the FAQ lists them; user ids of customer-service clicks */
     public final Map<String, String> faq = new LinkedHashMap<>(Map.of("How do I deposit?", "Open Deposit, pick an amount and a channel."));
     public final List<String> customerClicks = new ArrayList<>();
+    /** The live room's emojis (client.emoji.list): id, name, picture, coins. */
+    public final List<String[]> emojis = new ArrayList<>(List.of(new String[]{"1", "kiss", "https://img.example/kiss.png", "7"},
+            new String[]{"2", "rose", "https://img.example/rose.png", "15"}));
+    /** Sends a JSON frame to every IM connection in a room (topic); set by the IM socket. */
+    public volatile java.util.function.BiConsumer<String, String> imPush = (topic, json) -> { };
     /** the customer-service page's links: WhatsApp, Telegram, online chat */
     public String csWhatsApp = "https://wa.example/cs", csTelegram = "https://t.example/cs", csChat = "https://chat.example/cs";
     /** The events tab (activity.operation.activity.list, activity.operation.notice.list): each banner's icon, jump schema and notice text. */
