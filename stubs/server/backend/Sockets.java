@@ -24,6 +24,7 @@ import unnamed.CcModels;
 import unnamed.CsProtoOuter;
 import unnamed.CustomerServiceResponse;
 import unnamed.MessageTypes;
+import unnamed.VipConfigProto;
 import unnamed.WalletProto;
 
 /**
@@ -97,6 +98,27 @@ final class Sockets extends WebSocketServer {
             state.countries.forEach((name, code) -> list.addList(CardProto.CountryItem.newBuilder().setCountryName(name).setNationCode(code)));
             return list.build();
         });
+        commands.put("/q/fission/main", (req, u) -> VipConfigProto.LotteryInfo.newBuilder().addAllPrizes(state.wheel)
+                .setDrawTimes(u.drawTimes).setLeftSecond(state.wheelLeftSecond).setAgentUrl(state.agentUrl).build());
+        commands.put("/q/fission/receive-draw-num", (req, u) -> {
+            // the draws owed become draws; no data when none are owed
+            if (u.drawsOwed == 0) return null;
+            VipConfigProto.Prize ticket = VipConfigProto.Prize.newBuilder().setName("Draw").setType("draw_ticket").setAmount(u.drawsOwed).build();
+            u.drawTimes += u.drawsOwed;
+            u.drawsOwed = 0;
+            return ticket;
+        });
+        commands.put("/q/fission/award", (req, u) -> {
+            if (u.drawTimes <= 0) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "no draws left");
+            Integer next = state.wheelNext.poll();
+            VipConfigProto.Prize prize = state.wheel.get(state.wheelSpins++ % state.wheel.size());
+            for (VipConfigProto.Prize p : state.wheel) if (next != null && p.getPrizeId() == next) prize = p;
+            u.drawTimes += prize.getType().equals("draw_again") ? 0 : -1;
+            u.wheelRecords.add(0, VipConfigProto.Record.newBuilder().setPrizeName(prize.getName()).setPrizeType(prize.getType())
+                    .setValue(prize.getValue()).setTimestamp(System.currentTimeMillis()).build());
+            return prize;
+        });
+        commands.put("/q/fission/record", (req, u) -> VipConfigProto.RecordsResponse.newBuilder().addAllRecords(u.wheelRecords).build());
     }
 
     /** What the account has bound; the security level counts a bound phone and a bound Google or Facebook account. */

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import unnamed.VipConfigProto;
 
 /** Accounts, sessions, wallets, sms codes, served areas, cam-site models, live rooms, reports, the FAQ and customer-service clicks. */
 public final class State {
@@ -17,6 +18,9 @@ public final class State {
         public boolean google, facebook;
         public long demo = 1_000_000, real;
         public final Set<String> follows = ConcurrentHashMap.newKeySet();
+        /** Lucky-wheel draws left, draws owed (handed over by /q/fission/receive-draw-num) and prizes won. */
+        public int drawTimes = 2, drawsOwed;
+        public final List<VipConfigProto.Record> wheelRecords = new ArrayList<>();
 
         Account(String userId, String nationCode, String phone, String md5Password) {
             this.userId = userId;
@@ -63,6 +67,19 @@ public final class State {
             notices = new ArrayList<>(List.of(
             new String[]{"https://img.example/upkeep.png", "{\"dest\":\"none\",\"name\":\"upkeep\"}", "Upkeep on Sunday 02:00"},
             new String[]{"https://img.example/rules.png", "{\"dest\":\"h5\",\"name\":\"rules\",\"param\":\"{\\\"url\\\":\\\"https://rules.example/withdraw\\\"}\"}", "New withdrawal rules"}));
+    /** The lucky wheel's prizes in wheel order; the next draws land on wheelNext's prize ids, then round the wheel in turn. */
+    public final List<VipConfigProto.Prize> wheel = new ArrayList<>(List.of(
+            wheelPrize(1, "Voucher", "charge_ticket", 500), wheelPrize(2, "Extra spin", "draw_again", 1),
+            wheelPrize(3, "VIP XP", "xp", 50), wheelPrize(4, "Bonus", "bonus_ticket", 200),
+            wheelPrize(5, "Ad card", "adv_card", 1), wheelPrize(6, "Discount", "transfer_discount", 5)));
+    public final java.util.Deque<Integer> wheelNext = new java.util.concurrent.ConcurrentLinkedDeque<>();
+    public int wheelSpins, wheelLeftSecond = 3600;
+    public String agentUrl = "https://agent.example/";
+
+    private static VipConfigProto.Prize wheelPrize(int id, String name, String type, long value) {
+        return VipConfigProto.Prize.newBuilder().setPrizeId(id).setName(name).setType(type).setValue(value).build();
+    }
+
     /** The areas the app serves: name and phone area code (/q/user/login/country/info). */
     public final Map<String, String> countries = new java.util.LinkedHashMap<>();
 

@@ -193,6 +193,18 @@ class ApiClient(private val api: ApiService = ApiClients.INSTANCE.getConfigApi()
     suspend fun drawLucky(increaseTimes: Boolean): DataResponse<ActivityProto.LuckyDrawInfo> =
         q("/q/fission/main", mapOf("increase_times" to ValueFormatter.formatBool(increaseTimes))) { ActivityProto.LuckyDrawInfo.parseFrom(it.data.value) }
 
+    suspend fun getLotteryInfo(increaseTimes: Boolean): DataResponse<VipConfigProto.LotteryInfo> =
+        q("/q/fission/main", mapOf("increase_times" to ValueFormatter.formatBool(increaseTimes))) { VipConfigProto.LotteryInfo.parseFrom(it.data.value) }
+
+    /** A draw ticket the server held for the user, or null when there is none. */
+    suspend fun receiveDrawNum(): DataResponse<VipConfigProto.Prize?> =
+        q<VipConfigProto.Prize?>("/q/fission/receive-draw-num") { if (it.hasData()) VipConfigProto.Prize.parseFrom(it.data.value) else null }
+
+    suspend fun drawLottery(times: Int): DataResponse<VipConfigProto.Prize> =
+        q("/q/fission/award", mapOf("times" to ValueFormatter.formatInt(times))) { VipConfigProto.Prize.parseFrom(it.data.value) }
+
+    suspend fun getLotteryRecords(): DataResponse<VipConfigProto.RecordsResponse> = q("/q/fission/record") { VipConfigProto.RecordsResponse.parseFrom(it.data.value) }
+
     suspend fun getStartItems(startId: Int?): DataResponse<CatalogProto.ItemPage> =
         q("/q/game/more-big-win-game", if (startId == null) emptyMap() else mapOf("start_id" to startId.toString())) { CatalogProto.ItemPage.parseFrom(it.data.value) }
 

@@ -43,7 +43,7 @@ class LotteryResultDialog(
 
         setupClickViews()
 
-        setWindowLayout(Gravity.CENTER, 0.8f, true)
+        setWindowGravity(Gravity.CENTER, false)
         // Touches outside are ignored, so tvGet or the timer closes the dialog.
         setCanceledOnTouchOutside(false)
     }
@@ -76,16 +76,16 @@ class LotteryResultDialog(
         binding.tvGet.text = context.getString(com.live.libresource.R.string.text_lottery_result_get).format("${10}s")
         vipResult?.run {
             binding.tvTitle.text = context.getString(com.live.libresource.R.string.text_lottery_result_title2) + " ${vipResult.level}"
-            val layoutParams2 = binding.ivPrize.layoutParams as ConstraintLayout.LayoutParams
+            val layoutParams2 = binding.ivReward.layoutParams as ConstraintLayout.LayoutParams
             layoutParams2.height = DimenUtils.dp(160f)
-            ViewHelper.setVisible(binding.ivVipLevel, true)
-            ViewHelper.setVisible(binding.tvNum, false)
-            ViewHelper.setVisible(binding.tvContent, false)
-            ViewHelper.setVisible(binding.rvVipText, true)
+            binding.ivVipLevel.setVisible(true)
+            binding.tvNum.setVisible(false)
+            binding.tvContent.setVisible(false)
+            binding.rvVipText.setVisible(true)
             // The main image uses the level-0 icon for the type, and ivVipLevel shows the icon for
             // the actual level.
-            ImageLoader.loadResource(context, LiveDisplayHelper.getDrawIconRes(vipResult.type,0), binding.ivPrize)
-            ImageLoader.loadResource(context, LiveDisplayHelper.getDrawIconRes(vipResult.type,vipResult.level), binding.ivVipLevel)
+            binding.ivReward.setImageResource(LiveDisplayHelper.getDrawIconRes(vipResult.type,0))
+            binding.ivVipLevel.setImageResource(LiveDisplayHelper.getDrawIconRes(vipResult.type,vipResult.level))
             val layoutParams = binding.tvGet.layoutParams as ConstraintLayout.LayoutParams
             // The extra top margin leaves room for the visible privilege list above tvGet.
             layoutParams.topMargin = DimenUtils.dp(50f)
@@ -100,19 +100,19 @@ class LotteryResultDialog(
             }.models = vipResult.vipPrivilegeList
         }
         prize?.run {
-            ViewHelper.setVisible(binding.ivVipLevel, false)
-            ViewHelper.setVisible(binding.tvNum, true)
-            ViewHelper.setVisible(binding.tvContent, true)
-            ViewHelper.setVisible(binding.rvVipText, false)
+            binding.ivVipLevel.setVisible(false)
+            binding.tvNum.setVisible(true)
+            binding.tvContent.setVisible(true)
+            binding.rvVipText.setVisible(false)
 
 
             // An empty tips string clears and hides tvTips, so no stale text is left showing.
             if (!TextUtils.isEmpty(prize.tips)) {
                 binding.tvTips.text = prize.tips
-                ViewHelper.setVisible(binding.tvTips, true)
+                binding.tvTips.setVisible(true)
             }else{
                 binding.tvTips.text = ""
-                ViewHelper.setVisible(binding.tvTips, false)
+                binding.tvTips.setVisible(false)
             }
 
 
@@ -128,15 +128,15 @@ class LotteryResultDialog(
 
             // 判断是不是bonus
             if (prize.type.equals("charge_bonus_ticket")) {
-                ViewHelper.setVisible(binding.llBonusRoot, true)
-                ViewHelper.setVisible(binding.tvNum, false)
+                binding.llBonusRoot.setVisible(true)
+                binding.tvNum.setVisible(false)
 
                 // 显示bonus
                 binding.tvBonusDeposit.text = prize.deposit
                 binding.tvBonusNum.text = prize.bonuses
             } else {
-                ViewHelper.setVisible(binding.llBonusRoot, false)
-                ViewHelper.setVisible(binding.tvNum, true)
+                binding.llBonusRoot.setVisible(false)
+                binding.tvNum.setVisible(true)
                 // 判断value
                 if (!TextUtils.isEmpty(prize.valueNewVersion)){
                     binding.tvNum.text = prize.valueNewVersion
@@ -158,18 +158,18 @@ class LotteryResultDialog(
                     }
                 }
             }
-            val layoutParams2 = binding.ivPrize.layoutParams as ConstraintLayout.LayoutParams
+            val layoutParams2 = binding.ivReward.layoutParams as ConstraintLayout.LayoutParams
             // Prize images use 90dp, and the VIP branch uses 160dp.
             layoutParams2.height = DimenUtils.dp(90f)
-            ImageLoader.loadResource(context, LiveDisplayHelper.getDrawIconRes(prize.type), binding.ivPrize)
+            binding.ivReward.setImageResource(LiveDisplayHelper.getDrawIconRes(prize.type))
         }
 
         newUserPrize?.run {
-            ViewHelper.setVisible(binding.ivVipLevel, false)
-            ViewHelper.setVisible(binding.tvNum, true)
-            ViewHelper.setVisible(binding.tvContent, true)
-            ViewHelper.setVisible(binding.rvVipText, false)
-            ViewHelper.setVisible(binding.tvTips, false)
+            binding.ivVipLevel.setVisible(false)
+            binding.tvNum.setVisible(true)
+            binding.tvContent.setVisible(true)
+            binding.rvVipText.setVisible(false)
+            binding.tvTips.setVisible(false)
             binding.tvTitle.text = context.getString(com.live.libresource.R.string.text_lottery_result_get_draw_title)
             binding.tvContent.text = context.getString(com.live.libresource.R.string.text_new_user_prize)
             // tvNum is set only for a bonus_ticket with a positive amount; otherwise it keeps its
@@ -177,9 +177,9 @@ class LotteryResultDialog(
             if (newUserPrize.amount>0 && newUserPrize.type.equals("bonus_ticket")){
                 binding.tvNum.text = "x${LiveDisplayHelper.formatCount(newUserPrize.amount)}"
             }
-            val layoutParams2 = binding.ivPrize.layoutParams as ConstraintLayout.LayoutParams
+            val layoutParams2 = binding.ivReward.layoutParams as ConstraintLayout.LayoutParams
             layoutParams2.height = DimenUtils.dp(90f)
-            ImageLoader.loadResource(context, LiveDisplayHelper.getDrawIconRes(newUserPrize.type), binding.ivPrize)
+            binding.ivReward.setImageResource(LiveDisplayHelper.getDrawIconRes(newUserPrize.type))
         }
 
         startRotateAnimation()
@@ -203,11 +203,9 @@ class LotteryResultDialog(
     }
 
     private fun setupClickViews() {
-        ViewHelper.setClickListeners(
-            arrayOf(
-                binding.tvGet
-            ), this
-        )
+        setClickListener(
+            binding.tvGet
+        ) { onClick(it) }
     }
 
 

@@ -17,6 +17,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
+import android.view.animation.LinearInterpolator;
 
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.LogUtils;
@@ -27,7 +28,7 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.AppConfig2;
-import unnamed.DimenUtil;
+import unnamed.DimenUtils;
 import unnamed.LiveDisplayHelper;
 import unnamed.VipConfigProto;
 
@@ -124,7 +125,7 @@ public class LuckPan extends View {
 
         // The measure specs are ignored. The view is a square sized from the shorter screen side
         // minus 30 dp per side. For example, if 30 dp is 90 px, a 1080 px short side gives 900.
-        int width  =  min - DimenUtil.dpToPx(30.0F) * 2;
+        int width  =  min - DimenUtils.dpToPx(30.0F) * 2;
 
 
         setMeasuredDimension(width, width);//按屏幕短边减去两侧边距取正方形
@@ -203,7 +204,7 @@ public class LuckPan extends View {
 
             // 9.画Bitmap图标
             String prizeType = prizeVo.getType();
-            Bitmap prizeIcon = BitmapFactory.decodeResource(context.getResources(), LiveDisplayHelper.instance.getDrawIconRes(prizeType, 0));
+            Bitmap prizeIcon = BitmapFactory.decodeResource(context.getResources(), LiveDisplayHelper.INSTANCE.getDrawIconRes(prizeType, 0));
 
 
             int w, h;
@@ -302,15 +303,15 @@ public class LuckPan extends View {
                 } else if (prizeVo.getType().equals("charge_ticket")) {
                     sb = prizeVo.getName()
                             + " "
-                            + LiveDisplayHelper.instance.formatMoney(Long.parseLong(stripCurrencySymbol(String.valueOf(prizeVo.getMinValue()))), AppConfig2.Companion.getCurrencyScale())
+                            + LiveDisplayHelper.INSTANCE.formatCount(Long.parseLong(stripCurrencySymbol(String.valueOf(prizeVo.getMinValue()))), true, AppConfig2.getCurrencyScale(), false)
                             + "~"
-                            + LiveDisplayHelper.instance.formatMoney(Long.parseLong(stripCurrencySymbol(String.valueOf(prizeVo.getMaxValue()))), AppConfig2.Companion.getCurrencyScale());
+                            + LiveDisplayHelper.INSTANCE.formatCount(Long.parseLong(stripCurrencySymbol(String.valueOf(prizeVo.getMaxValue()))), true, AppConfig2.getCurrencyScale(), false);
                 } else if (prizeVo.getType().equals("bonus_ticket")) {
                     sb = prizeVo.getName()
                             + " "
-                            + LiveDisplayHelper.instance.formatMoney(prizeVo.getMinValue(), AppConfig2.Companion.getCurrencyScale())
+                            + LiveDisplayHelper.INSTANCE.formatCount(prizeVo.getMinValue(), true, AppConfig2.getCurrencyScale(), false)
                             + "~"
-                            + LiveDisplayHelper.instance.formatMoney(prizeVo.getMaxValue(), AppConfig2.Companion.getCurrencyScale());
+                            + LiveDisplayHelper.INSTANCE.formatCount(prizeVo.getMaxValue(), true, AppConfig2.getCurrencyScale(), false);
                 }
             }
 
@@ -457,6 +458,22 @@ public class LuckPan extends View {
         rotationAnimator.start();
     }
 
+
+    /**
+     * Turns the wheel on its own until stopAtPrize brings it to rest on a prize.
+     */
+    public void startRotate() {
+        rotationAnimator = ObjectAnimator.ofFloat(this, "rotation", -currentAngle, 360 - currentAngle);
+        rotationAnimator.setInterpolator(new LinearInterpolator());
+        rotationAnimator.setDuration(spinDuration);
+        rotationAnimator.setRepeatCount(ObjectAnimator.INFINITE);
+        rotationAnimator.start();
+    }
+
+    public void stopAtPrize(int prizeId) {
+        cancelAnimation();
+        spinToPrize(prizeId);
+    }
 
     /**
      * -1 means no result is selected.

@@ -1358,6 +1358,48 @@ class GameViewModel : LoadingViewModel() {
         )
     }
 
+    /** The lucky wheel's prizes and draws (/q/fission/main); increaseTimes asks the server to add the draws owed. */
+    fun setTurnEnabled(increaseTimes: Boolean) {
+        launchGameWSWithCollect(
+            { apiHolder.getLotteryInfo(increaseTimes) },
+            {
+                setOnSuccess(LogLotteryInfoLoaded(this@GameViewModel))
+                setOnFailed { _, code -> LogLotteryStartFailure(this@GameViewModel)(code as Int?, null) }
+            }
+        )
+        launchGameWSWithCollect(
+            { apiHolder.receiveDrawNum() },
+            {
+                setOnSuccess { stateHolder.turnState.value = it }
+                setOnFailed { _, _ -> stateHolder.turnState.value = null }
+            }
+        )
+    }
+
+    fun fetchLotteryInfo() = setTurnEnabled(false)
+
+    /** One draw of the wheel (/q/fission/award); the prize, or null when it fails. */
+    fun spin(times: Int) {
+        launchGameWSWithCollect(
+            { apiHolder.drawLottery(times) },
+            {
+                setOnSuccess { stateHolder.drawResult.value = it }
+                setOnFailed { _, _ -> stateHolder.drawResult.value = null }
+            }
+        )
+    }
+
+    /** The user's own wheel prizes (/q/fission/record). */
+    fun fetchLotteryRecords() {
+        launchGameWSWithCollect(
+            { apiHolder.getLotteryRecords() },
+            {
+                setOnSuccess { stateHolder.lotteryRecords.value = it }
+                setOnFailed { _, _ -> stateHolder.lotteryRecords.value = null }
+            }
+        )
+    }
+
     fun playSpin(times: Int) {
         launchGameWSWithCollect(
             {
@@ -1431,6 +1473,10 @@ class GameViewModel : LoadingViewModel() {
         val sessionInfo = StateLiveData<SessionConfig>()
         val faqData = StateLiveData<CsProtoOuter.FaqResponse>()
         val serverInfo = StateLiveData<GameSvrInfoBean>()
+        val lotteryInfo = StateLiveData<VipConfigProto.LotteryInfo>()
+        val turnState = StateLiveData<VipConfigProto.Prize>()
+        val drawResult = StateLiveData<VipConfigProto.Prize>()
+        val lotteryRecords = StateLiveData<VipConfigProto.RecordsResponse>()
 
     }
 

@@ -11,16 +11,13 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.drake.statelayout.StateLayout;
-import com.live.libresource.R$color;
-import com.live.libresource.R$drawable;
-import com.live.libresource.R$string;
 
-import dafa.oiorewrw.vzf.R$id;
+import dafa.oiorewrw.vzf.R;
 import dafa.oiorewrw.vzf.databinding.ActivityLotteryBinding;
-import dafa.app.data.bean.ExposeEvent;
+import dafa.app.data.bean.XPLIX;
 
 import app.sysara.BaseTitleActivity;
-import app.sysara.SafeLiveData;
+import app.sysara.StateLiveData;
 
 import unnamed.CountdownTimer;
 import unnamed.EventReporter;
@@ -31,11 +28,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.LazyKt;
 import unnamed.Logger2;
 import unnamed.LotteryResultDialog;
-import unnamed.ParamEntry;
 import unnamed.PromptDialog;
 import kotlin.jvm.internal.Reflection;
 import com.alibaba.android.arouter.launcher.ARouter;
-import unnamed.TrackParams;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
+import java.util.Map;
+import unnamed.ViewExtKt;
 import kotlin.Unit;
 import kotlin.Lazy;
 import unnamed.ViewClickUtils;
@@ -102,7 +101,7 @@ public final class LotteryActivity extends BaseTitleActivity<GameViewModel, Acti
 
    @Override
    public GameViewModel createViewModel() {
-      return (GameViewModel)(new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(GameViewModel.class), new ViewModelStoreProvider(this), new DefaultViewModelFactoryProvider(this), new DefaultViewModelExtras(null, this))).getValue();
+      return (GameViewModel)(new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(GameViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new DefaultViewModelExtras(null, this))).getValue();
    }
 
    @Override
@@ -135,9 +134,9 @@ public final class LotteryActivity extends BaseTitleActivity<GameViewModel, Acti
    public void afterSetup() {
       super.afterSetup();
       // Each observer is tied to this activity's lifecycle.
-      GameViewModel.LiveHolders holders = ((GameViewModel)this.getViewModel()).getLiveHolders();
+      GameViewModel.LiveHolders holders = ((GameViewModel)this.getViewModel()).getStateHolder();
 
-      SafeLiveData lotteryInfo = holders.getLotteryInfo();
+      StateLiveData lotteryInfo = holders.getLotteryInfo();
       final class LotteryInfoCallback extends Lambda implements Function1 {
          @Override
          public Object invoke(Object o) {
@@ -162,7 +161,7 @@ public final class LotteryActivity extends BaseTitleActivity<GameViewModel, Acti
       }
       lotteryInfo.observe(this, new FunctionObserver(new LotteryInfoCallback()));
 
-      SafeLiveData turnState = holders.getTurnState();
+      StateLiveData turnState = holders.getTurnState();
       final class TurnStateCallback extends Lambda implements Function1 {
          @Override
          public Object invoke(Object o) {
@@ -178,7 +177,7 @@ public final class LotteryActivity extends BaseTitleActivity<GameViewModel, Acti
             LotteryActivity activity = LotteryActivity.this;
             if (result != null) {
                activity.failCount = 0;
-               new LotteryResultDialog(activity, null, result, null, true, 10, null).show();
+               new LotteryResultDialog(activity, null, result, null, true).show();
                ((GameViewModel)activity.getViewModel()).setTurnEnabled(true);
             } else {
                // only the first three empty results switch the turn state off
@@ -195,7 +194,7 @@ public final class LotteryActivity extends BaseTitleActivity<GameViewModel, Acti
       }
       turnState.observe(this, new FunctionObserver(new TurnStateCallback()));
 
-      SafeLiveData spinResult = holders.getSpinResult();
+      StateLiveData spinResult = holders.getDrawResult();
       final class SpinResultCallback extends Lambda implements Function1 {
          /**
           * Runs when the wheel stops. It re-enables the buttons, gives a draw back for
@@ -209,7 +208,7 @@ public final class LotteryActivity extends BaseTitleActivity<GameViewModel, Acti
                this$0.drawTimes = this$0.drawTimes + 1;
                ((ActivityLotteryBinding)this$0.getBinding()).tvDrawNum.setText("x" + this$0.drawTimes);
             }
-            new LotteryResultDialog(this$0, null, $bean, null, false, 26, null).show();
+            new LotteryResultDialog(this$0, null, $bean, null, false).show();
          }
 
          @Override
@@ -247,7 +246,7 @@ public final class LotteryActivity extends BaseTitleActivity<GameViewModel, Acti
    @Override
    public void onBackClick() {
       // The click is reported before the base class handles back.
-      EventReporter.reportClick$default(EventReporter.instance, "bonus_10016", "page_turntable", "click_turntable_back", null, null, null, true, 56, null);
+      EventReporter.INSTANCE.reportClick("bonus_10016", "page_turntable", "click_turntable_back", "", "", null, true);
       super.onBackClick();
    }
 
@@ -255,10 +254,10 @@ public final class LotteryActivity extends BaseTitleActivity<GameViewModel, Acti
    public void initData(Bundle savedInstanceState) {
       // The exposure event is reported on each initData. Turning is enabled before the views get
       // their click listener.
-      EventReporter.reportExpose$default(EventReporter.instance, new ExposeEvent("bonus_10002", "click_pop", "page_turntable", null, null, null, 56, null), null, false, 6, null);
+      EventReporter.INSTANCE.reportExpose(new XPLIX("bonus_10002", "click_pop", "page_turntable", null), null, false);
       ((GameViewModel)this.getViewModel()).setTurnEnabled(true);
       View[] views = new View[]{((ActivityLotteryBinding)this.getBinding()).ivStart, ((ActivityLotteryBinding)this.getBinding()).tvRewardList, ((ActivityLotteryBinding)this.getBinding()).tvInviteList, ((ActivityLotteryBinding)this.getBinding()).tvInvite};
-      ViewClickUtils.setClickListeners(views, this);
+      ViewExtKt.setClickListener(views, v -> { onClick(v); return Unit.INSTANCE; });
       this.startPulseAnimation();
    }
 
@@ -296,28 +295,28 @@ public final class LotteryActivity extends BaseTitleActivity<GameViewModel, Acti
          id = null;
       }
 
-      if (id != null && id == R$id.ivStart) {
+      if (id != null && id == R.id.ivStart) {
          int times = this.drawTimes;
          // With no draws left, the user is prompted to invite instead of spinning, and is_success
          // 0 is reported.
          if (times <= 0) {
-            PromptDialog.Builder builder = new PromptDialog.Builder(this).setMessage(this.getString(R$string.text_tips)).setTitle(this.getString(R$string.text_lottery_invite_content)).setListener(() -> applyInfo$lambda$1$lambda$0(this)).setLeftText(this.getString(R$string.text_cancel)).setRightText(this.getString(R$string.text_Okay));
+            PromptDialog.Builder builder = new PromptDialog.Builder(this).setMessage(this.getString(com.live.libresource.R.string.text_tips)).setTitle(this.getString(com.live.libresource.R.string.text_lottery_invite_content)).setListener(() -> applyInfo$lambda$1$lambda$0(this)).setLeftText(this.getString(com.live.libresource.R.string.text_cancel)).setRightText(this.getString(com.live.libresource.R.string.text_Okay));
             PromptDialog dialog = builder.create();
             dialog.show();
-            TrackParams trackParams = TrackParams.of(ParamEntry.create("turntable_times", this.drawTimes), ParamEntry.create("is_success", 0));
-            EventReporter.reportClick$default(EventReporter.instance, "bonus_10003", "page_turntable", "click_spin", null, null, trackParams, true, 24, null);
+            Map trackParams = MapsKt.mapOf(TuplesKt.to("turntable_times", this.drawTimes), TuplesKt.to("is_success", 0));
+            EventReporter.INSTANCE.reportClick("bonus_10003", "page_turntable", "click_spin", "", "", trackParams, true);
          } else {
             // The spin is requested with the current count and the buttons are locked. The wheel
             // rotates until stopAtPrize lands on the result.
-            TrackParams trackParams = TrackParams.of(ParamEntry.create("turntable_times", times), ParamEntry.create("is_success", 1));
-            EventReporter.reportClick$default(EventReporter.instance, "bonus_10003", "page_turntable", "click_spin", null, null, trackParams, true, 24, null);
+            Map trackParams = MapsKt.mapOf(TuplesKt.to("turntable_times", times), TuplesKt.to("is_success", 1));
+            EventReporter.INSTANCE.reportClick("bonus_10003", "page_turntable", "click_spin", "", "", trackParams, true);
             ((GameViewModel)this.getViewModel()).spin(this.drawTimes);
             this.setButtonsEnabled(false);
             ((ActivityLotteryBinding)this.getBinding()).luckPan.startRotate();
          }
       } else {
-         if (id != null && id == R$id.tvInvite) {
-            EventReporter.reportClick$default(EventReporter.instance, "bonus_10005", "page_turntable", "click_invite", null, null, null, true, 56, null);
+         if (id != null && id == R.id.tvInvite) {
+            EventReporter.INSTANCE.reportClick("bonus_10005", "page_turntable", "click_invite", "", "", null, true);
             CharSequence url = this.agentUrl;
             boolean empty = false;
             if (url == null || url.length() == 0) {
@@ -328,12 +327,12 @@ public final class LotteryActivity extends BaseTitleActivity<GameViewModel, Acti
                ARouter.getInstance().build("/app/activity/agent").withString("key_web_url", this.agentUrl).navigation();
             }
          } else {
-            if (id != null && id == R$id.tvRewardList) {
-               EventReporter.reportClick$default(EventReporter.instance, "bonus_10013", "page_turntable", "click_rewardlist", null, null, null, true, 56, null);
+            if (id != null && id == R.id.tvRewardList) {
+               EventReporter.INSTANCE.reportClick("bonus_10013", "page_turntable", "click_rewardlist", "", "", null, true);
                ARouter.getInstance().build("/app/activity/lotteryReward").navigation();
             } else {
-               if (id != null && id == R$id.tvInviteList) {
-                  EventReporter.reportClick$default(EventReporter.instance, "bonus_10006", "page_turntable", "click_invitelist", null, null, null, true, 56, null);
+               if (id != null && id == R.id.tvInviteList) {
+                  EventReporter.INSTANCE.reportClick("bonus_10006", "page_turntable", "click_invitelist", "", "", null, true);
                   ARouter.getInstance().build("/app/activity/invitationList").navigation();
                }
             }
@@ -363,8 +362,8 @@ public final class LotteryActivity extends BaseTitleActivity<GameViewModel, Acti
          }
 
          public final void invoke(String it) {
-            TextView view = ((ActivityLotteryBinding)LotteryActivity.this.getBinding()).tvCountdown;
-            String template = LotteryActivity.this.getString(R$string.recharge_activity_ts_12);
+            TextView view = ((ActivityLotteryBinding)LotteryActivity.this.getBinding()).tvInviteStatus;
+            String template = LotteryActivity.this.getString(com.live.libresource.R.string.recharge_activity_ts_12);
             view.setText(String.format(template, it));
          }
 
@@ -390,12 +389,12 @@ public final class LotteryActivity extends BaseTitleActivity<GameViewModel, Acti
 
    @Override
    public int getLeftIconRes() {
-      return R$drawable.icon_back_white;
+      return com.live.libresource.R.drawable.icon_back_white;
    }
 
    @Override
    public int getLeftTextColorRes() {
-      return R$color.white;
+      return com.live.libresource.R.color.white;
    }
 
    @Override
@@ -405,11 +404,11 @@ public final class LotteryActivity extends BaseTitleActivity<GameViewModel, Acti
 
    @Override
    public int getTitleBackgroundRes() {
-      return R$color.transparent;
+      return com.live.libresource.R.color.transparent;
    }
 
    @Override
-   public boolean useFullLayout() {
+   public boolean getUseFullLayout() {
       return true;
    }
 }

@@ -16,12 +16,12 @@ import com.drake.brv.BindingAdapter;
 import com.drake.brv.PageRefreshLayout;
 import com.drake.statelayout.StateLayout;
 
-import common.lib.core.febase.AppLiveData;
+import app.sysara.StateLiveData;
 import app.sysara.BaseTitleActivity;
 
 import dafa.app.main.R;
 import dafa.oiorewrw.vzf.databinding.ActivityLotteryRewardBinding;
-import dafa.app.main.vcbean.ReportEvent;
+import dafa.app.data.bean.XPLIX;
 
 import java.lang.reflect.Modifier;
 
@@ -49,7 +49,7 @@ public final class LotteryRewardActivity extends BaseTitleActivity<GameViewModel
         // The ViewModel is scoped to this activity's store and built with the default factory. The
         // extras producer gets null, so the activity's default creation extras are used.
         return (GameViewModel) new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(GameViewModel.class),
-                new ActivityViewModelStore(this), factoryProducer, new ViewModelExtrasProducer(null, this)).getValue();
+                new ActivityViewModelStore(this), factoryProducer, new DefaultViewModelExtras(null, this)).getValue();
     }
 
     /**
@@ -109,7 +109,7 @@ public final class LotteryRewardActivity extends BaseTitleActivity<GameViewModel
         ((GameViewModel) getViewModel()).fetchLotteryRecords();
         // An observer is attached here, right after the fetch is started, so each records update
         // refreshes the list.
-        AppLiveData recordsData = ((GameViewModel) getViewModel()).getLotteryState().getRecords();
+        StateLiveData recordsData = ((GameViewModel) getViewModel()).getStateHolder().getLotteryRecords();
         final class RecordsObserver extends Lambda implements Function1 {
             @Override
             public Object invoke(Object response) {
@@ -121,11 +121,11 @@ public final class LotteryRewardActivity extends BaseTitleActivity<GameViewModel
                 // A null response and an empty record list both switch to the empty state. The
                 // empty view's text is set by the onEmpty binder in initData.
                 if (response == null) {
-                    LotteryRewardActivity.this.showEmptyState("");
+                    LotteryRewardActivity.this.showStateLayout("");
                 } else {
-                    BaseTitleActivity activity = LotteryRewardActivity.this;
+                    LotteryRewardActivity activity = LotteryRewardActivity.this;
                     if (response.getRecordsList().isEmpty()) {
-                        activity.showEmptyState("");
+                        activity.showStateLayout("");
                     } else {
                         PageRefreshLayout recordLayout = ((ActivityLotteryRewardBinding) activity.getBinding()).recordLayout;
                         Intrinsics.checkNotNullExpressionValue(recordLayout, "binding.recordLayout");
@@ -147,8 +147,8 @@ public final class LotteryRewardActivity extends BaseTitleActivity<GameViewModel
     @Override
     public void onBackClick() {
         // The close event is reported before super, which may finish the activity.
-        EventReporter.reportClick$default(EventReporter.instance, "bonus_10015", "page_turntable", "close_rewardlist_view",
-                null, null, null, true, 56, null);
+        EventReporter.INSTANCE.reportClick("bonus_10015", "page_turntable", "close_rewardlist_view",
+                "", "", null, true);
         super.onBackClick();
     }
 
@@ -160,7 +160,7 @@ public final class LotteryRewardActivity extends BaseTitleActivity<GameViewModel
      */
     public final ImageSpan createPrizeIcon(String type) {
         Intrinsics.checkNotNullParameter(type, "type");
-        int vipDrawable = LiveDisplayHelper.getIconRes$default(LiveDisplayHelper.instance, type, 0, 2, null);
+        int vipDrawable = LiveDisplayHelper.INSTANCE.getDrawIconRes(type, 0);
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), vipDrawable);
         Intrinsics.checkNotNullExpressionValue(bitmap, "decodeResource(resources, vipDrawable)");
         int height = DimenUtils.dpToPx(19.0F);
@@ -204,9 +204,8 @@ public final class LotteryRewardActivity extends BaseTitleActivity<GameViewModel
     @Override
     public void initData(Bundle savedInstanceState) {
         // The page exposure event is sent once per initData call, before any views are set up.
-        EventReporter.reportExpose$default(EventReporter.instance,
-                new ReportEvent("bonus_10014", "click_pop", "page_turntable", null, null, null, 56, null), null, true, 2,
-                null);
+        EventReporter.INSTANCE.reportExpose(
+                new XPLIX("bonus_10014", "click_pop", "page_turntable", null), null, true);
         final class EmptyViewBinder extends Lambda implements Function2 {
             @Override
             public Object invoke(Object view, Object tag) {
@@ -255,7 +254,7 @@ public final class LotteryRewardActivity extends BaseTitleActivity<GameViewModel
     }
 
     @Override
-    public CharSequence getPageTitle() {
+    public CharSequence getTitleText() {
         String title = getString(com.live.libresource.R.string.text_reward_list);
         Intrinsics.checkNotNullExpressionValue(title, "getString(com.live.libre\u2026.string.text_reward_list)");
         return title;

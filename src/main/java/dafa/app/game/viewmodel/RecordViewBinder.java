@@ -8,11 +8,14 @@ import com.drake.brv.BindingAdapter;
 
 import dafa.app.main.R;
 
-import unnamed.DateFormatter;
+import com.blankj.utilcode.util.TimeUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Lambda;
+import unnamed.AppConfig;
+import unnamed.AppConfig2;
+import unnamed.CurrencyHelper;
 import unnamed.LiveDisplayHelper;
 import kotlin.Unit;
 import unnamed.VipConfigProto;
@@ -67,7 +70,7 @@ public final class RecordViewBinder extends Lambda implements Function1 {
          } else if (record.getValue() > 0) {
             if (!record.getPrizeType().equals("charge_bonus_ticket") && !record.getPrizeType().equals("transfer_discount")) {
                if (record.getPrizeType().equals("charge_ticket")) {
-                  builder.append(LiveDisplayHelper.formatCount$default(LiveDisplayHelper.instance, record.getValue(), false, 0, false, 14, null));
+                  builder.append(LiveDisplayHelper.INSTANCE.formatCount(record.getValue(), CurrencyHelper.usesCommaSeparator(com.blankj.utilcode.util.Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()), AppConfig2.getCurrencyScale(), false));
                } else {
                   builder.append("x");
                   builder.append(String.valueOf(record.getValue()));
@@ -79,7 +82,7 @@ public final class RecordViewBinder extends Lambda implements Function1 {
          }
          ((TextView) $this$onBind.findView(R.id.tvContent)).setText(builder);
          ((TextView) $this$onBind.findView(R.id.tvDate))
-               .setText(DateFormatter.format(record.getTimestamp(), "yyyy/MM/dd HH:mm:ss"));
+               .setText(TimeUtils.millis2String(record.getTimestamp(), "yyyy/MM/dd HH:mm:ss"));
       }
    }
 
