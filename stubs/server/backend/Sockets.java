@@ -24,6 +24,9 @@ import unnamed.CcModels;
 import unnamed.CsProtoOuter;
 import unnamed.CustomerServiceResponse;
 import unnamed.MessageTypes;
+import java.util.List;
+import unnamed.RebateConfigProto;
+import unnamed.UserProto;
 import unnamed.VipConfigProto;
 import unnamed.WalletProto;
 
@@ -117,6 +120,17 @@ final class Sockets extends WebSocketServer {
             u.wheelRecords.add(0, VipConfigProto.Record.newBuilder().setPrizeName(prize.getName()).setPrizeType(prize.getType())
                     .setValue(prize.getValue()).setTimestamp(System.currentTimeMillis()).build());
             return prize;
+        });
+        commands.put("/q/fission/invite-main", (req, u) -> RebateConfigProto.RebateConfig.newBuilder().setRebate(5).setUserId(u.userId)
+                .setUrl(state.agentUrl + "invite/" + u.userId).setShowInviteCode(u.invitedBy.isEmpty())
+                .addAllRebateConfig(List.of("1", "2", "3")).setShareContent("Join me").setShareUrl(state.agentUrl + "invite/" + u.userId).build());
+        commands.put("/q/fission/invite", (req, u) -> {
+            String inviter = req.get("invite_user_id").getAsString();
+            if (!state.byId.containsKey(inviter)) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "no such invitation code");
+            if (inviter.equals(u.userId)) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "you can't invite yourself");
+            if (!u.invitedBy.isEmpty()) throw new HttpApi.Fail(HttpApi.EXISTS, "an invitation code is already bound");
+            u.invitedBy = inviter;
+            return UserProto.InviteResult.getDefaultInstance();
         });
         commands.put("/q/fission/record", (req, u) -> VipConfigProto.RecordsResponse.newBuilder().addAllRecords(u.wheelRecords).build());
     }

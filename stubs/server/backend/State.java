@@ -21,6 +21,8 @@ public final class State {
         /** Lucky-wheel draws left, draws owed (handed over by /q/fission/receive-draw-num) and prizes won. */
         public int drawTimes = 2, drawsOwed;
         public final List<VipConfigProto.Record> wheelRecords = new ArrayList<>();
+        /** Who invited this user (/q/fission/invite), empty until an invite code is entered. */
+        public String invitedBy = "";
 
         Account(String userId, String nationCode, String phone, String md5Password) {
             this.userId = userId;

@@ -40,7 +40,7 @@ public final class InviteRuleDialog extends BaseDialog {
         // The content view is set before gravity, dim and cancel behavior are applied.
         initBinding();
 
-        setGravityWithDim(Gravity.CENTER, false);
+        setWindowGravity(Gravity.CENTER, false);
         // Touches outside do not dismiss it. The close button does, after reporting the click.
         setCanceledOnTouchOutside(false);
     }
@@ -62,7 +62,7 @@ public final class InviteRuleDialog extends BaseDialog {
         } else {
             dialogInviteRuleBinding = dialogInviteRuleBinding2;
         }
-        views[0] = dialogInviteRuleBinding.btnClose;
+        views[0] = dialogInviteRuleBinding.tvSure;
         final class CloseClickListener extends Lambda implements Function1 {
             CloseClickListener() {
                 super(1);
@@ -72,12 +72,12 @@ public final class InviteRuleDialog extends BaseDialog {
             public Object invoke(Object obj) {
                 View it = (View) obj;
                 Intrinsics.checkNotNullParameter(it, "$this$setClickListener");
-                Analytics.reportClick$default(Analytics.instance, "bonus_10021", "page_turntable", "close_rules_btn", null, null, null, true, 56, null);
+                EventReporter.INSTANCE.reportClick("bonus_10021", "page_turntable", "close_rules_btn", "", "", null, true);
                 dismiss();
                 return Unit.INSTANCE;
             }
         }
-        ViewExtensionsKt.setClickListener(views, new CloseClickListener());
+        ViewExtKt.setClickListener(views, new CloseClickListener());
     }
 
     public final void setupRuleList() {

@@ -61,7 +61,7 @@ public final class RuleItemBinder extends Lambda implements Function1 {
             }
             // The bottom line shows only when CO() equals ruleList.size(), the last index once the
             // header is prepended.
-            ViewExtensionsKt.setVisible$default($this$onBind.findView(dafa.oiorewrw.vzf.R.id.lineBottom), $this$onBind.getModelPosition() == dialog.getRuleList().size(), false, 2, null);
+            ViewExtKt.setVisible($this$onBind.findView(dafa.oiorewrw.vzf.R.id.lineBottom), $this$onBind.getModelPosition() == dialog.getRuleList().size(), false);
             {
                 final ViewGroup viewGroup = (ViewGroup) $this$onBind.findView(dafa.oiorewrw.vzf.R.id.contentLayout);
                 int color;

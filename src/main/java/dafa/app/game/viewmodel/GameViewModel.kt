@@ -454,6 +454,7 @@ class GameViewModel : LoadingViewModel() {
         }, {
 
             setOnSuccess { successCallBack() }
+            setOnFailed { _, _ -> }   // a refused code changes nothing (the default handler reads (code, msg), this launcher passes (data, code))
         })
 
     }
@@ -1354,6 +1355,23 @@ class GameViewModel : LoadingViewModel() {
             {
                 setOnSuccess { stateHolder.appConfig.value = it }
                 setOnFailed { _, _ -> }
+            }
+        )
+    }
+
+    /** The invite page's rebate card: the user's rate, id, invite link and share text (/q/fission/invite-main). */
+    val rebateState = RebateState()
+
+    class RebateState {
+        val liveData = StateLiveData<unnamed.RebateConfigProto.RebateConfig>()
+    }
+
+    fun fetchRebateInfo() {
+        launchGameWSWithCollect(
+            { apiHolder.getRebateInfo() },
+            {
+                setOnSuccess { rebateState.liveData.value = it }
+                setOnFailed { _, _ -> rebateState.liveData.value = null }
             }
         )
     }

@@ -8,10 +8,10 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.drake.statelayout.StateLayout
 import com.live.libresource.R
 import dafa.oiorewrw.vzf.databinding.ActivityRebateBinding
-import dafa.app.data.bean.ExposeParams
+import dafa.app.data.bean.XPLIX
 import app.sysara.BaseTitleActivity
 import unnamed.AppConfig
-import unnamed.ClipboardUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import unnamed.EventReporter
 import unnamed.ImmersiveModeManager
 import unnamed.InviteCodeDialog
@@ -20,7 +20,8 @@ import unnamed.LiveDisplayHelper
 import unnamed.RebateConfigProto
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ToastHelper
-import unnamed.ViewUtils
+import unnamed.setClickListener
+import unnamed.setVisible
 
 @Route(path = "/app/activity/invitation")
 class InvitationActivity : BaseTitleActivity<GameViewModel, ActivityRebateBinding>() {
@@ -41,8 +42,8 @@ class InvitationActivity : BaseTitleActivity<GameViewModel, ActivityRebateBindin
      * values on screen.
      */
     fun observeRebateInfo() {
-        viewModel.fetchRebateInfo()
-        viewModel.rebateState.liveData.observe(this) {
+        mViewModel.fetchRebateInfo()
+        mViewModel.rebateState.liveData.observe(this) {
             it?.let {
                 rebateInfo = it
                 binding.apply {
@@ -58,23 +59,23 @@ class InvitationActivity : BaseTitleActivity<GameViewModel, ActivityRebateBindin
                     else LiveDisplayHelper.formatCount(it.usdtChargeAmount) + " U"
                     
                     // The enter-code entry is visible only while showInviteCode is set.
-                    ViewUtils.setVisible(tvEnterCode, it.showInviteCode, false)
+                    tvEnterCode.setVisible(it.showInviteCode, false)
                 }
             }
         }
     }
     
     fun bindClickListeners() {
-        ViewUtils.setClickListener(
+        setClickListener(
             binding.tvBack,
             binding.copyId,
-            binding.tvCopyLink,
+            binding.copyLink,
             binding.ivQuestion,
             binding.tvInviteFriends,
             binding.tvEnterCode,
             binding.tvMyInvitation,
             binding.tvRules
-        ) {
+        ) { it.run {
             // The listener runs with the clicked view as receiver, so `this` is that view and the
             // activity is reached through this@InvitationActivity.
             when {
@@ -83,23 +84,23 @@ class InvitationActivity : BaseTitleActivity<GameViewModel, ActivityRebateBindin
                 }
                 this == binding.copyId -> {
                     rebateInfo?.let {
-                        ClipboardUtils.copy(it.userId)
+                        ClipboardUtils.copyText(it.userId)
                         ToastHelper.show(getString(R.string.text_coppy_clipboard_success))
                     }
                 }
-                this == binding.tvCopyLink -> {
+                this == binding.copyLink -> {
                     rebateInfo?.let {
-                        ClipboardUtils.copy(it.url)
+                        ClipboardUtils.copyText(it.url)
                         ToastHelper.show(getString(R.string.text_coppy_clipboard_success))
                     }
                 }
                 // The question icon and the rules text open the same rules dialog.
                 this == binding.ivQuestion || this == binding.tvRules -> {
                     EventReporter.reportClick(
-                        spm = "bonus_10020",
-                        page = "page_turntable",
-                        element = "click_rules_btn",
-                        immediate = true,
+                        element_id = "bonus_10020",
+                        elementPosition = "page_turntable",
+                        element_name = "click_rules_btn",
+                        causal = true,
                     )
                     rebateInfo?.let {
                         InviteRuleDialog(this@InvitationActivity, it.rebateConfigList).show()
@@ -108,35 +109,35 @@ class InvitationActivity : BaseTitleActivity<GameViewModel, ActivityRebateBindin
                 }
                 this == binding.tvEnterCode -> {
                     EventReporter.reportClick(
-                        spm = "bonus_10027",
-                        page = "page_turntable",
-                        element = "click_invite_code",
-                        immediate = true,
+                        element_id = "bonus_10027",
+                        elementPosition = "page_turntable",
+                        element_name = "click_invite_code",
+                        causal = true,
                     )
                     // The dialog passes back the entered code. On success the entry is hidden at
                     // once instead of waiting for new rebate data.
                     InviteCodeDialog(this@InvitationActivity) {
-                        viewModel.bindInviteCode(it){
+                        mViewModel.bindInviteCode(it){
                             ToastHelper.show(getString(R.string.toast_success))
-                            ViewUtils.setVisible(binding.tvEnterCode, false, false)
+                            binding.tvEnterCode.setVisible(false, false)
                         }
                     }.show()
                 }
                 this == binding.tvMyInvitation -> {
                     EventReporter.reportClick(
-                        spm = "bonus_10022",
-                        page = "page_turntable",
-                        element = "click_my_invitation_btn",
-                        immediate = true,
+                        element_id = "bonus_10022",
+                        elementPosition = "page_turntable",
+                        element_name = "click_my_invitation_btn",
+                        causal = true,
                     )
                     ARouter.getInstance().build("/app/activity/invitationList").navigation()
                 }
                 this == binding.tvInviteFriends -> {
                     EventReporter.reportClick(
-                        spm = "bonus_10011",
-                        page = "page_turntable",
-                        element = "click_share_invite",
-                        immediate = true,
+                        element_id = "bonus_10011",
+                        elementPosition = "page_turntable",
+                        element_name = "click_share_invite",
+                        causal = true,
                     )
                     rebateInfo?.let {
                         // Plain-text share through the system chooser. The text is shareContent
@@ -149,7 +150,7 @@ class InvitationActivity : BaseTitleActivity<GameViewModel, ActivityRebateBindin
                     }
                 }
             }
-        }
+        } }
     }
     
     
@@ -157,20 +158,18 @@ class InvitationActivity : BaseTitleActivity<GameViewModel, ActivityRebateBindin
         return null
     }
     
-    override val isTitleBarVisible: Boolean
-        get() = false
+    override fun isTitleBarVisible(): Boolean = false
     
-    override val title: CharSequence?
-        get() = null
+    override fun getTitleText(): CharSequence? = null
     
     
     override fun onBackClick() {
         // Reported before delegating, so the close event goes out before the base handling runs.
         EventReporter.reportClick(
-            spm = "bonus_10012",
-            page = "page_turntable",
-            element = "close_share_invite",
-            immediate = true,
+            element_id = "bonus_10012",
+            elementPosition = "page_turntable",
+            element_name = "close_share_invite",
+            causal = true,
         )
         super.onBackClick()
         
@@ -191,12 +190,12 @@ class InvitationActivity : BaseTitleActivity<GameViewModel, ActivityRebateBindin
         observeRebateInfo()
         // Exposure is reported each time initData runs.
         EventReporter.reportExpose(
-            ExposeParams(
-                spm = "bonus_10010",
-                scm = "click_pop",
-                page = "page_turntable"
+            XPLIX(
+                element_id = "bonus_10010",
+                element_type = "click_pop",
+                element_position = "page_turntable"
             ),
-            immediate = true
+            causal = true
         )
     }
     
