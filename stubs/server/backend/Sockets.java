@@ -25,6 +25,10 @@ import unnamed.CsProtoOuter;
 import unnamed.CustomerServiceResponse;
 import unnamed.MessageTypes;
 import unnamed.UserProto;
+import java.util.List;
+import unnamed.RebateConfigProto;
+import unnamed.UserProto;
+import unnamed.VipConfigProto;
 import unnamed.WalletProto;
 
 /**
@@ -112,6 +116,38 @@ final class Sockets extends WebSocketServer {
             return list.build();
         });
         WalletCommands.install(commands, state);
+        commands.put("/q/fission/main", (req, u) -> VipConfigProto.LotteryInfo.newBuilder().addAllPrizes(state.wheel)
+                .setDrawTimes(u.drawTimes).setLeftSecond(state.wheelLeftSecond).setAgentUrl(state.agentUrl).build());
+        commands.put("/q/fission/receive-draw-num", (req, u) -> {
+            // the draws owed become draws; no data when none are owed
+            if (u.drawsOwed == 0) return null;
+            VipConfigProto.Prize ticket = VipConfigProto.Prize.newBuilder().setName("Draw").setType("draw_ticket").setAmount(u.drawsOwed).build();
+            u.drawTimes += u.drawsOwed;
+            u.drawsOwed = 0;
+            return ticket;
+        });
+        commands.put("/q/fission/award", (req, u) -> {
+            if (u.drawTimes <= 0) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "no draws left");
+            Integer next = state.wheelNext.poll();
+            VipConfigProto.Prize prize = state.wheel.get(state.wheelSpins++ % state.wheel.size());
+            for (VipConfigProto.Prize p : state.wheel) if (next != null && p.getPrizeId() == next) prize = p;
+            u.drawTimes += prize.getType().equals("draw_again") ? 0 : -1;
+            u.wheelRecords.add(0, VipConfigProto.Record.newBuilder().setPrizeName(prize.getName()).setPrizeType(prize.getType())
+                    .setValue(prize.getValue()).setTimestamp(System.currentTimeMillis()).build());
+            return prize;
+        });
+        commands.put("/q/fission/invite-main", (req, u) -> RebateConfigProto.RebateConfig.newBuilder().setRebate(5).setUserId(u.userId)
+                .setUrl(state.agentUrl + "invite/" + u.userId).setShowInviteCode(u.invitedBy.isEmpty())
+                .addAllRebateConfig(List.of("1", "2", "3")).setShareContent("Join me").setShareUrl(state.agentUrl + "invite/" + u.userId).build());
+        commands.put("/q/fission/invite", (req, u) -> {
+            String inviter = req.get("invite_user_id").getAsString();
+            if (!state.byId.containsKey(inviter)) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "no such invitation code");
+            if (inviter.equals(u.userId)) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "you can't invite yourself");
+            if (!u.invitedBy.isEmpty()) throw new HttpApi.Fail(HttpApi.EXISTS, "an invitation code is already bound");
+            u.invitedBy = inviter;
+            return UserProto.InviteResult.getDefaultInstance();
+        });
+        commands.put("/q/fission/record", (req, u) -> VipConfigProto.RecordsResponse.newBuilder().addAllRecords(u.wheelRecords).build());
     }
 
     /** What the account has bound; the security level counts a bound phone and a bound Google or Facebook account. */
