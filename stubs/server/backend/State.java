@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import unnamed.VipConfigProto;
 
 /** Accounts, sessions, wallets, sms codes, served areas, cam-site models, live rooms, reports, the FAQ and customer-service clicks. */
 public final class State {
@@ -17,6 +18,13 @@ public final class State {
         public boolean google, facebook;
         public long demo = 1_000_000, real;
         public final Set<String> follows = ConcurrentHashMap.newKeySet();
+        /** live room ids (model ids) this account unlocked and watched, latest first */
+        public final List<String> unlocked = new java.util.concurrent.CopyOnWriteArrayList<>(), watched = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** Lucky-wheel draws left, draws owed (handed over by /q/fission/receive-draw-num) and prizes won. */
+        public int drawTimes = 2, drawsOwed;
+        public final List<VipConfigProto.Record> wheelRecords = new ArrayList<>();
+        /** Who invited this user (/q/fission/invite), empty until an invite code is entered. */
+        public String invitedBy = "";
 
         Account(String userId, String nationCode, String phone, String md5Password) {
             this.userId = userId;
@@ -33,7 +41,11 @@ public final class State {
         public final List<String> tags;
         public int viewers;
         public boolean live = true;
+        /** coins (minor units of the wallet) to unlock the room; 0 is free */
+        public long unlockPrice;
         public final List<String> chat = new ArrayList<>();
+        /** texts sent to the room over live.message.send, in order */
+        public final List<String> sent = new java.util.concurrent.CopyOnWriteArrayList<>();
 
         public Model(int id, String username, String gender, int viewers, List<String> tags) {
             this.id = id;
@@ -54,6 +66,13 @@ public final class State {
     /** FAQ question -> answer, in the order the FAQ lists them; user ids of customer-service clicks */
     public final Map<String, String> faq = new LinkedHashMap<>(Map.of("How do I deposit?", "Open Deposit, pick an amount and a channel."));
     public final List<String> customerClicks = new ArrayList<>();
+    /** Each /q/appsflyer/media-report: the user id and the form it sent (media_type, adjust_ad_id, campaign, ext, ext_adjust). */
+    public final List<Map<String, String>> mediaReports = new ArrayList<>();
+    /** The live room's emojis (client.emoji.list): id, name, picture, coins. */
+    public final List<String[]> emojis = new ArrayList<>(List.of(new String[]{"1", "kiss", "https://img.example/kiss.png", "7"},
+            new String[]{"2", "rose", "https://img.example/rose.png", "15"}));
+    /** Sends a JSON frame to every IM connection in a room (topic); set by the IM socket. */
+    public volatile java.util.function.BiConsumer<String, String> imPush = (topic, json) -> { };
     /** the customer-service page's links: WhatsApp, Telegram, online chat */
     public String csWhatsApp = "https://wa.example/cs", csTelegram = "https://t.example/cs", csChat = "https://chat.example/cs";
     /** The events tab (activity.operation.activity.list, activity.operation.notice.list): each banner's icon, jump schema and notice text. */
@@ -63,6 +82,19 @@ public final class State {
             notices = new ArrayList<>(List.of(
             new String[]{"https://img.example/upkeep.png", "{\"dest\":\"none\",\"name\":\"upkeep\"}", "Upkeep on Sunday 02:00"},
             new String[]{"https://img.example/rules.png", "{\"dest\":\"h5\",\"name\":\"rules\",\"param\":\"{\\\"url\\\":\\\"https://rules.example/withdraw\\\"}\"}", "New withdrawal rules"}));
+    /** The lucky wheel's prizes in wheel order; the next draws land on wheelNext's prize ids, then round the wheel in turn. */
+    public final List<VipConfigProto.Prize> wheel = new ArrayList<>(List.of(
+            wheelPrize(1, "Voucher", "charge_ticket", 500), wheelPrize(2, "Extra spin", "draw_again", 1),
+            wheelPrize(3, "VIP XP", "xp", 50), wheelPrize(4, "Bonus", "bonus_ticket", 200),
+            wheelPrize(5, "Ad card", "adv_card", 1), wheelPrize(6, "Discount", "transfer_discount", 5)));
+    public final java.util.Deque<Integer> wheelNext = new java.util.concurrent.ConcurrentLinkedDeque<>();
+    public int wheelSpins, wheelLeftSecond = 3600;
+    public String agentUrl = "https://agent.example/";
+
+    private static VipConfigProto.Prize wheelPrize(int id, String name, String type, long value) {
+        return VipConfigProto.Prize.newBuilder().setPrizeId(id).setName(name).setType(type).setValue(value).build();
+    }
+
     /** The areas the app serves: name and phone area code (/q/user/login/country/info). */
     public final Map<String, String> countries = new java.util.LinkedHashMap<>();
 
@@ -85,6 +117,11 @@ public final class State {
         a.session = Long.toHexString(System.nanoTime()) + a.userId;
         bySession.put(a.session, a);
         return a.session;
+    }
+
+    public Model modelById(String id) {
+        for (Model m : models.values()) if (String.valueOf(m.id).equals(id)) return m;
+        return null;
     }
 
     public Model addModel(String username, String gender, int viewers, List<String> tags) {

@@ -494,6 +494,7 @@ class GameViewModel : LoadingViewModel() {
         }, {
 
             setOnSuccess { successCallBack() }
+            setOnFailed { _, _ -> }   // a refused code changes nothing (the default handler reads (code, msg), this launcher passes (data, code))
         })
 
     }
@@ -1379,7 +1380,10 @@ class GameViewModel : LoadingViewModel() {
                 )
             },
             {
-                setOnSuccess { stateHolder.userInfo.value = it }
+                setOnSuccess {
+                    Logger2.log("用户信息=" + JsonUtils.toJson(it), "jdoe")
+                    stateHolder.userInfo.value = it
+                }
                 setOnFailed { _, _ -> }
             },
             showLoading
@@ -1394,6 +1398,65 @@ class GameViewModel : LoadingViewModel() {
             {
                 setOnSuccess { stateHolder.appConfig.value = it }
                 setOnFailed { _, _ -> }
+            }
+        )
+    }
+
+    /** The invite page's rebate card: the user's rate, id, invite link and share text (/q/fission/invite-main). */
+    val rebateState = RebateState()
+
+    class RebateState {
+        val liveData = StateLiveData<unnamed.RebateConfigProto.RebateConfig>()
+    }
+
+    fun fetchRebateInfo() {
+        launchGameWSWithCollect(
+            { apiHolder.getRebateInfo() },
+            {
+                setOnSuccess { rebateState.liveData.value = it }
+                setOnFailed { _, _ -> rebateState.liveData.value = null }
+            }
+        )
+    }
+
+    /** The lucky wheel's prizes and draws (/q/fission/main); increaseTimes asks the server to add the draws owed. */
+    fun setTurnEnabled(increaseTimes: Boolean) {
+        launchGameWSWithCollect(
+            { apiHolder.getLotteryInfo(increaseTimes) },
+            {
+                setOnSuccess(LogLotteryInfoLoaded(this@GameViewModel))
+                setOnFailed { _, code -> LogLotteryStartFailure(this@GameViewModel)(code as Int?, null) }
+            }
+        )
+        launchGameWSWithCollect(
+            { apiHolder.receiveDrawNum() },
+            {
+                setOnSuccess { stateHolder.turnState.value = it }
+                setOnFailed { _, _ -> stateHolder.turnState.value = null }
+            }
+        )
+    }
+
+    fun fetchLotteryInfo() = setTurnEnabled(false)
+
+    /** One draw of the wheel (/q/fission/award); the prize, or null when it fails. */
+    fun spin(times: Int) {
+        launchGameWSWithCollect(
+            { apiHolder.drawLottery(times) },
+            {
+                setOnSuccess { stateHolder.drawResult.value = it }
+                setOnFailed { _, _ -> stateHolder.drawResult.value = null }
+            }
+        )
+    }
+
+    /** The user's own wheel prizes (/q/fission/record). */
+    fun fetchLotteryRecords() {
+        launchGameWSWithCollect(
+            { apiHolder.getLotteryRecords() },
+            {
+                setOnSuccess { stateHolder.lotteryRecords.value = it }
+                setOnFailed { _, _ -> stateHolder.lotteryRecords.value = null }
             }
         )
     }
@@ -1474,6 +1537,10 @@ class GameViewModel : LoadingViewModel() {
         val sessionInfo = StateLiveData<SessionConfig>()
         val faqData = StateLiveData<CsProtoOuter.FaqResponse>()
         val serverInfo = StateLiveData<GameSvrInfoBean>()
+        val lotteryInfo = StateLiveData<VipConfigProto.LotteryInfo>()
+        val turnState = StateLiveData<VipConfigProto.Prize>()
+        val drawResult = StateLiveData<VipConfigProto.Prize>()
+        val lotteryRecords = StateLiveData<VipConfigProto.RecordsResponse>()
 
     }
 
