@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 
 import dafa.app.game.viewmodel.XPLLG;
-import dafa.app.data.bean.XPLGY;
+import dafa.app.data.bean.GameDetail;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -71,12 +71,12 @@ public final class GameLauncher {
         //解压路径
         String unzipDir = DownloadManager.getInstance(false).getUnzipDir(mContext, gameId + "_" + gameType);
         //判断文件是否解压
-        if (!FileUtil.isFileExists(unzipDir)) {
+        if (!com.blankj.utilcode.util.FileUtils.isFileExists(unzipDir)) {
             // Navigation waits for onUnzipSuccess, and this callback overrides nothing else. An
             // unzip that never succeeds therefore opens nothing and never calls openSuccess.
             DownloadManager.getInstance(false).unzip(gameDir, unzipDir, new DownloadManager.UnzipCallback() {
                 @Override
-                public void onUnzipSuccess() {
+                public void onUnzipped() {
                     com.blankj.utilcode.util.LogUtils.iTag("zjz", "本地解压成功=" + unzipDir);
                     ARouter.getInstance().build("/app/activity/gameWebview").withString("type", "vnd").withString("KEY_GAME_ID", gameId).withBoolean("key_game_show_float", z).navigation(mContext, new NavigationCallback() {
                         @Override
@@ -128,7 +128,7 @@ public final class GameLauncher {
      */
     public final void openGameItem(
             Context mContext,
-            XPLGY gameZipItem,
+            GameDetail gameZipItem,
             boolean z,
             Function0 openSuccess) {
         Intrinsics.checkNotNullParameter(mContext, "mContext");
@@ -178,36 +178,34 @@ public final class GameLauncher {
      * amount, 1 means unzipped and 2 means the MD5 check or download failed. Codes 1 and 2 always
      * pass 0 as the value. The callback may be null.
      */
-    public final void downloadGameZip(XPLGY gameZipItem, Function3 threeArgFunction) {
+    public final void downloadGameZip(GameDetail gameZipItem, Function3 threeArgFunction) {
         Intrinsics.checkNotNullParameter(gameZipItem, "gameZipItem");
         GameUpdater gameUpdater = GameUpdater.INSTANCE;
         Application application = com.blankj.utilcode.util.Utils.getApp();
         Intrinsics.checkNotNullExpressionValue(application, "getApp()");
         gameUpdater.updateGameIfNeeded(application, gameZipItem.getZipUrl(), gameZipItem.getGameId() + '_' + gameZipItem.getGameType(), gameZipItem.getGameVersion(), gameZipItem.getGameMd5(), gameZipItem.getZipLoadFlag(), new GameUpdater.Listener() {
             @Override
-            public void onDownloadSuccess() {
-                EventReporter eventReporter = EventReporter.instance;
-                EventReporter.trackWithDefaults(eventReporter, "game_zip_download_success", "zip下载成功", "下载zip", null, null, ParamBuilder.mapOf(ParamEntry.of(AnalyticsParam.GameId.value(), gameZipItem.getGameId())), false, 88, null);
+            public void onStart() {
+                EventReporter.INSTANCE.reportClick("game_zip_download_success", "zip下载成功", "下载zip", "", "", kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to(AnalyticsParam.GameId.value(), gameZipItem.getGameId())), false);
             }
 
             @Override
-            public void onPrepare() {
+            public void onFinish() {
             }
 
             @Override
-            public void onUrlResolved(String url, String gameId) {
+            public void onReady(String url, String gameId) {
                 Intrinsics.checkNotNullParameter(url, "url");
                 Intrinsics.checkNotNullParameter(gameId, "gameId");
             }
 
             @Override
-            public void onDownloadStart() {
-                EventReporter eventReporter = EventReporter.instance;
-                EventReporter.trackWithDefaults(eventReporter, "game_zip_download_start", "zip开始下载", "下载zip", null, null, ParamBuilder.mapOf(ParamEntry.of(AnalyticsParam.GameId.value(), gameZipItem.getGameId())), false, 88, null);
+            public void onPrepare() {
+                EventReporter.INSTANCE.reportClick("game_zip_download_start", "zip开始下载", "下载zip", "", "", kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to(AnalyticsParam.GameId.value(), gameZipItem.getGameId())), false);
             }
 
             @Override
-            public void onMd5Fail() {
+            public void onFail() {
                 // The zip is removed before the failure is reported, so a retry downloads it
                 // again.
                 unnamed.ZipFileCleaner.INSTANCE.clean(gameZipItem.getZipUrl());
@@ -216,26 +214,23 @@ public final class GameLauncher {
                     threeArgFunction2.invoke(2, gameZipItem.getGameId(), 0);
                 }
                 com.blankj.utilcode.util.LogUtils.d("XPLLW====md5Fail===");
-                EventReporter eventReporter = EventReporter.instance;
-                EventReporter.trackWithDefaults(eventReporter, "game_zip_md5_fail", "MD5匹配失败", "下载zip", null, null, ParamBuilder.mapOf(ParamEntry.of(AnalyticsParam.GameId.value(), gameZipItem.getGameId())), false, 88, null);
+                EventReporter.INSTANCE.reportClick("game_zip_md5_fail", "MD5匹配失败", "下载zip", "", "", kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to(AnalyticsParam.GameId.value(), gameZipItem.getGameId())), false);
             }
 
             @Override
-            public void onDownloadFail() {
+            public void onDownloaded() {
                 unnamed.ZipFileCleaner.INSTANCE.clean(gameZipItem.getZipUrl());
                 Function3 threeArgFunction2 = threeArgFunction;
                 if (threeArgFunction2 != null) {
                     threeArgFunction2.invoke(2, gameZipItem.getGameId(), 0);
                 }
-                EventReporter eventReporter = EventReporter.instance;
-                EventReporter.trackWithDefaults(eventReporter, "game_zip_download_fail", "zip下载失败", "下载zip", null, null, ParamBuilder.mapOf(ParamEntry.of(AnalyticsParam.GameId.value(), gameZipItem.getGameId())), false, 88, null);
+                EventReporter.INSTANCE.reportClick("game_zip_download_fail", "zip下载失败", "下载zip", "", "", kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to(AnalyticsParam.GameId.value(), gameZipItem.getGameId())), false);
 
             }
 
             @Override
-            public void onRealDownloadStart() {
-                EventReporter eventReporter = EventReporter.instance;
-                EventReporter.trackWithDefaults(eventReporter, "zip_download_real_start", "zip开始下载", "下载zip", null, null, ParamBuilder.mapOf(ParamEntry.of(AnalyticsParam.GameId.value(), gameZipItem.getGameId())), false, 88, null);
+            public void onVerifying() {
+                EventReporter.INSTANCE.reportClick("zip_download_real_start", "zip开始下载", "下载zip", "", "", kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to(AnalyticsParam.GameId.value(), gameZipItem.getGameId())), false);
             }
 
             @Override
@@ -247,7 +242,7 @@ public final class GameLauncher {
             }
 
             @Override
-            public void onUnzipSuccess() {
+            public void onInstalled() {
                 // saveVersion runs before code 1 is sent. By the time the callback opens the page,
                 // a new openGameItem already sees the version as saved.
                 unnamed.ZipFileCleaner.INSTANCE.clean(gameZipItem.getZipUrl());
@@ -256,8 +251,7 @@ public final class GameLauncher {
                 if (threeArgFunction2 != null) {
                     threeArgFunction2.invoke(1, gameZipItem.getGameId(), 0);
                 }
-                EventReporter eventReporter = EventReporter.instance;
-                EventReporter.trackWithDefaults(eventReporter, "game_zip_unzip_success", "zip解压成功", "下载zip", null, null, ParamBuilder.mapOf(ParamEntry.of(AnalyticsParam.GameId.value(), gameZipItem.getGameId())), false, 88, null);
+                EventReporter.INSTANCE.reportClick("game_zip_unzip_success", "zip解压成功", "下载zip", "", "", kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to(AnalyticsParam.GameId.value(), gameZipItem.getGameId())), false);
             }
 
             @Override
@@ -300,17 +294,17 @@ public final class GameLauncher {
 
         @Override
         public Object invoke(Object o) {
-            // The argument must be an XPLGY or null. Any other type fails the cast.
-            invoke((XPLGY) o);
+            // The argument must be an GameDetail or null. Any other type fails the cast.
+            invoke((GameDetail) o);
             return Unit.INSTANCE;
         }
 
-        public final void invoke(XPLGY gameZipItem) {
+        public final void invoke(GameDetail gameZipItem) {
             if (gameZipItem != null) {
                 Context context = mContext;
                 boolean shouldShowFloat = showFloat;
                 Function0 callback = openSuccess;
-                DebugLog.log("将要下载的游戏=" + JsonUtils.toJson(gameZipItem), "zjz");
+                Logger2.log("将要下载的游戏=" + JsonUtils.toJson(gameZipItem), "zjz");
                 GameLauncher.instance.openGameItem(context, gameZipItem, shouldShowFloat, callback);
             }
         }

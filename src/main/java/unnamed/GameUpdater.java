@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.blankj.utilcode.util.FileUtils;
+
 import java.io.File;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,14 +42,14 @@ public final class GameUpdater {
      * fileMd5 must be uppercase hex, because the local hash is uppercased and compared exactly.
      */
     public final void downloadGame(final Context context, final String gameUrl, final String gameId, final String fileMd5, final boolean autoOpen, final boolean retried, final Listener listener) {
-        final String extractDir = DownloadManager.getInstance(false).getExtractDir(context, gameId);
-        final String archivePath = DownloadManager.getInstance(false).getArchivePath(context, gameId);
+        final String extractDir = DownloadManager.getInstance(false).getUnzipDir(context, gameId);
+        final String archivePath = DownloadManager.getInstance(false).getZipPath(context, gameId);
         if (listener != null) {
             listener.onPrepare();
         }
-        if (FileUtil.exists(archivePath)) {
+        if (FileUtils.isFileExists(archivePath)) {
             File localFile = new File(archivePath);
-            String fileMD5ToString = FileUtil.md5(localFile);
+            String fileMD5ToString = FileUtils.getFileMD5ToString(localFile);
             Intrinsics.checkNotNullExpressionValue(fileMD5ToString, "getFileMD5ToString(localFile)");
             // Locale.ROOT keeps the uppercasing of hex digits independent of the device locale.
             String localMD5 = fileMD5ToString.toUpperCase(Locale.ROOT);
@@ -55,7 +57,7 @@ public final class GameUpdater {
             if (Intrinsics.areEqual(fileMd5, localMD5)) {
                 // An existing extract directory counts as already unpacked; its contents are not
                 // checked.
-                if (!FileUtil.exists(extractDir)) {
+                if (!FileUtils.isFileExists(extractDir)) {
                     DownloadManager.getInstance(false).unzip(archivePath, extractDir, new DownloadManager.UnzipCallback() {
                         @Override
                         public void onUnzipped() {
@@ -90,11 +92,11 @@ public final class GameUpdater {
                 if (listener != null) {
                     listener.onFail();
                 }
-                if (FileUtil.exists(archivePath)) {
-                    FileUtil.delete(archivePath);
+                if (FileUtils.isFileExists(archivePath)) {
+                    FileUtils.delete(archivePath);
                 }
-                if (FileUtil.exists(extractDir)) {
-                    FileUtil.delete(extractDir);
+                if (FileUtils.isFileExists(extractDir)) {
+                    FileUtils.delete(extractDir);
                 }
                 // A corrupted archive is downloaded again once
                 if (!retried) {
@@ -114,7 +116,7 @@ public final class GameUpdater {
                 public void onFail() {
                     // A failed download removes the partial archive and ends with onCleanup,
                     // onDownloaded and onFinish; onFail is not called on this path.
-                    FileUtil.delete(archivePath);
+                    FileUtils.delete(archivePath);
                     if (listener != null) {
                         listener.onCleanup();
                     }
@@ -132,7 +134,7 @@ public final class GameUpdater {
                         listener.onStart();
                     }
                     File localFile = new File(path);
-                    String fileMD5ToString = FileUtil.md5(localFile);
+                    String fileMD5ToString = FileUtils.getFileMD5ToString(localFile);
                     Intrinsics.checkNotNullExpressionValue(fileMD5ToString, "getFileMD5ToString(localFile)");
                     String localMD5 = fileMD5ToString.toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(localMD5, "this as java.lang.String).toUpperCase(Locale.ROOT)");
@@ -159,11 +161,11 @@ public final class GameUpdater {
                     if (listener != null) {
                         listener.onFail();
                     }
-                    if (FileUtil.exists(archivePath)) {
-                        FileUtil.delete(archivePath);
+                    if (FileUtils.isFileExists(archivePath)) {
+                        FileUtils.delete(archivePath);
                     }
-                    if (FileUtil.exists(extractDir)) {
-                        FileUtil.delete(extractDir);
+                    if (FileUtils.isFileExists(extractDir)) {
+                        FileUtils.delete(extractDir);
                     }
                     if (!retried) {
                         // Goes through the static helper, which is the same as calling
@@ -190,8 +192,8 @@ public final class GameUpdater {
      * file before onFail.
      */
     public final void prepareGame(final Context context, final String gameUrl, final String gameId, final String fileMd5, final boolean autoOpen, final boolean retried, final Listener listener) {
-        final String extractDir = DownloadManager.getInstance(false).getExtractDir(context, gameId);
-        final String archivePath = DownloadManager.getInstance(false).getArchivePath(context, gameId);
+        final String extractDir = DownloadManager.getInstance(false).getUnzipDir(context, gameId);
+        final String archivePath = DownloadManager.getInstance(false).getZipPath(context, gameId);
         if (listener != null) {
             listener.onPrepare();
         }
@@ -199,7 +201,7 @@ public final class GameUpdater {
             @Override
             public void onFail() {
                 Logger2.log("===fail===", "downLoadGameOnly");
-                FileUtil.delete(archivePath);
+                FileUtils.delete(archivePath);
                 if (listener != null) {
                     listener.onCleanup();
                 }
@@ -215,7 +217,7 @@ public final class GameUpdater {
                     listener.onStart();
                 }
                 File localFile = new File(path);
-                String fileMD5ToString = FileUtil.md5(localFile);
+                String fileMD5ToString = FileUtils.getFileMD5ToString(localFile);
                 Intrinsics.checkNotNullExpressionValue(fileMD5ToString, "getFileMD5ToString(localFile)");
                 String localMD5 = fileMD5ToString.toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(localMD5, "this as java.lang.String).toUpperCase(Locale.ROOT)");
@@ -234,7 +236,7 @@ public final class GameUpdater {
                         }
                     });
                 } else {
-                    FileUtil.delete(localFile);
+                    FileUtils.delete(localFile);
                     if (listener != null) {
                         listener.onFail();
                     }
@@ -286,13 +288,13 @@ public final class GameUpdater {
             versionStore.saveVersion(gameId, curVersion);
         } else if (VersionComparator.compare(curVersion, localVersion) > 0) {
             // A newer version invalidates the cached archive and extracted files
-            String localZipPath = DownloadManager.getInstance(false).getArchivePath(context, gameId);
-            String localDir = DownloadManager.getInstance(false).getExtractDir(context, gameId);
-            if (FileUtil.exists(localZipPath)) {
-                FileUtil.delete(localZipPath);
+            String localZipPath = DownloadManager.getInstance(false).getZipPath(context, gameId);
+            String localDir = DownloadManager.getInstance(false).getUnzipDir(context, gameId);
+            if (FileUtils.isFileExists(localZipPath)) {
+                FileUtils.delete(localZipPath);
             }
-            if (FileUtil.exists(localDir)) {
-                FileUtil.delete(localDir);
+            if (FileUtils.isFileExists(localDir)) {
+                FileUtils.delete(localDir);
             }
         }
         // retried starts false, so one re-download is allowed after a checksum mismatch.
@@ -313,13 +315,13 @@ public final class GameUpdater {
         // Cached files are removed only when a non-empty stored version is older than curVersion
         // according to VersionComparator.
         if (!(localVersion.length() == 0) && VersionComparator.compare(curVersion, localVersion) > 0) {
-            String localZipPath = DownloadManager.getInstance(false).getArchivePath(context, gameId);
-            String localDir = DownloadManager.getInstance(false).getExtractDir(context, gameId);
-            if (FileUtil.exists(localZipPath)) {
-                FileUtil.delete(localZipPath);
+            String localZipPath = DownloadManager.getInstance(false).getZipPath(context, gameId);
+            String localDir = DownloadManager.getInstance(false).getUnzipDir(context, gameId);
+            if (FileUtils.isFileExists(localZipPath)) {
+                FileUtils.delete(localZipPath);
             }
-            if (FileUtil.exists(localDir)) {
-                FileUtil.delete(localDir);
+            if (FileUtils.isFileExists(localDir)) {
+                FileUtils.delete(localDir);
             }
         }
         prepareGame(context, gameUrl, gameId, fileMd5, true, false, listener);
