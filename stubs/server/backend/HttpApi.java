@@ -101,6 +101,7 @@ final class HttpApi implements HttpHandler {
         });
         rpc.put("activity.operation.activity.list", (in, u) -> banners(state.events));
         rpc.put("activity.operation.notice.list", (in, u) -> banners(state.notices));
+        rpc.put("activity.manager.level", (in, u) -> state.agentLevel);
         rpc.put("client.live.house.list", (in, u) -> {
             String tag = in.getOrDefault("tagId", "");
             List<State.Model> all = byViewers(state.models.values().stream()

@@ -56,7 +56,9 @@ final class Sockets extends WebSocketServer {
         setReuseAddr(true);
         // "vnd" is the name the app reads the real wallet under (web pages' getBalance, the wallet screens)
         commands.put("/q/wallet/info", (req, u) -> WalletProto.WalletResponse.newBuilder()
-                .putWalletMap("demo", u.demo).putWalletMap("real", u.real).putWalletMap("vnd", u.real).build());
+                .putWalletMap("demo", u.demo).putWalletMap("real", u.real).putWalletMap("vnd", u.real)
+                // the keys the Mine tab reads (ApplyWalletResult): rebate_scale is the balance it shows
+                .putWalletMap("rebate_scale", u.real).putWalletMap("withdrawable", u.real).putWalletMap("legendary_level", u.vipLevel).build());
         commands.put("/q/wallet/reset-demo", (req, u) -> {
             u.demo = 1_000_000;
             return WalletProto.WalletResponse.newBuilder().putWalletMap("demo", u.demo).putWalletMap("real", u.real).build();
@@ -97,13 +99,30 @@ final class Sockets extends WebSocketServer {
             state.countries.forEach((name, code) -> list.addList(CardProto.CountryItem.newBuilder().setCountryName(name).setNationCode(code)));
             return list.build();
         });
+        // the Mine tab (J10-J12): the reward check it waits for, app ids, nickname and avatar, logout (its /q/agent/profile
+        // stays unanswered: GameSocketTest uses it as the command the stand-in does not know; the tab ignores its answer)
+        commands.put("/q/task/reward", (req, u) -> unnamed.CommonProto.Ack.getDefaultInstance());
+        commands.put("/q/app/info", (req, u) -> unnamed.AppInfoProto.APPInfoBean.newBuilder().setAppId(state.appId).setProductId(state.productId).build());
+        commands.put("/q/user/update_nick_name", (req, u) -> {
+            u.nickName = req.get("nick_name").getAsString();
+            return unnamed.CommonProto.Ack.getDefaultInstance();
+        });
+        commands.put("/q/user/update_head_pic", (req, u) -> {
+            u.headPic = req.get("head_pic").getAsString();
+            return unnamed.CommonProto.Ack.getDefaultInstance();
+        });
+        commands.put("/q/user/logout", (req, u) -> {
+            state.bySession.remove(u.session);
+            u.session = "";
+            return unnamed.LogoutProto.LogoutRsp.getDefaultInstance();
+        });
     }
 
     /** What the account has bound; the security level counts a bound phone and a bound Google or Facebook account. */
     private static CardProto.AccountBindInfo bindPage(State.Account u) {
         boolean phone = !u.phone.isEmpty();
         return CardProto.AccountBindInfo.newBuilder().setBindPhone(phone).setBindGoogle(u.google).setBindFacebook(u.facebook)
-                .setNickName(u.nickName).setSecurityLevel((phone ? 1 : 0) + (u.google || u.facebook ? 1 : 0)).build();
+                .setNickName(u.nickName).setNickNameLength(16).setSecurityLevel((phone ? 1 : 0) + (u.google || u.facebook ? 1 : 0)).build();
     }
 
     int awaitPort() throws InterruptedException {

@@ -15,6 +15,9 @@ public final class State {
         public final String userId;
         public String nationCode, phone, md5Password, session = "", nickName;
         public boolean google, facebook;
+        /** the avatar drawable name (avatar_1..avatar_20) and the VIP level the Mine tab shows */
+        public String headPic = "avatar_1";
+        public int vipLevel;
         public long demo = 1_000_000, real;
         public final Set<String> follows = ConcurrentHashMap.newKeySet();
 
@@ -65,6 +68,10 @@ public final class State {
             new String[]{"https://img.example/rules.png", "{\"dest\":\"h5\",\"name\":\"rules\",\"param\":\"{\\\"url\\\":\\\"https://rules.example/withdraw\\\"}\"}", "New withdrawal rules"}));
     /** The areas the app serves: name and phone area code (/q/user/login/country/info). */
     public final Map<String, String> countries = new java.util.LinkedHashMap<>();
+    /** this build's app and product ids (/q/app/info); the agent standing activity.manager.level answers per product */
+    public String appId = "standin-app", productId = "007";
+    public final Map<String, Object> agentLevel = new LinkedHashMap<>(Map.of("agentUrl", "https://agent.example/",
+            "hideType", 0, "managerLevel", "2", "inviteNum", 3, "nextAgentLevel", 3, "agentReward", 150, "progressBar", "0.45"));
 
     {
         countries.put("India", "91");

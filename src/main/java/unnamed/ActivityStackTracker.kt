@@ -27,6 +27,11 @@ class ActivityStackTracker : Application.ActivityLifecycleCallbacks {
         stack.remove(activity)
     }
 
+    /** Finishes every activity the app has open (logout, before the login screen shows). */
+    fun finishAll() {
+        stack.toList().forEach { it.finish() }
+    }
+
     override fun onActivityStarted(activity: Activity) {}
     override fun onActivityPaused(activity: Activity) {}
     override fun onActivityStopped(activity: Activity) {}

@@ -190,6 +190,15 @@ class ApiClient(private val api: ApiService = ApiClients.INSTANCE.getConfigApi()
 
     suspend fun getWalletInfo(): DataResponse<WalletProto.WalletResponse> = q("/q/wallet/info") { WalletProto.WalletResponse.parseFrom(it.data.value) }
 
+    suspend fun getAgentProfile(): DataResponse<VipConfigProto.AgentProfileResponse> = ok(GameApi.INSTANCE.getAgentProfile() as VipConfigProto.AgentProfileResponse?)
+
+    suspend fun getAccountBindInfo(): DataResponse<CardProto.AccountBindInfo> = ok(GameApi.INSTANCE.getKlineBindPage() as CardProto.AccountBindInfo?)
+
+    suspend fun logout(): DataResponse<LogoutProto.LogoutRsp> = q("/q/user/logout") { LogoutProto.LogoutRsp.parseFrom(it.data.value) }
+
+    /** (guess: /q/app/info) the app and product ids of this build. */
+    suspend fun getAppInfo(): DataResponse<AppInfoProto.APPInfoBean> = q("/q/app/info") { AppInfoProto.APPInfoBean.parseFrom(it.data.value) }
+
     suspend fun drawLucky(increaseTimes: Boolean): DataResponse<ActivityProto.LuckyDrawInfo> =
         q("/q/fission/main", mapOf("increase_times" to ValueFormatter.formatBool(increaseTimes))) { ActivityProto.LuckyDrawInfo.parseFrom(it.data.value) }
 

@@ -42,7 +42,7 @@ public final class ChangeHeaderDialog extends BaseDialog {
         this.sureClick = function1;
         this.selectedAvatar = "";
         initViews();
-        setGravity(17, false);
+        setWindowGravity(17, false);
         setCanceledOnTouchOutside(true);
     }
 
@@ -64,7 +64,7 @@ public final class ChangeHeaderDialog extends BaseDialog {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             dialogChangeHeaderBinding = null;
         }
-        RecyclerView recyclerView = dialogChangeHeaderBinding.rvHead;
+        RecyclerView recyclerView = dialogChangeHeaderBinding.headList;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvHead");
         // 4-column grid showing the 20 built-in avatars
         RecyclerUtilsKt.setup(RecyclerUtilsKt.grid(recyclerView, 4), new AdapterSetup()).setModels(CollectionsKt.listOf(new Integer[]{1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1}));
@@ -95,7 +95,7 @@ public final class ChangeHeaderDialog extends BaseDialog {
             dialogChangeHeaderBinding = dialogChangeHeaderBinding2;
         }
         views[0] = dialogChangeHeaderBinding.tvSure;
-        ViewExtensions.setClickListener(views, new ConfirmClickListener());
+        ViewExtKt.setClickListener(views, new ConfirmClickListener());
         setupAvatarList();
     }
 

@@ -39,7 +39,7 @@ public final class EditNameDialog extends BaseDialog {
         // The binding is created here so the content view exists before show(). Listeners and
         // filters are added only in show().
         this.initBinding();
-        this.setGravity(17, false);
+        this.setWindowGravity(17, false);
         this.setCanceledOnTouchOutside(true);
     }
 
@@ -67,7 +67,7 @@ public final class EditNameDialog extends BaseDialog {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        ViewClickUtils.setClickListener(new View[]{binding.sure}, new Function1() {
+        ViewExtKt.setClickListener(new View[]{binding.sure}, new Function1() {
             @Override
             public Object invoke(Object view) {
                 this.invoke((View) view);

@@ -33,7 +33,7 @@ public final class HeaderBindListener extends Lambda implements Function1 {
         // The ring shows only when selectedAvatar equals this cell's name, built the same way as
         // on click.
         boolean selected = Intrinsics.areEqual(ChangeHeaderDialog.access$getSelectedAvatar$p(owner2), "avatar_" + (holder.getModelPosition() + 1));
-        ViewExtensions.setVisible(imageView2, selected, false, 2, null);
+        ViewExtKt.setVisible(imageView2, selected, false);
     }
 
     @Override

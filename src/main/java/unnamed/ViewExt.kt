@@ -1,7 +1,9 @@
 package unnamed
 
+import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 
 /**
  * Shows the view, or hides it: gone by default, invisible (keeping its space) when keepSpace is
@@ -19,4 +21,12 @@ fun setClickListener(vararg views: View?, listener: (View) -> Unit) {
 /** Detaches the view from its parent, if it has one. */
 fun View.removeFromParent() {
     (parent as? ViewGroup)?.removeView(this)
+}
+
+/** Puts the drawable resId beside the text: position 0 start, 1 top, 2 end, 3 bottom; 0 as resId clears it. */
+fun applyIcon(view: TextView, position: Int, resId: Int, context: Context) {
+    val icon = if (resId == 0) null else context.getDrawable(resId)
+    view.setCompoundDrawablesRelativeWithIntrinsicBounds(
+        if (position == 0) icon else null, if (position == 1) icon else null,
+        if (position == 2) icon else null, if (position == 3) icon else null)
 }

@@ -32,7 +32,7 @@ class ApplyWalletResult(
         if (callBack!= null) {
             callBack.invoke(response)
         }else{
-            viewModel.states.walletResult.value = response
+            viewModel.stateHolder.balanceData.value = response
         }
     }
 }

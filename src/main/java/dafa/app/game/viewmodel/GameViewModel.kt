@@ -36,6 +36,7 @@ import dfrg.llf.zdaadfac.adfev.bnte.ResponseCallbacks
 import unnamed.AppConfig
 import unnamed.AppConfig2
 import unnamed.AppEntryProto
+import unnamed.AppInfoProto
 import unnamed.CardProto
 import unnamed.JsonUtils
 import kotlin.jvm.internal.Lambda
@@ -539,9 +540,9 @@ class GameViewModel : LoadingViewModel() {
 
         }, {
 
-            // The name sent is published, not a value from the server. It is published only after
+            // The name sent is saved and nickNameChanged set, not a value from the server; only after
             // the server accepts it.
-            setOnSuccess { stateHolder.nickName.value = nick_name }
+            NickNameCollector(nick_name, this@GameViewModel)(this as ResponseCallbacks<Any?>)
         })
 
     }
@@ -727,6 +728,38 @@ class GameViewModel : LoadingViewModel() {
         )
     }
 
+    /**
+     * The Mine tab's data: the account's bind info (/q/kline/bind-page) to userInfoData, and the wallet
+     * (/q/wallet/info), stored in AppConfig, then to callBack or, without one, to balanceData.
+     */
+    fun fetchMineData(callBack: ((WalletProto.WalletResponse?) -> Unit)? = null) {
+        launchGameWSWithCollect({ apiHolder.getAccountBindInfo() }, { setOnSuccess { stateHolder.userInfoData.value = it } })
+        launchGameWSWithCollect({ apiHolder.getWalletInfo() }, LaunchWalletRequest(callBack, this))
+    }
+
+    /** The agent profile (/q/agent/profile), handed to callBack when there is one. */
+    fun fetchAgentInfo(callBack: ((VipConfigProto.AgentProfileResponse?) -> Unit)? = null) {
+        launchGameWSWithCollect({ apiHolder.getAgentProfile() }, { setOnSuccess { callBack?.invoke(it) } })
+    }
+
+    /** The account's bind info (/q/kline/bind-page), for the Mine tab's assets tips. */
+    fun fetchAssetsTips(callBack: (CardProto.AccountBindInfo?) -> Unit) {
+        launchGameWSWithCollect({ apiHolder.getAccountBindInfo() }, { setOnSuccess { callBack(it) } })
+    }
+
+    /** The app and product ids the agent page is opened with. */
+    fun fetchAppInfo(callBack: (AppInfoProto.APPInfoBean?) -> Unit) {
+        launchGameWSWithCollect({ apiHolder.getAppInfo() }, { setOnSuccess { callBack(it) } })
+    }
+
+    /** Logs out on the server (/q/user/logout); the answer goes to logoutData, whose observer tears the session down. */
+    fun logout() {
+        launchGameWSLoadingWithCollect({ apiHolder.logout() }, { setOnSuccess { stateHolder.logoutData.value = it } })
+    }
+
+    /** Whether the page loads by itself; the Mine tab turns it off once it has asked for its data. */
+    var autoLoad = true
+
     fun fetchRewardType(type: Int, sucCall: () -> Unit) {
         launchGameWSWithCollect(
             {
@@ -887,8 +920,8 @@ class GameViewModel : LoadingViewModel() {
                 apiHolder.updateAvatar(head_pic)
             },
             {
-                // As with the nickname, the path sent is echoed to observers only on success.
-                setOnSuccess { stateHolder.avatar.value = head_pic }
+                // As with the nickname, the avatar sent is saved and avatarChanged set only on success.
+                HeadPicCollector(head_pic, this@GameViewModel)(this as ResponseCallbacks<Any?>)
             }
         )
     }
@@ -1431,6 +1464,11 @@ class GameViewModel : LoadingViewModel() {
         val sessionInfo = StateLiveData<SessionConfig>()
         val faqData = StateLiveData<CsProtoOuter.FaqResponse>()
         val serverInfo = StateLiveData<GameSvrInfoBean>()
+        val userInfoData = StateLiveData<CardProto.AccountBindInfo>()
+        val balanceData = StateLiveData<WalletProto.WalletResponse>()
+        val avatarChanged = StateLiveData<Boolean>()
+        val nickNameChanged = StateLiveData<Boolean>()
+        val logoutData = StateLiveData<unnamed.LogoutProto.LogoutRsp>()
 
     }
 

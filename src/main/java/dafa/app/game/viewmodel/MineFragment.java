@@ -29,14 +29,13 @@ import com.drake.statelayout.StateLayout;
 import com.live.libresource.R;
 
 import dafa.oiorewrw.vzf.databinding.FragmentHomeMineBinding;
-import dafa.app.data.bean.AgentInfoBean;
-import dafa.app.data.bean.TrackEventBean;
+import dafa.app.data.bean.ActivityLevelResult;
+import dafa.app.data.bean.XPLIX;
 
 import app.sysara.BaseViewBindingFragment;
 import app.sysara.StateLiveData;
 import com.app.tracking.bean.CurrencyType;
 
-import unnamed.ActionDialog;
 import unnamed.AppConfig;
 import unnamed.AppConfig2;
 import unnamed.AppConfig3;
@@ -44,7 +43,7 @@ import unnamed.AppInfoProto;
 import unnamed.CardProto;
 import unnamed.ChangeHeaderDialog;
 import unnamed.LiveGameClient;
-import unnamed.DimenUtil;
+import unnamed.DimenUtils;
 import unnamed.EditNameDialog;
 import unnamed.EventReporter;
 import unnamed.FeatureConfig;
@@ -58,7 +57,9 @@ import unnamed.PromptDialog;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import com.alibaba.android.arouter.launcher.ARouter;
-import unnamed.ViewUtils;
+import unnamed.ViewExtKt;
+import unnamed.UserSession;
+import unnamed.CurrencyHelper;
 import unnamed.WalletProto;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
@@ -111,7 +112,7 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
                 new Function0() {
                     @Override
                     public ViewModelStore invoke() {
-                        return FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate).getViewModelStore();
+                        return ((ViewModelStoreOwner) ownerDelegate.getValue()).getViewModelStore();
                     }
                 }, new Function0() {
                     @Override
@@ -125,7 +126,7 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
                         }
                         // Without caller extras, use the owner's default creation extras, or Empty
                         // when the owner has no default factory.
-                        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate);
+                        ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerDelegate.getValue());
                         HasDefaultViewModelProviderFactory factory;
                         if (owner instanceof HasDefaultViewModelProviderFactory) {
                             factory = (HasDefaultViewModelProviderFactory) owner;
@@ -144,7 +145,7 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
                     // factory when the owner has none or returns null.
                     @Override
                     public ViewModelProvider.Factory invoke() {
-                        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate);
+                        ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerDelegate.getValue());
                         HasDefaultViewModelProviderFactory factory;
                         if (owner instanceof HasDefaultViewModelProviderFactory) {
                             factory = (HasDefaultViewModelProviderFactory) owner;
@@ -191,7 +192,7 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
                 new Function0() {
                     @Override
                     public ViewModelStore invoke() {
-                        return FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate).getViewModelStore();
+                        return ((ViewModelStoreOwner) ownerDelegate.getValue()).getViewModelStore();
                     }
                 }, new Function0() {
                     @Override
@@ -203,7 +204,7 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
                                 return extras;
                             }
                         }
-                        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate);
+                        ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerDelegate.getValue());
                         HasDefaultViewModelProviderFactory factory;
                         if (owner instanceof HasDefaultViewModelProviderFactory) {
                             factory = (HasDefaultViewModelProviderFactory) owner;
@@ -220,7 +221,7 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
                 }, new Function0() {
                     @Override
                     public ViewModelProvider.Factory invoke() {
-                        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate);
+                        ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerDelegate.getValue());
                         HasDefaultViewModelProviderFactory factory;
                         if (owner instanceof HasDefaultViewModelProviderFactory) {
                             factory = (HasDefaultViewModelProviderFactory) owner;
@@ -255,11 +256,9 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        EventReporter.reportExpose$default(EventReporter.instance,
-                new TrackEventBean("set_10002", "click_pop", "page_setting", null, null, null, 56, null), null, true, 2,
-                null);
+        EventReporter.INSTANCE.reportExpose(new XPLIX("set_10002", "click_pop", "page_setting", null), null, true);
         bindClickListeners();
-        getBinding().topLayout.setPadding(0, DimenUtil.dpToPx(20.0F), 0, 0);
+        getBinding().llContent.setPadding(0, DimenUtils.dpToPx(20.0F), 0, 0);
     }
 
     /**
@@ -283,7 +282,7 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
                     appConfig.setGoogleBind(it.getBindGoogle());
                     appConfig.setFaceBookBind(it.getBindFacebook());
                     appConfig.setServiceUrl(it.getCustomUrl());
-                    MineFragment.this.getBinding().tvNickname.setText(it.getNickName());
+                    MineFragment.this.getBinding().tvUserName.setText(it.getNickName());
                 }
                 return Unit.INSTANCE;
             }
@@ -293,7 +292,7 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
         Function1 function12 = new Function1() {
             @Override
             public Object invoke(Object o) {
-                WalletProto.BalanceInfo it = (WalletProto.BalanceInfo) o;
+                WalletProto.WalletResponse it = (WalletProto.WalletResponse) o;
                 if (it != null) {
                     // The balance value itself is not read here; setBalanceInfo() redraws from
                     // AppConfig.
@@ -309,15 +308,14 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
             public Object invoke(Object o) {
                 Boolean it = (Boolean) o;
                 if (Intrinsics.areEqual(it, Boolean.TRUE)) {
-                    LiveDisplayHelper displayHelper = LiveDisplayHelper.instance;
-                    String portrait = AppConfig.INSTANCE.getPortrait(false);
+                    LiveDisplayHelper displayHelper = LiveDisplayHelper.INSTANCE;
+                    String portrait = AppConfig.INSTANCE.portraitUrl(false);
                     String name = portrait == null ? "" : portrait;
                     Context context = MineFragment.this.requireContext();
                     int id = displayHelper.getDrawableId(name, context);
                     // An id of 0 means no drawable matched the portrait name, so the default
                     // avatar_1 is shown.
-                    MineFragment.this.getBinding().ivAvatar.setImageResource(id == 0 ? R.drawable.avatar_1 : id);
-                    MineFragment.this.getBinding().ivTopAvatar.setImageResource(id == 0 ? R.drawable.avatar_1 : id);
+                    MineFragment.this.getBinding().ivUserHead.setImageResource(id == 0 ? R.drawable.avatar_1 : id);
                 }
                 return Unit.INSTANCE;
             }
@@ -329,7 +327,7 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
             public Object invoke(Object o) {
                 Boolean it = (Boolean) o;
                 if (Intrinsics.areEqual(it, Boolean.TRUE)) {
-                    MineFragment.this.getBinding().tvNickname.setText(AppConfig.INSTANCE.getNickName());
+                    MineFragment.this.getBinding().tvUserName.setText(AppConfig.INSTANCE.getNickName());
                 }
                 return Unit.INSTANCE;
             }
@@ -348,17 +346,17 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
                     LiveGameClient.getInstance().stopGame();
                     AppConfig.INSTANCE.clearUserInfo();
                     ARouter.getInstance().build("/app/activity/login").navigation();
-                    MainApplication.Companion.getInstance().getActivityStack().finishAll();
+                    MainApplication.Companion.getInstance().getLifecycleCallbacks().finishAll();
                 }
                 return Unit.INSTANCE;
             }
         };
         logoutLive.observe(this, new FunctionObserver(function15));
-        StateLiveData agentLive = getViewModel2().getViewState().agentInfo();
+        StateLiveData agentLive = getViewModel2().getViewState().getProjects();
         Function1 function17 = new Function1() {
             @Override
             public Object invoke(Object o) {
-                AgentInfoBean info = (AgentInfoBean) o;
+                ActivityLevelResult info = (ActivityLevelResult) o;
                 if (info != null) {
                     MineFragment fragment = MineFragment.this;
                     MineFragment.setAgentUrl(fragment, info.getAgentUrl());
@@ -367,27 +365,27 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
                     // only while the agent feature is on.
                     if (MineFragment.getHideType(fragment) == 0) {
                         ConstraintLayout makeLayout = fragment.getBinding().makeLayout;
-                        ViewUtils.setVisible$default(makeLayout, FeatureConfig.instance.getOpenAgent(), false, 2, null);
-                        fragment.getBinding().node0.setEnabled(false);
-                        fragment.getBinding().tvAgentLevel
+                        ViewExtKt.setVisible(makeLayout, FeatureConfig.instance.getOpenAgent(), false);
+                        fragment.getBinding().ivDot1.setEnabled(false);
+                        fragment.getBinding().tvLevelName
                                 .setText(fragment.getString(R.string.text_Agent_level, info.getManagerLevel()));
-                        fragment.getBinding().tvAgentInvite.setText(fragment.getString(R.string.text_Agent_invite,
+                        fragment.getBinding().tvLevelDesc.setText(fragment.getString(R.string.text_Agent_invite,
                                 String.valueOf(info.getInviteNum()), String.valueOf(info.getNextAgentLevel())));
                         // The reward number is joined directly to the AppConfig2 suffix. Reward,
                         // arrow and gift show only when the reward is above 0.
                         fragment.getBinding().tvRewardDesc
-                                .setText(info.getAgentReward() + AppConfig2.instance.getConvertFen());
+                                .setText(info.getAgentReward() + AppConfig2.getCurrencyCode());
                         ShapeTextView rewardDesc = fragment.getBinding().tvRewardDesc;
-                        ViewUtils.setVisible$default(rewardDesc, info.getAgentReward() > 0, false, 2, null);
+                        ViewExtKt.setVisible(rewardDesc, info.getAgentReward() > 0, false);
                         ImageView arrow = fragment.getBinding().ivArrow;
-                        ViewUtils.setVisible$default(arrow, info.getAgentReward() > 0, false, 2, null);
+                        ViewExtKt.setVisible(arrow, info.getAgentReward() > 0, false);
                         ImageView gift = fragment.getBinding().ivGift;
-                        ViewUtils.setVisible$default(gift, info.getAgentReward() > 0, false, 2, null);
+                        ViewExtKt.setVisible(gift, info.getAgentReward() > 0, false);
                         try {
                             // progressBar is a fraction, e.g. "0.45" gives 45.0. Nodes 0, 20 and
                             // 40 are then enabled, and 60 to 100 are disabled.
                             float rate = Float.parseFloat(info.getProgressBar()) * 100;
-                            fragment.getBinding().agentProgress.setProgress((int) rate);
+                            fragment.getBinding().progressView.setProgress((int) rate);
                             // Each node is enabled once the progress reaches its 20% step
                             MineFragment.setButtonStates(fragment, rate >= 0.0F, rate >= 20.0F, rate >= 40.0F,
                                     rate >= 60.0F, rate >= 80.0F, rate >= 100.0F);
@@ -396,7 +394,7 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
                         }
                     } else {
                         ConstraintLayout makeLayout = fragment.getBinding().makeLayout;
-                        ViewUtils.setVisible$default(makeLayout, false, false, 2, null);
+                        ViewExtKt.setVisible(makeLayout, false, false);
                     }
                 }
                 return Unit.INSTANCE;
@@ -410,19 +408,19 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
      * of viewsToClick never reaches its branch.
      */
     public final void bindClickListeners() {
-        View[] viewsToClick = new View[]{getBinding().tvNickname, getBinding().ivEditName, getBinding().ivAvatar,
+        View[] viewsToClick = new View[]{getBinding().tvUserName, getBinding().editName, getBinding().ivUserHead,
                 getBinding().userLevel, getBinding().tvWithdraw, getBinding().tvDeposit, getBinding().ivQuestion,
-                getBinding().managerLayout, getBinding().tvGoManager, getBinding().billLayout,
-                getBinding().selectCountryLayout, getBinding().securityLayout, getBinding().passwordLayout,
-                getBinding().onlineServiceLayout, getBinding().faqLayout, getBinding().logoutLayout};
+                getBinding().makeLayout, getBinding().tvMakeGo, getBinding().billLayout,
+                getBinding().countryLayout, getBinding().accountLayout, getBinding().passwordLayout,
+                getBinding().chatLayout, getBinding().faqLayout, getBinding().logOutLayout};
         Function1 callback = new Function1() {
             @Override
             public Object invoke(Object o) {
                 View clicked = (View) o;
                 // The nickname text and the edit icon both open the rename dialog. The new name
                 // goes to the view model, and the nickname observer updates the text.
-                if (Intrinsics.areEqual(clicked, MineFragment.this.getBinding().tvNickname)
-                        || Intrinsics.areEqual(clicked, MineFragment.this.getBinding().ivEditName)) {
+                if (Intrinsics.areEqual(clicked, MineFragment.this.getBinding().tvUserName)
+                        || Intrinsics.areEqual(clicked, MineFragment.this.getBinding().editName)) {
                     Context context = MineFragment.this.requireContext();
                     new EditNameDialog(context, new Function1() {
                         @Override
@@ -432,9 +430,9 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
                             return Unit.INSTANCE;
                         }
                     }).show();
-                } else if (Intrinsics.areEqual(clicked, MineFragment.this.getBinding().ivAvatar)) {
+                } else if (Intrinsics.areEqual(clicked, MineFragment.this.getBinding().ivUserHead)) {
                     Context context = MineFragment.this.requireContext();
-                    String portrait = AppConfig.INSTANCE.getPortrait(false);
+                    String portrait = AppConfig.INSTANCE.portraitUrl(false);
                     new ChangeHeaderDialog(context, portrait, new Function1() {
                         @Override
                         public Object invoke(Object avatar) {
@@ -451,7 +449,8 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
                     postcard.withString("parcelable_data", info != null ? info.getAssetsTips() : null).navigation();
                 } else if (Intrinsics.areEqual(clicked, MineFragment.this.getBinding().tvDeposit)) {
                     FragmentActivity activity = MineFragment.this.requireActivity();
-                    new ActionDialog(activity, null, 2, null).show();
+                    // the deposit dialog waits for DepositDialog (wallet helper's, not in the build yet):
+                    // new DepositDialog(activity).show();
                 } else if (Intrinsics.areEqual(clicked, MineFragment.this.getBinding().ivQuestion)) {
                     // With cached user info the tips show at once. Otherwise they are fetched
                     // first and shown only if still logged in, with "" when absent.
@@ -473,29 +472,26 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
                             }
                         });
                     }
-                } else if (Intrinsics.areEqual(clicked, MineFragment.this.getBinding().tvGoManager)
-                        || Intrinsics.areEqual(clicked, MineFragment.this.getBinding().managerLayout)) {
-                    EventReporter.reportClick$default(EventReporter.instance, "set_10024", "page_setting",
-                            "click_go_manager", null, null, null, true, 56, null);
+                } else if (Intrinsics.areEqual(clicked, MineFragment.this.getBinding().tvMakeGo)
+                        || Intrinsics.areEqual(clicked, MineFragment.this.getBinding().makeLayout)) {
+                    EventReporter.INSTANCE.reportClick("set_10024", "page_setting", "click_go_manager", "", "", null, true);
                     ARouter.getInstance().build("/app/activity/agent")
                             .withString("key_web_url", MineFragment.getAgentUrl(MineFragment.this))
                             .withString("key_web_appId", MineFragment.getAppId(MineFragment.this))
                             .withString("key_web_projectId", MineFragment.getProductId(MineFragment.this)).navigation();
                 } else if (Intrinsics.areEqual(clicked, MineFragment.this.getBinding().billLayout)) {
                     ARouter.getInstance().build("/app/activity/bill").withInt("index", 0).navigation();
-                } else if (Intrinsics.areEqual(clicked, MineFragment.this.getBinding().selectCountryLayout)) {
+                } else if (Intrinsics.areEqual(clicked, MineFragment.this.getBinding().countryLayout)) {
                     // The result comes back to the host activity under request code 1011, not to
                     // this fragment.
                     ARouter.getInstance().build("/app/activity/selectCountry").withBoolean("from_login", false)
-                            .withString("key_select_area", AppConfig2.instance.getDefaultWsUrl())
+                            .withString("key_select_area", AppConfig2.instance.getPhoneAreaCode())
                             .navigation(MineFragment.this.requireActivity(), 1011);
-                } else if (Intrinsics.areEqual(clicked, MineFragment.this.getBinding().securityLayout)) {
-                    EventReporter.reportClick$default(EventReporter.instance, "set_10003", "page_setting",
-                            "click_security_btn", null, null, null, true, 56, null);
+                } else if (Intrinsics.areEqual(clicked, MineFragment.this.getBinding().accountLayout)) {
+                    EventReporter.INSTANCE.reportClick("set_10003", "page_setting", "click_security_btn", "", "", null, true);
                     ARouter.getInstance().build("/app/activity/accountSecurity").navigation();
                 } else if (Intrinsics.areEqual(clicked, MineFragment.this.getBinding().passwordLayout)) {
-                    EventReporter.reportClick$default(EventReporter.instance, "set_10006", "page_setting",
-                            "click_password_btn", null, null, null, true, 56, null);
+                    EventReporter.INSTANCE.reportClick("set_10006", "page_setting", "click_password_btn", "", "", null, true);
                     // Changing the password needs a bound phone. Without one, a prompt offers to
                     // open the bind-phone screen.
                     if (AppConfig.INSTANCE.isPhoneBind()) {
@@ -509,9 +505,8 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
                                 .setRightText(MineFragment.this.getString(R.string.text_setup)).setCancelable2(false)
                                 .create().show();
                     }
-                } else if (Intrinsics.areEqual(clicked, MineFragment.this.getBinding().onlineServiceLayout)) {
-                    EventReporter.reportClick$default(EventReporter.instance, "set_10011", "page_setting",
-                            "click_online_btn", null, null, null, true, 56, null);
+                } else if (Intrinsics.areEqual(clicked, MineFragment.this.getBinding().chatLayout)) {
+                    EventReporter.INSTANCE.reportClick("set_10011", "page_setting", "click_online_btn", "", "", null, true);
                     AppConfig appConfig = AppConfig.INSTANCE;
                     String url = appConfig.getServiceUrl();
                     // An empty service URL opens the in-app service screen. Otherwise the URL
@@ -520,7 +515,7 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
                     if (url.length() == 0) {
                         ARouter.getInstance().build("/app/activity/onlineService").navigation();
                     } else if (appConfig.isCustomerOuter()) {
-                        LiveDisplayHelper displayHelper = LiveDisplayHelper.instance;
+                        LiveDisplayHelper displayHelper = LiveDisplayHelper.INSTANCE;
                         Context context = clicked.getContext();
                         displayHelper.openUrl(context, url);
                     } else {
@@ -529,12 +524,10 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
                         MyWebViewActivity.Launcher.start$default(launcher, context, url, false, false, false, 28, null);
                     }
                 } else if (Intrinsics.areEqual(clicked, MineFragment.this.getBinding().faqLayout)) {
-                    EventReporter.reportClick$default(EventReporter.instance, "set_10015", "page_setting",
-                            "click_fap_btn", null, null, null, true, 56, null);
+                    EventReporter.INSTANCE.reportClick("set_10015", "page_setting", "click_fap_btn", "", "", null, true);
                     ARouter.getInstance().build("/app/activity/faqPage").navigation();
-                } else if (Intrinsics.areEqual(clicked, MineFragment.this.getBinding().logoutLayout)) {
-                    EventReporter.reportClick$default(EventReporter.instance, "set_10018", "page_setting",
-                            "close_logout_btn", null, null, null, true, 56, null);
+                } else if (Intrinsics.areEqual(clicked, MineFragment.this.getBinding().logOutLayout)) {
+                    EventReporter.INSTANCE.reportClick("set_10018", "page_setting", "close_logout_btn", "", "", null, true);
                     Context context = MineFragment.this.requireContext();
                     // 8388627 is Gravity.START | Gravity.CENTER_VERTICAL. Logout starts only after
                     // the dialog's right button is pressed, and the logout observer does the
@@ -550,7 +543,7 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
                 return Unit.INSTANCE;
             }
         };
-        ViewUtils.setOnClickListeners(viewsToClick, callback);
+        ViewExtKt.setClickListener(viewsToClick, callback);
     }
 
     /**
@@ -562,29 +555,29 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
     public void loadData() {
         observeViewModel2();
         refreshUserInfo();
-        GameViewModel.fetchAgentInfo$default(getViewModel(), null, 1, null);
+        getViewModel().fetchAgentInfo(null);
         getViewModel().setAutoLoad(false);
         if (!FeatureConfig.instance.getOpenAgent()) {
             ShapeTextView levelView = getBinding().userLevel;
-            ViewUtils.setVisible$default(levelView, false, false, 2, null);
+            ViewExtKt.setVisible(levelView, false, false);
             ImageView questionView = getBinding().ivQuestion;
-            ViewUtils.setVisible$default(questionView, false, false, 2, null);
+            ViewExtKt.setVisible(questionView, false, false);
             View holderView = getBinding().viewHolder;
-            ViewUtils.setVisible$default(holderView, true, false, 2, null);
+            ViewExtKt.setVisible(holderView, true, false);
             TextView withdrawalView = getBinding().withdrawal;
-            ViewUtils.setVisible$default(withdrawalView, false, false, 2, null);
+            ViewExtKt.setVisible(withdrawalView, false, false);
             TextView withdrawalNumView = getBinding().withdrawalNum;
-            ViewUtils.setVisible$default(withdrawalNumView, false, false, 2, null);
+            ViewExtKt.setVisible(withdrawalNumView, false, false);
             ShapeTextView withdrawView = getBinding().tvWithdraw;
-            ViewUtils.setVisible$default(withdrawView, false, false, 2, null);
+            ViewExtKt.setVisible(withdrawView, false, false);
             ShapeTextView depositView = getBinding().tvDeposit;
-            ViewUtils.setVisible$default(depositView, false, false, 2, null);
+            ViewExtKt.setVisible(depositView, false, false);
             ShapeRelativeLayout billView = getBinding().billLayout;
-            ViewUtils.setVisible$default(billView, false, false, 2, null);
+            ViewExtKt.setVisible(billView, false, false);
             LinearLayout countryView = getBinding().countryNode;
-            ViewUtils.setVisible$default(countryView, false, false, 2, null);
+            ViewExtKt.setVisible(countryView, false, false);
             LinearLayout helpView = getBinding().helpLayout;
-            ViewUtils.setVisible$default(helpView, false, false, 2, null);
+            ViewExtKt.setVisible(helpView, false, false);
         }
     }
 
@@ -594,23 +587,21 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
      */
     public final void setBalanceInfo() {
         AppConfig appConfig = AppConfig.INSTANCE;
-        LiveDisplayHelper displayHelper = LiveDisplayHelper.instance;
+        LiveDisplayHelper displayHelper = LiveDisplayHelper.INSTANCE;
         if (Intrinsics.areEqual(appConfig.getBalanceType(), CurrencyType.USDT.getType())) {
-            TextView balanceView = getBinding().tvBalance;
+            TextView balanceView = getBinding().currencyNum;
             balanceView.setText(
-                    LiveDisplayHelper.formatMoneyWithUnit$default(displayHelper, appConfig.getUsdtTotal(), false, 0, 6, null));
-            getBinding().tvBonus.setText(
-                    LiveDisplayHelper.formatMoneyWithUnit$default(displayHelper, appConfig.getUsdtBonus(), false, 0, 6, null));
-            getBinding().withdrawalNum.setText(LiveDisplayHelper.formatMoneyWithUnit$default(displayHelper,
-                    appConfig.getUsdtTotal() - appConfig.getUsdtBonus(), false, 0, 6, null));
+                    displayHelper.formatMoneyWithUnit(appConfig.getUsdtTotal(), CurrencyHelper.usesCommaSeparator(Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()), AppConfig2.getCurrencyScale()));
+            getBinding().bonusNum.setText(
+                    displayHelper.formatMoneyWithUnit(appConfig.getUsdtBonus(), CurrencyHelper.usesCommaSeparator(Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()), AppConfig2.getCurrencyScale()));
+            getBinding().withdrawalNum.setText(displayHelper.formatMoneyWithUnit(appConfig.getUsdtTotal() - appConfig.getUsdtBonus(), CurrencyHelper.usesCommaSeparator(Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()), AppConfig2.getCurrencyScale()));
         } else {
-            TextView balanceView = getBinding().tvBalance;
+            TextView balanceView = getBinding().currencyNum;
             balanceView.setText(
-                    LiveDisplayHelper.formatMoneyWithUnit$default(displayHelper, appConfig.getRebateScale(), false, 0, 6, null));
-            getBinding().tvBonus.setText(
-                    LiveDisplayHelper.formatMoneyWithUnit$default(displayHelper, appConfig.getVndBonus(), false, 0, 6, null));
-            getBinding().withdrawalNum.setText(LiveDisplayHelper.formatMoneyWithUnit$default(displayHelper,
-                    appConfig.getWithdrawalNum(), false, 0, 6, null));
+                    displayHelper.formatMoneyWithUnit(appConfig.getRebateScale(), CurrencyHelper.usesCommaSeparator(Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()), AppConfig2.getCurrencyScale()));
+            getBinding().bonusNum.setText(
+                    displayHelper.formatMoneyWithUnit(appConfig.getVndBonus(), CurrencyHelper.usesCommaSeparator(Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()), AppConfig2.getCurrencyScale()));
+            getBinding().withdrawalNum.setText(displayHelper.formatMoneyWithUnit(appConfig.getWithdrawalNum(), CurrencyHelper.usesCommaSeparator(Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()), AppConfig2.getCurrencyScale()));
         }
         // The level drives both the label and the icon name, e.g. level 3 gives "VIP3" and
         // drawable "vip3".
@@ -621,7 +612,7 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
         Context context = requireContext();
         int icoRes = displayHelper.getDrawableId(drawableName, context);
         Context iconContext = requireContext();
-        ViewUtils.applyIcon(levelView, 2, icoRes, iconContext);
+        ViewExtKt.applyIcon(levelView, 2, icoRes, iconContext);
     }
 
     /**
@@ -629,27 +620,24 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
      * portrait drawable matches.
      */
     public final void refreshUserInfo() {
-        TextView nicknameView = getBinding().tvNickname;
+        TextView nicknameView = getBinding().tvUserName;
         AppConfig appConfig = AppConfig.INSTANCE;
         nicknameView.setText(appConfig.getNickName());
-        getBinding().tvUserId.setText("ID:" + appConfig.getUserId());
-        LiveDisplayHelper displayHelper = LiveDisplayHelper.instance;
-        String portrait = appConfig.getPortrait(false);
+        getBinding().tvUserID.setText("ID:" + appConfig.getUserId());
+        LiveDisplayHelper displayHelper = LiveDisplayHelper.INSTANCE;
+        String portrait = appConfig.portraitUrl(false);
         String name = portrait == null ? "" : portrait;
         Context context = requireContext();
         int id = displayHelper.getDrawableId(name, context);
-        getBinding().ivAvatar.setImageResource(id == 0 ? R.drawable.avatar_1 : id);
-        getBinding().ivTopAvatar.setImageResource(id == 0 ? R.drawable.avatar_1 : id);
+        getBinding().ivUserHead.setImageResource(id == 0 ? R.drawable.avatar_1 : id);
         setBalanceInfo();
-        ImageView regionView = getBinding().ivCountry;
+        ImageView regionView = getBinding().ivSelectCountry;
         Context regionContext = requireContext();
         regionView.setImageResource(displayHelper.getRegionIconId(regionContext, appConfig.getLocalRegion()));
-        TextView countryView = getBinding().tvCountry;
-        AppConfig2 appConfig2 = AppConfig2.instance;
-        // An empty region name shows only the country code. Otherwise it shows "name-code", e.g.
-        // "A" and "B" give "A-B".
-        countryView.setText(appConfig2.getRegionName().length() == 0 ? AppConfig3.instance.getCountryCode()
-                : appConfig2.getRegionName() + "-" + AppConfig3.instance.getCountryCode());
+        // This version's layout (FragmentHomeMineBinding) has no country text view (tvCountry) and AppConfig2 no region
+        // name, so the "name-code" label is not shown:
+        // countryView.setText(appConfig2.getRegionName().length() == 0 ? AppConfig3.instance.getCountryCode()
+        //         : appConfig2.getRegionName() + "-" + AppConfig3.instance.getCountryCode());
     }
 
     /**
@@ -662,7 +650,7 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
         getViewModel().fetchRewardType(2, new Function0() {
             @Override
             public Object invoke() {
-                GameViewModel.fetchMineData$default(MineFragment.this.getViewModel(), null, 1, null);
+                MineFragment.this.getViewModel().fetchMineData(null);
                 return Unit.INSTANCE;
             }
         });
@@ -699,12 +687,12 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
      * ArrayIndexOutOfBoundsException.
      */
     public final void setButtonsEnabled(boolean... states) {
-        getBinding().node0.setEnabled(states[0]);
-        getBinding().node20.setEnabled(states[1]);
-        getBinding().node40.setEnabled(states[2]);
-        getBinding().node60.setEnabled(states[3]);
-        getBinding().node80.setEnabled(states[4]);
-        getBinding().node100.setEnabled(states[5]);
+        getBinding().ivDot1.setEnabled(states[0]);
+        getBinding().ivDot2.setEnabled(states[1]);
+        getBinding().ivDot3.setEnabled(states[2]);
+        getBinding().ivDot4.setEnabled(states[3]);
+        getBinding().ivDot5.setEnabled(states[4]);
+        getBinding().ivDot6.setEnabled(states[5]);
     }
 
     @Override
@@ -732,7 +720,7 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
     }
 
     public static final boolean checkLoggedIn(MineFragment $this) {
-        return $this.isLoggedIn();
+        return UserSession.isLoggedIn();
     }
 
     public static final void navigateBindPhone() {

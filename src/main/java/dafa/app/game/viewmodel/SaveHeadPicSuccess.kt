@@ -1,6 +1,6 @@
 package dafa.app.game.viewmodel
 
-import unnamed.AccountTypeHolder
+import unnamed.AppConfig as AccountTypeHolder
 
 /**
  * Saves the requested headPic, ignoring the response, then sets headPicSaved to true.
@@ -9,6 +9,6 @@ class SaveHeadPicSuccess(private val headPic: String, private val gameViewModel:
     (Any?) -> Unit {
     override fun invoke(result: Any?) {
         AccountTypeHolder.setPortrait(headPic)
-        gameViewModel.stateHolder.headPicSaved.value = true
+        gameViewModel.stateHolder.avatarChanged.value = true
     }
 }

@@ -1,6 +1,6 @@
 package dafa.app.game.viewmodel
 
-import unnamed.AccountTypeHolder
+import unnamed.AppConfig as AccountTypeHolder
 
 /**
  * Stores the requested nickName, not the response, before setting nickNameSaved to true.
@@ -12,6 +12,6 @@ class SaveNickNameSuccess(
     (Any?) -> Unit {
     override fun invoke(result: Any?) {
         AccountTypeHolder.setNickName(nickName)
-        gameViewModel.stateHolder.nickNameSaved.value = true
+        gameViewModel.stateHolder.nickNameChanged.value = true
     }
 }

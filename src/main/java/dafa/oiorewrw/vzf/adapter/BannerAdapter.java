@@ -30,7 +30,7 @@ public final class BannerAdapter extends BaseBannerAdapter<unnamed.AppEntryProto
         // be null, since getIcon() is called on it directly.
         ImageView imageView = holder != null ? (ImageView) holder.findViewById(R.id.bannerImage) : null;
 
-        ImageLoader.loadImage(ImageLoader.instance, context,
+        ImageLoader.loadWithPlaceholder$default(ImageLoader.instance, context,
                 data.getIcon(), imageView, 0, false, 24, null);
     }
 
