@@ -43,6 +43,7 @@ import unnamed.AppInfoProto;
 import unnamed.CardProto;
 import unnamed.ChangeHeaderDialog;
 import unnamed.LiveGameClient;
+import unnamed.DepositDialog;
 import unnamed.DimenUtils;
 import unnamed.EditNameDialog;
 import unnamed.EventReporter;
@@ -288,7 +289,7 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
             }
         };
         userInfoLive.observe(this, new FunctionObserver(function1));
-        StateLiveData walletLive = viewModel.getStateHolder().getBalanceData();
+        StateLiveData walletLive = viewModel.getStateHolder().getWalletResult();
         Function1 function12 = new Function1() {
             @Override
             public Object invoke(Object o) {
@@ -449,8 +450,7 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
                     postcard.withString("parcelable_data", info != null ? info.getAssetsTips() : null).navigation();
                 } else if (Intrinsics.areEqual(clicked, MineFragment.this.getBinding().tvDeposit)) {
                     FragmentActivity activity = MineFragment.this.requireActivity();
-                    // the deposit dialog waits for DepositDialog (wallet helper's, not in the build yet):
-                    // new DepositDialog(activity).show();
+                    new DepositDialog(activity).show();
                 } else if (Intrinsics.areEqual(clicked, MineFragment.this.getBinding().ivQuestion)) {
                     // With cached user info the tips show at once. Otherwise they are fetched
                     // first and shown only if still logged in, with "" when absent.

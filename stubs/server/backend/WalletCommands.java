@@ -1,0 +1,135 @@
+// Stands in for the app's backend: the wallet's game-socket commands (deposit page and orders,
+// bill records), answered from State.
+package backend;
+
+import com.google.gson.JsonObject;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+import unnamed.PayDataProto;
+
+/** The deposit page, deposit orders and the bill records; see {@link State#paid} for the pay site's notice. */
+final class WalletCommands {
+    /** Records per page of /q/pay/record and /q/transfer/record. */
+    static final int PAGE = 10;
+    /** The refusal the app answers by reading the wallet again (WithdrawFailureHandler). */
+    static final int NOT_ENOUGH = 20522;
+
+    private WalletCommands() {
+    }
+
+    static void install(Map<String, Sockets.Command> commands, State state) {
+        commands.put("/q/pay/main", (req, u) -> {
+            boolean fresh = !state.hasDeposited(u);
+            PayDataProto.PayData.Builder b = PayDataProto.PayData.newBuilder().setBind(u.phone.isEmpty())
+                    .setCsUrl(state.payCsUrl).setTips(state.payTips).setTimestamp(fresh ? state.newcomerMs : 0);
+            for (State.Goods g : state.goods) {
+                if (g.newUser && !fresh) continue;
+                b.addGoodsList(PayDataProto.GoodsInfo.newBuilder().setGoodsId(g.id).setAmount(g.amount).setGivingAmount(g.giving)
+                        .setGiveType(g.giveType).setNewUser(g.newUser ? 1 : 0));
+            }
+            state.channels.forEach((type, name) -> b.addChannelInfo(PayDataProto.ChannelInfo.newBuilder().setChannelType(type).setChannelName(name)));
+            state.cardChannels.forEach((type, name) -> b.addChannelInfo(PayDataProto.ChannelInfo.newBuilder().setChannelType(type).setChannelName(name).setCreditCard(true)));
+            return b.build();
+        });
+        commands.put("/q/pay/pay", (req, u) -> pay(state, req, u, false));
+        commands.put("/q/pay/pay-credit-card", (req, u) -> pay(state, req, u, true));
+        commands.put("/q/pay/record", (req, u) -> records(state, u, "pay", req));
+        commands.put("/q/transfer/record", (req, u) -> records(state, u, "transfer", req));
+        commands.put("/q/pay/gift/record", (req, u) -> records(state, u, "gift", req));
+        commands.put("/q/google/callback", (req, u) -> {
+            // a Play purchase the app reports: the goods go to the wallet once per Play order
+            String goodsId = str(req, "goods_id"), orderId = str(req, "order_id");
+            State.Goods g = state.goods.stream().filter(x -> x.id.equals(goodsId)).findFirst().orElse(null);
+            if (g == null || str(req, "purchase_token").isEmpty()) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "Unknown purchase");
+            synchronized (state) {
+                if (state.playOrders.contains(orderId)) throw new HttpApi.Fail(HttpApi.EXISTS, "Purchase already delivered");
+                state.playOrders.add(orderId);
+                state.paid(state.newOrder(u, "pay", "gpay", g.amount, g.giving, g.giveType, 0).id);
+            }
+            return PayDataProto.PayResult.newBuilder().setPayId(orderId).build();
+        });
+        commands.put("/q/pay/record-detail", (req, u) -> detail(state, u, str(req, "order_id")));
+        commands.put("/q/transfer/record-detail", (req, u) -> detail(state, u, str(req, "order_id")));
+        commands.put("/q/transfer/main", (req, u) -> {
+            PayDataProto.WithdrawData.Builder b = PayDataProto.WithdrawData.newBuilder().setMinAmount(state.withdrawMin)
+                    .setMaxAmount(state.withdrawMax).setFee(state.withdrawFee).setBind(true).setPhoneNumber(u.phone)
+                    .setFirstTransfer(withdrawals(state, u) == 0).setTodayWithdrawNum((int) withdrawals(state, u)).setFreeWithdrawTimes(3)
+                    .setUpdateAccountUrl("https://pay.example/account?uid=" + u.userId)
+                    .addPaySubList(PayDataProto.PaySubItem.newBuilder().setPaySub(1).setPaySubName("Bank").setFee(state.withdrawFee))
+                    .addPaySubList(PayDataProto.PaySubItem.newBuilder().setPaySub(2).setPaySubName("UPI").setFee(state.withdrawFee));
+            for (State.Payee p : state.payees.getOrDefault(u.userId, List.of()))
+                b.addAccountList(PayDataProto.PayeeModel.newBuilder().setPayeeId(p.id).setPayeeName(p.name).setBankId(p.bankId)
+                        .setBankName(p.bankId).setPayeeAccount(p.account).setPaySub(p.paySub));
+            return b.build();
+        });
+        commands.put("/q/transfer/transfer", (req, u) -> {
+            String payeeId = str(req, "payee_id");
+            if (state.payees.getOrDefault(u.userId, List.of()).stream().noneMatch(p -> p.id.equals(payeeId)))
+                throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "Please choose a payout account");
+            long amount = Long.parseLong(str(req, "amount")) * State.SCALE;
+            if (amount < state.withdrawMin || amount > state.withdrawMax) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "The amount is outside the withdrawal limits");
+            synchronized (state) {
+                if (amount > u.real) throw new HttpApi.Fail(NOT_ENOUGH, "Insufficient balance");
+                u.real -= amount;
+                state.newOrder(u, "transfer", payeeId, amount, 0, "", Math.round(amount * state.withdrawFee));
+            }
+            return PayDataProto.WithdrawResult.newBuilder().setTime(System.currentTimeMillis()).setWithdrawTips("The bank is processing your withdrawal").build();
+        });
+    }
+
+    private static PayDataProto.PayResult pay(State state, JsonObject req, State.Account u, boolean card) throws HttpApi.Fail {
+        String goodsId = str(req, "goods_id"), channel = str(req, "pay_channel");
+        State.Goods g = state.goods.stream().filter(x -> x.id.equals(goodsId)).findFirst().orElse(null);
+        if (g == null) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "Please choose an amount");
+        if (!(card ? state.cardChannels : state.channels).containsKey(channel)) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "This pay channel is closed");
+        if (g.newUser && state.hasDeposited(u)) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "The newcomer offer is for a first deposit only");
+        State.Order o = state.newOrder(u, "pay", channel, g.amount, g.giving, g.giveType, 0);
+        return PayDataProto.PayResult.newBuilder().setPayId(o.id).setPayUrl("https://pay.example/" + channel + "/" + o.id).build();
+    }
+
+    /** The user's records of one kind, newest first, PAGE after the record start_id names ("" or 0: the first page). */
+    private static PayDataProto.ProtoMessageThree records(State state, State.Account u, String kind, JsonObject req) {
+        String start = str(req, "start_id");
+        List<State.Order> mine;
+        synchronized (state) {
+            mine = state.orders.stream().filter(o -> o.userId.equals(u.userId) && o.kind.equals(kind)).collect(Collectors.toList());
+        }
+        int from = 0;
+        for (int i = 0; i < mine.size(); i++) if (String.valueOf(num(mine.get(i).id)).equals(start)) from = i + 1;
+        PayDataProto.ProtoMessageThree.Builder b = PayDataProto.ProtoMessageThree.newBuilder();
+        if (start.matches("\\d+")) b.setStartId(Long.parseLong(start));   // past the last page, the cursor stays
+        for (State.Order o : mine.subList(Math.min(from, mine.size()), Math.min(from + PAGE, mine.size()))) {
+            b.setStartId(num(o.id)).addItemList(PayDataProto.PayRecord.newBuilder().setPayId(o.id).setOrderId(o.id).setPayChannel(o.channel)
+                    .setOrderAmount(o.amount).setGivingAmount(o.giving).setGiveType(o.giveType).setOrderFee(o.fee).setState(o.state)
+                    .setStartTime(o.time).setTitle(o.channel).setSubTitle(kind));
+        }
+        return b.build();
+    }
+
+    /** One of the user's orders (/q/pay/record-detail, /q/transfer/record-detail). */
+    private static PayDataProto.RechargeOrder detail(State state, State.Account u, String orderId) throws HttpApi.Fail {
+        State.Order o;
+        synchronized (state) {
+            o = state.orders.stream().filter(x -> x.id.equals(orderId) && x.userId.equals(u.userId)).findFirst().orElse(null);
+        }
+        if (o == null) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "No such order");
+        return PayDataProto.RechargeOrder.newBuilder().setPayId(o.id).setPayChannel(o.channel).setOrderAmount(o.amount)
+                .setGivingAmount(o.giving).setGiveType(o.giveType).setOrderFee(o.fee).setState(o.state).setStartTime(o.time)
+                .setProcessingTime(o.time).setTips(o.state == 3 ? "The bank refused the order" : "").setImUrl(state.payCsUrl).build();
+    }
+
+    private static long withdrawals(State state, State.Account u) {
+        synchronized (state) {
+            return state.orders.stream().filter(o -> o.userId.equals(u.userId) && o.kind.equals("transfer")).count();
+        }
+    }
+
+    private static long num(String id) {
+        return Long.parseLong(id.replaceAll("\\D", ""));
+    }
+
+    static String str(JsonObject req, String key) {
+        return req.has(key) ? req.get(key).getAsString() : "";
+    }
+}
