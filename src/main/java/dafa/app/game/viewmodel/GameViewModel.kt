@@ -765,7 +765,7 @@ class GameViewModel : LoadingViewModel() {
 
     /**
      * The Mine tab's data: the account's bind info (/q/kline/bind-page) to userInfoData, and the wallet
-     * (/q/wallet/info), stored in AppConfig, then to callBack or, without one, to balanceData.
+     * (/q/wallet/info), stored in AppConfig, then to callBack or, without one, to walletResult.
      */
     fun fetchMineData(callBack: ((WalletProto.WalletResponse?) -> Unit)? = null) {
         launchGameWSWithCollect({ apiHolder.getAccountBindInfo() }, { setOnSuccess { stateHolder.userInfoData.value = it } })
