@@ -101,6 +101,7 @@ final class HttpApi implements HttpHandler {
         });
         rpc.put("activity.operation.activity.list", (in, u) -> banners(state.events));
         rpc.put("activity.operation.notice.list", (in, u) -> banners(state.notices));
+        rpc.put("activity.manager.level", (in, u) -> state.agentLevel);
         rpc.put("client.broadcast.unlock.record", (in, u) -> records(u == null ? List.of() : u.unlocked, in));
         rpc.put("client.broadcast.view.record", (in, u) -> records(u == null ? List.of() : u.watched, in));
         rpc.put("client.live.focus.list", (in, u) -> records(u == null ? List.of() : new ArrayList<>(u.follows), in));

@@ -16,6 +16,9 @@ public final class State {
         public final String userId;
         public String nationCode, phone, md5Password, session = "", nickName;
         public boolean google, facebook;
+        /** the avatar drawable name (avatar_1..avatar_20) and the VIP level the Mine tab shows */
+        public String headPic = "avatar_1";
+        public int vipLevel;
         public long demo = 1_000_000, real;
         public final Set<String> follows = ConcurrentHashMap.newKeySet();
         /** live room ids (model ids) this account unlocked and watched, latest first */
@@ -97,6 +100,10 @@ public final class State {
 
     /** The areas the app serves: name and phone area code (/q/user/login/country/info). */
     public final Map<String, String> countries = new java.util.LinkedHashMap<>();
+    /** this build's app and product ids (/q/app/info); the agent standing activity.manager.level answers per product */
+    public String appId = "standin-app", productId = "007";
+    public final Map<String, Object> agentLevel = new LinkedHashMap<>(Map.of("agentUrl", "https://agent.example/",
+            "hideType", 0, "managerLevel", "2", "inviteNum", 3, "nextAgentLevel", 3, "agentReward", 150, "progressBar", "0.45"));
 
     {
         countries.put("India", "91");
