@@ -9,13 +9,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.BindingAdapter;
-import com.live.libresource.R$string;
-import com.live.libresource.R$style;
 
-import dafa.oiorewrw.vzf.R$id;
-import dafa.oiorewrw.vzf.R$layout;
 import dafa.oiorewrw.vzf.databinding.LayoutAnimEmojiBinding;
-import dafa.app.data.bean.XPLFS;
+import dafa.app.data.bean.EmojiItem;
 import dafa.app.data.bean.XPLIX;
 
 import java.lang.reflect.Modifier;
@@ -40,7 +36,7 @@ public final class EmojiDialog extends BaseDialog {
    public LayoutAnimEmojiBinding binding;
 
    public EmojiDialog(Context context, List items, Function2 onVisibilityChanged, Function1 onEmojiClick, String liveId, int itemType) {
-      super(context, R$style.dialog_with_slide_anim);
+      super(context, com.live.libresource.R.style.dialog_with_slide_anim);
       Intrinsics.checkNotNullParameter((Object)context, "context");
       Intrinsics.checkNotNullParameter((Object)items, "items");
       Intrinsics.checkNotNullParameter((Object)liveId, "liveId");
@@ -52,7 +48,7 @@ public final class EmojiDialog extends BaseDialog {
       // The binding is created here, so show() and dismiss() can read it at any time after
       // construction.
       this.initBinding();
-      this.setWindowLayout(80, 0.0F, false);
+      this.setWindowGravity(80, true);
       this.setCanceledOnTouchOutside(true);
    }
 
@@ -88,8 +84,8 @@ public final class EmojiDialog extends BaseDialog {
          binding = null;
       }
 
-      RecyclerView recyclerView = binding.rvEmoji;
-      Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvEmoji");
+      RecyclerView recyclerView = binding.emojiList;
+      Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.emojiList");
 
       // Gives every emoji model the same item layout
       final class ItemLayout extends Lambda implements Function2 {
@@ -128,10 +124,10 @@ public final class EmojiDialog extends BaseDialog {
 
          public final void invoke(BindingAdapter.BindingViewHolder holder) {
             Intrinsics.checkNotNullParameter(holder, "$this$onBind");
-            XPLFS emoji = (XPLFS)holder.getModel();
-            View view = holder.findView(R$id.ivEmoji);
+            EmojiItem emoji = (EmojiItem)holder.getModel();
+            View view = holder.findView(dafa.oiorewrw.vzf.R.id.ivEmoji);
             EmojiDialog dialog = EmojiDialog.this;
-            ImageLoader.instance.load(EmojiDialog.access$getContext(dialog), emoji.getEmojiPicture(), (ImageView)view);
+            ImageLoader.instance.loadWithPlaceholder(EmojiDialog.access$getContext(dialog), emoji.getEmojiPicture(), (ImageView)view, com.live.libresource.R.drawable.image_load_error, true);
          }
       }
 
@@ -173,18 +169,18 @@ public final class EmojiDialog extends BaseDialog {
          public final void invoke(BindingAdapter adapter, RecyclerView it) {
             Intrinsics.checkNotNullParameter((Object)adapter, "$this$setup");
             Intrinsics.checkNotNullParameter((Object)it, "it");
-            int layout = R$layout.item_gif_emoji;
+            int layout = dafa.oiorewrw.vzf.R.layout.item_gif_emoji;
             // Interface types are registered in GG0's map and classes in c0C's, both keyed by
             // XPLFS's Kotlin class.
-            if (Modifier.isInterface(XPLFS.class.getModifiers())) {
-               adapter.getInterfacePool().put(Reflection.typeOf(XPLFS.class), new ItemLayout(layout));
+            if (Modifier.isInterface(EmojiItem.class.getModifiers())) {
+               adapter.getInterfacePool().put(Reflection.typeOf(EmojiItem.class), new ItemLayout(layout));
             } else {
-               adapter.getTypePool().put(Reflection.typeOf(XPLFS.class), new ItemLayout(layout));
+               adapter.getTypePool().put(Reflection.typeOf(EmojiItem.class), new ItemLayout(layout));
             }
 
             adapter.onBind(new BindEmoji());
             // Clicks are attached to the emoji image only, not to the whole item.
-            adapter.onClick(new int[]{R$id.ivEmoji}, new ClickEmoji());
+            adapter.onClick(new int[]{dafa.oiorewrw.vzf.R.id.ivEmoji}, new ClickEmoji());
          }
       }
 
@@ -208,7 +204,7 @@ public final class EmojiDialog extends BaseDialog {
       Function2 listener = this.onVisibilityChanged;
       if (listener != null) {
          // The reported height is fixed at 310dp rather than measured from the layout.
-         int height = DimenUtil.dpToPx(310.0F);
+         int height = DimenUtils.INSTANCE.dpToPx(310.0F);
          listener.invoke(height, true);
       }
 
@@ -219,13 +215,13 @@ public final class EmojiDialog extends BaseDialog {
          binding = null;
       }
 
-      TextView tips = binding.emojiTips;
+      TextView tips = binding.emojiTipsView;
       Context context = this.context;
-      int priceText = R$string.text_emoji_price;
+      int priceText = com.live.libresource.R.string.text_emoji_price;
       Object[] args = new Object[1];
       // Division runs before the string concatenation, so the scaled price, not the raw one, goes
       // into the text.
-      args[0] = AppConfig.INSTANCE.getLiveEmojiPrice() / AppConfig2.instance.getCurrencyScale() + AppConfig2.instance.getReportBaseUrl();
+      args[0] = AppConfig.INSTANCE.getLiveEmojiPrice() / AppConfig2.getCurrencyScale() + AppConfig2.currencyCode;
       tips.setText((CharSequence)context.getString(priceText, args));
       LayoutAnimEmojiBinding currentAgain = this.binding;
       current = currentAgain;
@@ -234,11 +230,11 @@ public final class EmojiDialog extends BaseDialog {
          current = null;
       }
 
-      TextView tipsView = current.emojiTips;
+      TextView tipsView = current.emojiTipsView;
       Intrinsics.checkNotNullExpressionValue(tipsView, "binding.emojiTips");
       // The tips view is made visible on every show, after its text is set.
-      ViewExt.setVisible(tipsView, true, false, 2, (Object)null);
+      ViewExtKt.setVisible(tipsView, true, false);
       // Every show sends an exposure event with the live id and item type.
-      EventReporter.report(EventReporter.instance, new XPLIX("live_emoji_dialog", "dialog", null, "动态表情弹窗曝光", null, null, 52, null), TrackParams.of(ParamEntry.of(AnalyticsParam.AnchorId.value(), this.liveId), ParamEntry.of(AnalyticsParam.ItemType.value(), this.itemType)), false, 4, (Object)null);
+      EventReporter.INSTANCE.reportExpose(new XPLIX("live_emoji_dialog", "dialog", null, "动态表情弹窗曝光"), java.util.Map.of(AnalyticsParam.AnchorId.value(), this.liveId, AnalyticsParam.ItemType.value(), this.itemType), false);
    }
 }

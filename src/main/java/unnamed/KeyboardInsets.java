@@ -70,7 +70,7 @@ public abstract class KeyboardInsets {
             Context ctx = window.getContext();
             // This also covers the case where the subtraction leaves zero. For example, an IME
             // bottom of 126 minus a bar of 126 falls back to NavBarUtils.getHeight.
-            imeHeight = NavBarUtils.getHeight(ctx);
+            imeHeight = com.blankj.utilcode.util.BarUtils.getNavBarHeight();
         }
 
         // This fires on every insets dispatch, including while the IME is hidden, so listeners can

@@ -24,7 +24,7 @@ import com.live.libresource.R.string
 import dafa.oiorewrw.vzf.R
 import dafa.app.data.bean.GameBetInfo
 import dafa.app.data.bean.GiftAnimation
-import dafa.app.data.bean.LiveMessage
+import dafa.app.data.bean.LivePopBean
 import dafa.oiorewrw.vzf.wiadgeoot.CountTextView
 
 object LiveMsgRenderer {
@@ -37,8 +37,8 @@ object LiveMsgRenderer {
         val gameName = if (!TextUtils.isEmpty(bean.game_name)) bean.game_name else LiveDisplayHelper.getGameName(bean.game_type.toString())
         val valueText = LiveDisplayHelper.formatMoneyWithUnit(
             bean.amount,
-            RegionUtils.usesCommaSeparator(context, AppConfig.detectCountryCode()),
-            AppConfig2.activeGateUrl
+            CurrencyHelper.usesCommaSeparator(context, AppConfig.detectCountryCode()),
+            AppConfig2.currencyScale
         )
 
         // Any type other than 1 is rendered as a win, e.g. type 1 gives "bet ..." and type 2 gives
@@ -65,7 +65,7 @@ object LiveMsgRenderer {
     }
 
     @Suppress("CascadeIf")
-    fun bindMessageView(context: Context, type: Int, view: View?, data: LiveMessage, isShowGiftCombo: Boolean) {
+    fun bindMessageView(context: Context, type: Int, view: View?, data: LivePopBean, isShowGiftCombo: Boolean) {
         // Unknown view types get no view from createItemView, so they land here and nothing is
         // bound.
         if (view == null) return
@@ -77,8 +77,8 @@ object LiveMsgRenderer {
             val giftUrl = data.giftUrl
             // The gift animation is played for every gift message, on both the combo path and the
             // first-bind path.
-            val animationId = GiftAnimationPlayer.getAnimationId()
-            GiftAnimationPlayer.play(activity, GiftAnimation(animationId, giftUrl))
+            val animationId = SvgaPlayManager.instance.getTypeSecond()
+            SvgaPlayManager.instance.dispatch(activity, GiftAnimation(animationId, giftUrl ?: ""))
             // The combo path updates a row that is already bound. It returns early, so the icon,
             // name, avatar and layout params are left as they were.
             if (isShowGiftCombo) {
@@ -114,7 +114,7 @@ object LiveMsgRenderer {
                 return
             }
             val iv_gift = view.findViewById<ImageView>(R.id.iv_gift)
-            ImageLoader.loadWithPlaceholder(context, data.iconUrl, iv_gift)
+            ImageLoader.instance.loadWithPlaceholder(context, data.iconUrl, iv_gift, drawable.image_load_error, true)
             val mtv_giftNum = view.findViewById<CountTextView>(R.id.mtv_giftNum)
             mtv_giftNum.text = data.num.toString()
             // Resets both counters to 1, so a later combo on this row counts up from 1.
@@ -136,11 +136,11 @@ object LiveMsgRenderer {
             view.findViewById<TextView>(R.id.tvSendGift)?.text = context.getString(string.text_gift2, data.giftName)
 
             val userHead = view.findViewById<ImageView>(R.id.ivUserHead)
-            ImageLoader.loadRounded(
+            ImageLoader.instance.loadRounded(
                 context,
                 data.fromPortrait,
                 userHead,
-                24
+                24, drawable.image_load_error_round, true, 0, 0, true, true
             )
 
             // Same digit-9 rule as the combo path, but the count is not incremented here. The tag
@@ -173,31 +173,31 @@ object LiveMsgRenderer {
         // 7: emoji message
         } else if (type == 7) {
             val userHead = view.findViewById<ImageView>(R.id.ivUserHead)
-            ImageLoader.loadRounded(
+            ImageLoader.instance.loadRounded(
                 context,
                 data.fromPortrait,
                 userHead,
-                24
+                24, drawable.image_load_error_round, true, 0, 0, true, true
             )
             view.findViewById<TextView>(R.id.tvUserName)?.text = data.fromNickName
             view.findViewById<TextView>(R.id.tvReward)?.text = data.emojiDesc
             val ivReward = view.findViewById<ImageView>(R.id.ivReward)
-            ImageLoader.loadImage(context, data.emojiPic, ivReward)
+            ImageLoader.instance.loadWithPlaceholder(context, data.emojiPic, ivReward, drawable.image_load_error, true)
         // 8: coin reward message
         } else if (type == 8) {
             val userHead = view.findViewById<ImageView>(R.id.ivUserHead)
-            ImageLoader.loadRounded(
+            ImageLoader.instance.loadRounded(
                 context,
                 data.fromPortrait,
                 userHead,
-                24
+                24, drawable.image_load_error_round, true, 0, 0, true, true
             )
             view.findViewById<TextView>(R.id.tvUserName)?.text = data.fromNickName
 
-            val currencyCode = RegionUtils.getCurrencyCode(context, data.region)
+            val currencyCode = CurrencyHelper.getCurrencyCode(context, data.region)
             val valueText = LiveDisplayHelper.formatCount(
                 data.rewardCoin.toLong(),
-                RegionUtils.usesCommaSeparator(context, data.region),
+                CurrencyHelper.usesCommaSeparator(context, data.region),
                 data.shrinkRate.toInt()
             ) + " " + currencyCode
 
@@ -214,7 +214,7 @@ object LiveMsgRenderer {
 
             view.findViewById<TextView>(R.id.tvReward)?.text = spannable
             val ivReward = view.findViewById<ImageView>(R.id.ivReward)
-            ImageLoader.loadResource(context, drawable.icon_gold_coin_80, ivReward)
+            ImageLoader.instance.loadResource(context, drawable.icon_gold_coin_80, ivReward)
         // 6: became-VIP message
         } else if (type == 6) {
             // Types 5 and 6 inflate the same general layout and differ only in background, text
@@ -233,10 +233,10 @@ object LiveMsgRenderer {
             val bean = JsonUtils.fromJson(data.marqueeContent, GameBetInfo::class.java) as GameBetInfo
 
             val userHead = view.findViewById<ImageView>(R.id.ivUserHead)
-            ImageLoader.loadTransformed(
+            ImageLoader.instance.loadTransformed(
                 context,
                 LiveDisplayHelper.getAvatarResId(bean.head_pic),
-                userHead
+                userHead, 24
             )
             view.findViewById<TextView>(R.id.tvUserName).text = bean.nick_name
             setBetWinText(view.findViewById(R.id.tvContent), context, bean)
@@ -268,7 +268,7 @@ object LiveMsgRenderer {
     private fun loadGameIcon(context: Context, view: ImageView?, gameIcon: String, gameType: Int) {
         // Skipped when there is no view or the icon URL is empty.
         if (view != null && !TextUtils.isEmpty(gameIcon)) {
-            ImageLoader.loadCropped(context, gameIcon, view)
+            ImageLoader.instance.loadCropped(context, gameIcon, gameIcon, view, drawable.image_load_error_round, true, 6)
         }
     }
 }

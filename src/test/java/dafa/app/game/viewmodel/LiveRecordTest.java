@@ -34,6 +34,7 @@ public class LiveRecordTest {
 
     @After
     public void removeRooms() {
+        ((unnamed.LiveGameClient) unnamed.LiveGameClient.getInstance()).stopGame();   // the splash's game socket belongs to this test's session
         backend.state.models.keySet().removeAll(List.of("j27live", "j27off"));
     }
 
@@ -44,7 +45,7 @@ public class LiveRecordTest {
         State.Model live = backend.state.addModel("j27live", "female", 10, List.of("j27"));
         State.Model off = backend.state.addModel("j27off", "female", 5, List.of("j27"));
         off.live = false;
-        State.Account a = backend.state.register("91", "9000027001", "x");
+        State.Account a = backend.state.register("", "", "");
         String session = backend.state.newSession(a);
         a.unlocked.add(String.valueOf(live.id));
         a.unlocked.add(String.valueOf(off.id));
@@ -62,7 +63,7 @@ public class LiveRecordTest {
             host.waitMs(50);
             for (Fragment f : ((LiveRecordActivity) host.top()).getSupportFragmentManager().getFragments())
                 if (f instanceof LiveRecordFragment && f.getView() != null) list = f.getView().findViewById(R.id.rv);
-            if (list != null && list.getAdapter() != null)
+            if (list != null && list.getAdapter() != null && RecyclerUtilsKt.getModels(list) != null)
                 for (Object m : RecyclerUtilsKt.getModels(list)) names.add(((LiveRecordItem) m).getUsername());
             Thread.sleep(20);
         }

@@ -36,7 +36,7 @@ public class LiveRoomTest {
     public void signedInWithARoom() {
         backend = Backend.start();
         room = backend.state.addModel("j28room", "female", 1, List.of("j28"));
-        user = backend.state.register("91", "90000280" + System.nanoTime() % 100, "x");
+        user = backend.state.register("", "", "");
         String session = backend.state.newSession(user);
         unnamed.AppConfig.INSTANCE.saveUserInfo(new Gson().fromJson(
                 "{\"user_id\":\"" + user.userId + "\",\"session_id\":\"" + session + "\"}", SessionConfig.class));
