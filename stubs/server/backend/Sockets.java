@@ -24,6 +24,11 @@ import unnamed.CcModels;
 import unnamed.CsProtoOuter;
 import unnamed.CustomerServiceResponse;
 import unnamed.MessageTypes;
+import unnamed.UserProto;
+import java.util.List;
+import unnamed.RebateConfigProto;
+import unnamed.UserProto;
+import unnamed.VipConfigProto;
 import unnamed.WalletProto;
 
 /**
@@ -62,7 +67,8 @@ final class Sockets extends WebSocketServer {
         setReuseAddr(true);
         // "vnd" is the name the app reads the real wallet under (web pages' getBalance, the wallet screens)
         commands.put("/q/wallet/info", (req, u) -> WalletProto.WalletResponse.newBuilder()
-                .putWalletMap("demo", u.demo).putWalletMap("real", u.real).putWalletMap("vnd", u.real).build());
+                .putWalletMap("demo", u.demo).putWalletMap("real", u.real).putWalletMap("vnd", u.real)
+                .putWalletMap("withdrawable", u.real).build());
         commands.put("/q/wallet/reset-demo", (req, u) -> {
             u.demo = 1_000_000;
             return WalletProto.WalletResponse.newBuilder().putWalletMap("demo", u.demo).putWalletMap("real", u.real).build();
@@ -81,6 +87,12 @@ final class Sockets extends WebSocketServer {
                     .setTelegramUrl(state.csTelegram).setCustomNewUrl(state.csChat).build();
         });
         commands.put("/q/kline/bind-page", (req, u) -> bindPage(u));
+        commands.put("/q/appsflyer/media-report", (req, u) -> {
+            Map<String, String> report = new HashMap<>(Map.of("user_id", u.userId));
+            req.entrySet().forEach(e -> report.put(e.getKey(), e.getValue().getAsString()));
+            synchronized (state.mediaReports) { state.mediaReports.add(report); }
+            return UserProto.InviteResult.getDefaultInstance();
+        });
         commands.put("/q/user/bind/phone_number", (req, u) -> {
             String nation = req.get("nation_code").getAsString(), phone = req.get("phone_number").getAsString();
             if (!req.get("code").getAsString().equals(state.smsCodes.remove(nation + phone)))
@@ -103,6 +115,39 @@ final class Sockets extends WebSocketServer {
             state.countries.forEach((name, code) -> list.addList(CardProto.CountryItem.newBuilder().setCountryName(name).setNationCode(code)));
             return list.build();
         });
+        WalletCommands.install(commands, state);
+        commands.put("/q/fission/main", (req, u) -> VipConfigProto.LotteryInfo.newBuilder().addAllPrizes(state.wheel)
+                .setDrawTimes(u.drawTimes).setLeftSecond(state.wheelLeftSecond).setAgentUrl(state.agentUrl).build());
+        commands.put("/q/fission/receive-draw-num", (req, u) -> {
+            // the draws owed become draws; no data when none are owed
+            if (u.drawsOwed == 0) return null;
+            VipConfigProto.Prize ticket = VipConfigProto.Prize.newBuilder().setName("Draw").setType("draw_ticket").setAmount(u.drawsOwed).build();
+            u.drawTimes += u.drawsOwed;
+            u.drawsOwed = 0;
+            return ticket;
+        });
+        commands.put("/q/fission/award", (req, u) -> {
+            if (u.drawTimes <= 0) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "no draws left");
+            Integer next = state.wheelNext.poll();
+            VipConfigProto.Prize prize = state.wheel.get(state.wheelSpins++ % state.wheel.size());
+            for (VipConfigProto.Prize p : state.wheel) if (next != null && p.getPrizeId() == next) prize = p;
+            u.drawTimes += prize.getType().equals("draw_again") ? 0 : -1;
+            u.wheelRecords.add(0, VipConfigProto.Record.newBuilder().setPrizeName(prize.getName()).setPrizeType(prize.getType())
+                    .setValue(prize.getValue()).setTimestamp(System.currentTimeMillis()).build());
+            return prize;
+        });
+        commands.put("/q/fission/invite-main", (req, u) -> RebateConfigProto.RebateConfig.newBuilder().setRebate(5).setUserId(u.userId)
+                .setUrl(state.agentUrl + "invite/" + u.userId).setShowInviteCode(u.invitedBy.isEmpty())
+                .addAllRebateConfig(List.of("1", "2", "3")).setShareContent("Join me").setShareUrl(state.agentUrl + "invite/" + u.userId).build());
+        commands.put("/q/fission/invite", (req, u) -> {
+            String inviter = req.get("invite_user_id").getAsString();
+            if (!state.byId.containsKey(inviter)) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "no such invitation code");
+            if (inviter.equals(u.userId)) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "you can't invite yourself");
+            if (!u.invitedBy.isEmpty()) throw new HttpApi.Fail(HttpApi.EXISTS, "an invitation code is already bound");
+            u.invitedBy = inviter;
+            return UserProto.InviteResult.getDefaultInstance();
+        });
+        commands.put("/q/fission/record", (req, u) -> VipConfigProto.RecordsResponse.newBuilder().addAllRecords(u.wheelRecords).build());
     }
 
     /** What the account has bound; the security level counts a bound phone and a bound Google or Facebook account. */
@@ -119,7 +164,19 @@ final class Sockets extends WebSocketServer {
 
     @Override
     public void onStart() {
+        running = this;
         started.countDown();
+    }
+
+    /** The server while it runs, for {@link Backend#push}. */
+    static volatile Sockets running;
+
+    /** Sends a PUSH frame carrying data to every game socket the user has open. */
+    void push(String userId, Message data) {
+        for (WebSocket c : getConnections()) {
+            Peer p = c.getAttachment();
+            if (p != null && p.game && p.user != null && p.user.userId.equals(userId)) c.send(reply(0, PUSH, 10000, "", data));
+        }
     }
 
     @Override

@@ -391,25 +391,59 @@ class GameViewModel : LoadingViewModel() {
         goods_id: String,
         pay_channel: String,
         live_type: String,
-        resultBlock: (PayProto.PayOrder?) -> Unit,
-        failBlock: (Int) -> Unit,
+        resultBlock: (PayDataProto.PayResult?) -> Unit,
+        failBlock: (String) -> Unit,
     ) {
-        launchGameWSWithCollect({
+        // The server's message reaches failBlock; no answer at all reaches it as "".
+        viewModelScope.launch {
+            val r = runCatching { apiHolder.createPayOrder(isCreditCard, goods_id, pay_channel, live_type) }.getOrNull()
+            if (r?.code == 10000) LaunchWithCollectLambda.LaunchSuccessLambda(resultBlock)(r.data)
+            else LaunchWithCollectLambda.LaunchFailedLambda(failBlock)(r?.code, r?.msg ?: "")
+        }
+    }
 
-            apiHolder.requestPayment(
-                isCreditCard,
-                goods_id,
-                pay_channel,
-                live_type
-            )
+    /** The deposit page's data (/q/pay/main), handed to resultBlock; a failure is not delivered. */
+    fun fetchPayData(resultBlock: (PayDataProto.PayData?) -> Unit) {
+        launchGameWSWithCollect<PayDataProto.PayData?>({ apiHolder.getPayData() }, LaunchWithCollectResultWrapper(resultBlock))
+    }
 
-        }, {
+    /** The bill tabs: one page of deposit, withdrawal or gift records after start_id. */
+    fun loadDepositRecords(start_id: String, resultBlock: (PayDataProto.ProtoMessageThree) -> Unit) = loadRecords("/q/pay/record", start_id, resultBlock)
 
-            setOnSuccess { resultBlock(it) }
-            // Only the result code reaches failBlock; any failure payload is dropped.
-            setOnFailed { _, code -> failBlock(code as Int) }
-        })
+    fun loadWithdrawRecords(start_id: String, resultBlock: (PayDataProto.ProtoMessageThree) -> Unit) = loadRecords("/q/transfer/record", start_id, resultBlock)
 
+    fun loadGiftRecords(start_id: String, resultBlock: (PayDataProto.ProtoMessageThree) -> Unit) = loadRecords("/q/pay/gift/record", start_id, resultBlock)
+
+    private fun loadRecords(path: String, start_id: String, resultBlock: (PayDataProto.ProtoMessageThree) -> Unit) {
+        launchGameWSWithCollect({ apiHolder.getRecordPage(path, start_id) }, { setOnSuccess { it?.let(resultBlock) } })
+    }
+
+    /** One deposit's (/q/pay/record-detail) or withdrawal's (/q/transfer/record-detail) progress. */
+    fun loadOrderProgress(order_id: String, resultBlock: (PayDataProto.RechargeOrder) -> Unit) = loadOrder("/q/pay/record-detail", order_id, resultBlock)
+
+    fun loadFeeOrderProgress(order_id: String, resultBlock: (PayDataProto.RechargeOrder) -> Unit) = loadOrder("/q/transfer/record-detail", order_id, resultBlock)
+
+    private fun loadOrder(path: String, order_id: String, resultBlock: (PayDataProto.RechargeOrder) -> Unit) {
+        launchGameWSWithCollect({ apiHolder.getOrderDetail(path, order_id) }, { setOnSuccess { it?.let(resultBlock) } })
+    }
+
+    /** The wallet (written to AppConfig, then walletResult) and the withdraw page's data (withdrawInfo). */
+    fun fetchBalance() {
+        launchGameWSWithCollect({ apiHolder.getWalletInfo() }, LaunchWalletRequest(null, this))
+        launchGameWSWithCollect({ apiHolder.getWithdrawData() }, { setOnSuccess { it?.let { info -> WithdrawInfoHandler(this@GameViewModel).invoke(info) } } })
+    }
+
+    /** A withdrawal to the payee: the result (or null and the server's message) lands in withdrawResult. */
+    fun requestWithdraw(payeeId: String, amount: Long, couponType: String?) {
+        viewModelScope.launch {
+            val r = runCatching { apiHolder.withdraw(payeeId, amount, couponType) }.getOrNull()
+            if (r?.code == 10000) WithdrawSuccessHandler(this@GameViewModel)(r.data) else WithdrawFailureHandler(this@GameViewModel)(r?.code, r?.msg)
+        }
+    }
+
+    /** Back to the form after a withdrawal's progress was shown. */
+    fun resetWithdraw() {
+        stateHolder.withdrawResult.value = null
     }
 
     fun loginWithOtp(
@@ -454,6 +488,7 @@ class GameViewModel : LoadingViewModel() {
         }, {
 
             setOnSuccess { successCallBack() }
+            setOnFailed { _, _ -> }   // a refused code changes nothing (the default handler reads (code, msg), this launcher passes (data, code))
         })
 
     }
@@ -1339,7 +1374,10 @@ class GameViewModel : LoadingViewModel() {
                 )
             },
             {
-                setOnSuccess { stateHolder.userInfo.value = it }
+                setOnSuccess {
+                    Logger2.log("用户信息=" + JsonUtils.toJson(it), "jdoe")
+                    stateHolder.userInfo.value = it
+                }
                 setOnFailed { _, _ -> }
             },
             showLoading
@@ -1354,6 +1392,65 @@ class GameViewModel : LoadingViewModel() {
             {
                 setOnSuccess { stateHolder.appConfig.value = it }
                 setOnFailed { _, _ -> }
+            }
+        )
+    }
+
+    /** The invite page's rebate card: the user's rate, id, invite link and share text (/q/fission/invite-main). */
+    val rebateState = RebateState()
+
+    class RebateState {
+        val liveData = StateLiveData<unnamed.RebateConfigProto.RebateConfig>()
+    }
+
+    fun fetchRebateInfo() {
+        launchGameWSWithCollect(
+            { apiHolder.getRebateInfo() },
+            {
+                setOnSuccess { rebateState.liveData.value = it }
+                setOnFailed { _, _ -> rebateState.liveData.value = null }
+            }
+        )
+    }
+
+    /** The lucky wheel's prizes and draws (/q/fission/main); increaseTimes asks the server to add the draws owed. */
+    fun setTurnEnabled(increaseTimes: Boolean) {
+        launchGameWSWithCollect(
+            { apiHolder.getLotteryInfo(increaseTimes) },
+            {
+                setOnSuccess(LogLotteryInfoLoaded(this@GameViewModel))
+                setOnFailed { _, code -> LogLotteryStartFailure(this@GameViewModel)(code as Int?, null) }
+            }
+        )
+        launchGameWSWithCollect(
+            { apiHolder.receiveDrawNum() },
+            {
+                setOnSuccess { stateHolder.turnState.value = it }
+                setOnFailed { _, _ -> stateHolder.turnState.value = null }
+            }
+        )
+    }
+
+    fun fetchLotteryInfo() = setTurnEnabled(false)
+
+    /** One draw of the wheel (/q/fission/award); the prize, or null when it fails. */
+    fun spin(times: Int) {
+        launchGameWSWithCollect(
+            { apiHolder.drawLottery(times) },
+            {
+                setOnSuccess { stateHolder.drawResult.value = it }
+                setOnFailed { _, _ -> stateHolder.drawResult.value = null }
+            }
+        )
+    }
+
+    /** The user's own wheel prizes (/q/fission/record). */
+    fun fetchLotteryRecords() {
+        launchGameWSWithCollect(
+            { apiHolder.getLotteryRecords() },
+            {
+                setOnSuccess { stateHolder.lotteryRecords.value = it }
+                setOnFailed { _, _ -> stateHolder.lotteryRecords.value = null }
             }
         )
     }
@@ -1385,7 +1482,7 @@ class GameViewModel : LoadingViewModel() {
         val bankCardUpdated = StateLiveData<Any>()
         val thirdPartyLogin = StateLiveData<CommonProto.Ack>()
         val userProfile = StateLiveData<UserProto.UserProfile>()
-        val withdrawResult = StateLiveData<PayProto.WithdrawResult>()
+        val withdrawResult = StateLiveData<PayDataProto.WithdrawResult>()
         val verifyCode = StateLiveData<String>()
         val unlockResult = StateLiveData<UnlockResult>()
         val passwordUpdated = StateLiveData<Any>()
@@ -1423,6 +1520,9 @@ class GameViewModel : LoadingViewModel() {
         val loadingLiveData = StateLiveData<Any>()
         val loginResult = StateLiveData<SessionConfig>()
         val inviteInfo = StateLiveData<VipConfigProto.FissionInviteInfo>()
+        /** The withdraw page (/q/transfer/main) and the wallet last read (/q/wallet/info). */
+        val withdrawInfo = StateLiveData<PayDataProto.WithdrawData>()
+        val walletResult = StateLiveData<WalletProto.WalletResponse>()
         val drawSummary = StateLiveData<VipConfigProto.DrawSummary>()
         val mediaInfo = StateLiveData<CardProto.MediaType2>()
         val homeConfig = StateLiveData<AppEntryProto.HomeConfig>()
@@ -1431,6 +1531,10 @@ class GameViewModel : LoadingViewModel() {
         val sessionInfo = StateLiveData<SessionConfig>()
         val faqData = StateLiveData<CsProtoOuter.FaqResponse>()
         val serverInfo = StateLiveData<GameSvrInfoBean>()
+        val lotteryInfo = StateLiveData<VipConfigProto.LotteryInfo>()
+        val turnState = StateLiveData<VipConfigProto.Prize>()
+        val drawResult = StateLiveData<VipConfigProto.Prize>()
+        val lotteryRecords = StateLiveData<VipConfigProto.RecordsResponse>()
 
     }
 
