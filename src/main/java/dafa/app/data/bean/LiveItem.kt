@@ -12,7 +12,8 @@ data class LiveItem(
     val username: String = "",
     val country: String = "",
     val gameIcon: String = "",
-    val payPrice: String = ""
+    val payPrice: String = "",
+    val id: Long = 0
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0
@@ -27,11 +28,12 @@ data class LiveItem(
         writeString(country)
         writeString(gameIcon)
         writeString(payPrice)
+        writeLong(id)
     }
 
     companion object CREATOR : Parcelable.Creator<LiveItem> {
         override fun createFromParcel(parcel: Parcel) = with(parcel) {
-            LiveItem(readString()!!, readString()!!, readString()!!, readString()!!, readString()!!)
+            LiveItem(readString()!!, readString()!!, readString()!!, readString()!!, readString()!!, readLong())
         }
 
         override fun newArray(size: Int) = arrayOfNulls<LiveItem>(size)

@@ -582,7 +582,7 @@ class LiveRoomViewModel : LoadingViewModel() {
                     } else {
                         val total: Int = xhamsterData.total ?: 0
                         val anchors = LiveDisplayHelper.convertModelsToAnchors(xhamsterData)
-                        val recommendResult = RecommendResult(true, total, anchors.map { LiveItem(it.avatar ?: "", it.username ?: "", it.country) })
+                        val recommendResult = RecommendResult(true, total, anchors.map { LiveItem(it.avatar ?: "", it.username ?: "", it.country, id = (it.id ?: 0).toLong()) })
                         ExecutorProvider.getInstance().getMainExecutor()?.execute {
                             liveData.recommendList.setValue(recommendResult)
                         }

@@ -14,7 +14,15 @@ import com.drake.brv.utils.setup
 import com.drake.statelayout.StateLayout
 import dafa.oiorewrw.vzf.R
 import dafa.oiorewrw.vzf.databinding.FragmentSearchBinding
-import dafa.app.data.bean.RoomInfo
+import dafa.app.data.bean.LiveItem as RoomInfo
+import dafa.app.data.bean.RecommendResult
+import dafa.app.data.bean.TagGroupList
+import dafa.app.game.viewmodel.LiveRoomViewModel
+import unnamed.DimenUtils
+import unnamed.EventReporter
+import unnamed.ImageLoader
+import unnamed.LocaleHelper
+import unnamed.setVisible
 import dafa.app.data.bean.UserTag
 import app.sysara.BaseViewBindingFragment
 import kotlinx.coroutines.Dispatchers
@@ -65,20 +73,20 @@ class SearchFragment : BaseViewBindingFragment<LiveRoomViewModel, FragmentSearch
         val layoutParams = binding.pageLayout.layoutParams as ConstraintLayout.LayoutParams
 
         // 34 dp, converted to pixels for the margin.
-        layoutParams.topMargin = 34f.dp
+        layoutParams.topMargin = DimenUtils.dp(34f)
 
         initRefreshLayout()
         observeData()
     }
 
     fun observeData() {
-        viewModel.liveData.tagGroups().observe(this) { data ->
+        viewModel.liveData.tagGroups.observe(this) { data ->
             if (data != null) {
-                binding.dropDown.setList(data.items)
+                binding.dropDown.setList((data as TagGroupList).items)
             }
         }
 
-        viewModel.liveData.roomResults().observe(this) { data ->
+        viewModel.liveData.recommendList.observe(this) { value -> val data = value as RecommendResult?
             if (data?.resultList == null) {
                 binding.pageLayout.showContent(true)
                 return@observe
@@ -151,7 +159,7 @@ class SearchFragment : BaseViewBindingFragment<LiveRoomViewModel, FragmentSearch
                             text = model.username
                         }
                         findView<ImageView>(R.id.ivCover).apply {
-                            ImageLoader.loadRounded(requireActivity(), model.avatar, this)
+                            ImageLoader.instance.loadRounded(requireActivity(), model.avatar, this, 6, com.live.libresource.R.drawable.image_load_error_round, true, 0, 0, true, true)
                         }
                         val country = model.country
                         val flagResId = LocaleHelper.getFlagResourceId(requireContext(), country)
@@ -179,11 +187,11 @@ class SearchFragment : BaseViewBindingFragment<LiveRoomViewModel, FragmentSearch
                 when (val model = getModel<Any>()) {
                     is RoomInfo -> {
                         EventReporter.reportClick(
-                            widgetId = "page_search_broadcast_item",
-                            pageAlias = "page_live_broadcast_search",
-                            roomId = model.id.toString(),
-                            performerName = model.username,
-                            params = mapOf("selectTag" to collectSelectedTags().toString())
+                            element_id = "page_search_broadcast_item",
+                            elementPosition = "page_live_broadcast_search",
+                            element_name = model.id.toString(),
+                            element_content = model.username,
+                            paramsMap = mapOf("selectTag" to collectSelectedTags().toString())
                         )
 
                         lifecycleScope.launch(Dispatchers.Main) {
@@ -210,7 +218,7 @@ class SearchFragment : BaseViewBindingFragment<LiveRoomViewModel, FragmentSearch
         }
 
         binding.dropDown.setSelectListener { list ->
-            if (binding.pageLayout.autoRefresh()) selectedTags = list
+            if (binding.pageLayout.autoRefresh()) selectedTags = list as List<UserTag>
             binding.pageLayout.autoRefresh()
         }
     }
