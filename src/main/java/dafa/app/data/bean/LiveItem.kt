@@ -13,7 +13,9 @@ data class LiveItem(
     val country: String = "",
     val gameIcon: String = "",
     val payPrice: String = "",
-    val id: Long = 0
+    val id: Long = 0,
+    /** watch-history lists: 0 is live, any other value offline */
+    val onlineStatus: Int = 0
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0
@@ -29,11 +31,12 @@ data class LiveItem(
         writeString(gameIcon)
         writeString(payPrice)
         writeLong(id)
+        writeInt(onlineStatus)
     }
 
     companion object CREATOR : Parcelable.Creator<LiveItem> {
         override fun createFromParcel(parcel: Parcel) = with(parcel) {
-            LiveItem(readString()!!, readString()!!, readString()!!, readString()!!, readString()!!, readLong())
+            LiveItem(readString()!!, readString()!!, readString()!!, readString()!!, readString()!!, readLong(), readInt())
         }
 
         override fun newArray(size: Int) = arrayOfNulls<LiveItem>(size)

@@ -13,7 +13,7 @@ import com.live.libresource.R as ResR
 import dafa.oiorewrw.vzf.R
 import dafa.oiorewrw.vzf.databinding.FragmentXhamsterliveRecordBinding
 import dafa.app.data.bean.ItemList3
-import dafa.app.data.bean.LiveRecordItem
+import dafa.app.data.bean.LiveItem as LiveRecordItem
 import app.sysara.BaseViewBindingFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -16,7 +16,7 @@ import com.app.tracking.bean.SessionConfig;
 import com.blankj.utilcode.util.ToastUtils;
 import com.drake.brv.utils.RecyclerUtilsKt;
 import com.google.gson.Gson;
-import dafa.app.data.bean.LiveRecordItem;
+import dafa.app.data.bean.LiveItem;
 import dafa.oiorewrw.vzf.R;
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +64,7 @@ public class LiveRecordTest {
             for (Fragment f : ((LiveRecordActivity) host.top()).getSupportFragmentManager().getFragments())
                 if (f instanceof LiveRecordFragment && f.getView() != null) list = f.getView().findViewById(R.id.rv);
             if (list != null && list.getAdapter() != null && RecyclerUtilsKt.getModels(list) != null)
-                for (Object m : RecyclerUtilsKt.getModels(list)) names.add(((LiveRecordItem) m).getUsername());
+                for (Object m : RecyclerUtilsKt.getModels(list)) names.add(((LiveItem) m).getUsername());
             Thread.sleep(20);
         }
         assertEquals(List.of("j27live", "j27off"), names);
