@@ -132,6 +132,7 @@ final class Sockets extends WebSocketServer {
             u.invitedBy = inviter;
             return UserProto.InviteResult.getDefaultInstance();
         });
+        commands.put("/q/agent/profile", (req, u) -> VipConfigProto.AppInfo.newBuilder().setAppId(state.agentAppId).setProductId(state.agentProjectId).build());
         commands.put("/q/fission/record", (req, u) -> VipConfigProto.RecordsResponse.newBuilder().addAllRecords(u.wheelRecords).build());
     }
 

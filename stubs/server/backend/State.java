@@ -76,7 +76,7 @@ public final class State {
             wheelPrize(5, "Ad card", "adv_card", 1), wheelPrize(6, "Discount", "transfer_discount", 5)));
     public final java.util.Deque<Integer> wheelNext = new java.util.concurrent.ConcurrentLinkedDeque<>();
     public int wheelSpins, wheelLeftSecond = 3600;
-    public String agentUrl = "https://agent.example/";
+    public String agentUrl = "https://agent.example/", agentAppId = "agent-app-1", agentProjectId = "p-42";
 
     private static VipConfigProto.Prize wheelPrize(int id, String name, String type, long value) {
         return VipConfigProto.Prize.newBuilder().setPrizeId(id).setName(name).setType(type).setValue(value).build();

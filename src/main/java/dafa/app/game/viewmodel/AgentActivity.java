@@ -20,7 +20,7 @@ import com.live.libresource.R;
 
 import dafa.oiorewrw.vzf.databinding.ActivityAgentBinding;
 import dafa.app.data.bean.CopyContent;
-import dafa.app.data.bean.ReportEvent;
+import dafa.app.data.bean.XPLIX;
 import dafa.app.data.bean.ShareContent;
 
 import app.sysara.BaseTitleActivity;
@@ -28,8 +28,7 @@ import app.sysara.BaseTitleActivity;
 import unnamed.AppConfig;
 import unnamed.AppConfig2;
 import com.github.lzyzsd.jsbridge.BridgeUtil;
-import unnamed.ChannelHelper;
-import unnamed.ClipboardUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
 import unnamed.EventReporter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +36,6 @@ import unnamed.JsonUtils;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LiveDisplayHelper;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ResponseCallback;
 import unnamed.ToastHelper;
 import kotlin.Unit;
 import unnamed.VipConfigProto;
@@ -54,9 +52,9 @@ public final class AgentActivity extends BaseTitleActivity<GameViewModel, Activi
 
     @Override
     public GameViewModel createViewModel() {
-        ViewModelFactoryGetter factoryProducer = new ViewModelFactoryGetter(this);
-        return (GameViewModel) new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(GameViewModel.class), new ViewModelStoreGetter(this), factoryProducer,
-                new CreationExtrasGetter(null, this)).getValue();
+        DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this);
+        return (GameViewModel) new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(GameViewModel.class), new ViewModelStoreProvider(this), factoryProducer,
+                new DefaultViewModelExtras(null, this)).getValue();
     }
 
     @Override
@@ -66,7 +64,7 @@ public final class AgentActivity extends BaseTitleActivity<GameViewModel, Activi
         projectId = getIntent().getStringExtra("key_web_projectId");
         if (appId == null || appId.length() == 0 || projectId == null || projectId.length() == 0) {
             // Ids missing from the intent: request the app info and set up the page once it arrives
-            GameViewModel.requestAppInfo$default((GameViewModel) getViewModel(), null, 1, null);
+            ((GameViewModel) getViewModel()).requestAppInfo();
             final class AppInfoObserver extends Lambda implements Function1 {
                 AppInfoObserver() {
                     super(1);
@@ -84,11 +82,11 @@ public final class AgentActivity extends BaseTitleActivity<GameViewModel, Activi
                     setupWebView();
                 }
             }
-            ((GameViewModel) getViewModel()).getUiState().getAppInfo().observe(this, new FunctionObserver(new AppInfoObserver()));
+            ((GameViewModel) getViewModel()).getStateHolder().getAgentAppInfo().observe(this, new FunctionObserver(new AppInfoObserver()));
         } else {
             setupWebView();
         }
-        EventReporter.reportExposeDefault(EventReporter.INSTANCE, new ReportEvent("agent", "normal_show", "page_setting", null, null, null, 56, null), null, true, 2, null);
+        EventReporter.INSTANCE.reportExpose(new XPLIX("agent", "normal_show", "page_setting", null), null, true);
     }
 
     public final void setupWebView() {
@@ -110,7 +108,7 @@ public final class AgentActivity extends BaseTitleActivity<GameViewModel, Activi
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(title, "title");
                 super.onReceivedTitle(view, title);
-                getTitleBar().setTitle(title);
+                getMTitleBar().setTitle(title);
                 BridgeUtil.webViewLoadLocalJs(((ActivityAgentBinding) getBinding()).bridgeWeb, "WebViewJavascriptBridge.js");
             }
         };
@@ -155,7 +153,7 @@ public final class AgentActivity extends BaseTitleActivity<GameViewModel, Activi
             object = new JsonObject();
             AppConfig userIns = AppConfig.INSTANCE;
             object.addProperty("userId", userIns.getUserId());
-            object.addProperty("channelId", ChannelHelper.INSTANCE.getChannelId());
+            object.addProperty("channelId", userIns.getPkgChannelId());
             object.addProperty("bundleId", AppUtils.getAppPackageName());
             String str2 = projectId;
             if (str2 == null) {
@@ -168,20 +166,20 @@ public final class AgentActivity extends BaseTitleActivity<GameViewModel, Activi
             }
             object.addProperty("appId", str3);
             object.addProperty("userName", userIns.getNickName());
-            object.addProperty("headPic", AppConfig.getHeadPic$default(userIns, false, 1, null));
+            object.addProperty("headPic", userIns.portraitUrl(true));
             object.addProperty("region", userIns.detectCountryCode());
-            AppConfig2 instance = AppConfig2.instance;
+            AppConfig2.RegionConfig instance = AppConfig2.instance;
             object.addProperty("currencyCode", instance.getSvrUrl());
             function.onCallBack(JsonUtils.toJson(object));
         } else if (Intrinsics.areEqual(handlerName, shareHandler)) {
             if (!TextUtils.isEmpty(data)) {
                 ShareContent shareInfo = (ShareContent) JsonUtils.fromJson(data, ShareContent.class);
-                LiveDisplayHelper.INSTANCE.shareText(shareInfo.getContent(), shareInfo.getTitle());
+                LiveDisplayHelper.INSTANCE.shareText(shareInfo.getShare_content(), shareInfo.getShare_title());
                 function.onCallBack("Success");
             }
         } else if (Intrinsics.areEqual(handlerName, copyToClipboardHandler)) {
             if (!TextUtils.isEmpty(data)) {
-                ClipboardUtils.copy(((CopyContent) JsonUtils.fromJson(data, CopyContent.class)).getContent());
+                ClipboardUtils.copyText(((CopyContent) JsonUtils.fromJson(data, CopyContent.class)).getContent());
                 ToastHelper.show(getString(R.string.text_coppy_clipboard_success));
                 function.onCallBack("Success");
             }
@@ -195,14 +193,14 @@ public final class AgentActivity extends BaseTitleActivity<GameViewModel, Activi
     }
 
     @Override
-    public CharSequence getPageTitle() {
+    public CharSequence getTitleText() {
         return "";
     }
 
     @Override
     public void onBackClick() {
         EventReporter defaultEventReporter = EventReporter.INSTANCE;
-        EventReporter.reportClickDefault$default(defaultEventReporter, "VIP_10005", "page_Agent", "click_back", null, null, null, true, 56, null);
+        defaultEventReporter.reportClick("VIP_10005", "page_Agent", "click_back", "", "", null, true);
         super.onBackClick();
     }
 

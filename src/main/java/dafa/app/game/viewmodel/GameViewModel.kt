@@ -1359,6 +1359,17 @@ class GameViewModel : LoadingViewModel() {
         )
     }
 
+    /** The agent page's app and project ids for its web page (/q/agent/profile). */
+    fun requestAppInfo() {
+        launchGameWSWithCollect(
+            { apiHolder.getAgentAppInfo() },
+            {
+                setOnSuccess { stateHolder.agentAppInfo.value = it }
+                setOnFailed { _, _ -> stateHolder.agentAppInfo.value = null }
+            }
+        )
+    }
+
     /** The invite page's rebate card: the user's rate, id, invite link and share text (/q/fission/invite-main). */
     val rebateState = RebateState()
 
@@ -1495,6 +1506,7 @@ class GameViewModel : LoadingViewModel() {
         val turnState = StateLiveData<VipConfigProto.Prize>()
         val drawResult = StateLiveData<VipConfigProto.Prize>()
         val lotteryRecords = StateLiveData<VipConfigProto.RecordsResponse>()
+        val agentAppInfo = StateLiveData<VipConfigProto.AppInfo>()
 
     }
 
