@@ -24,6 +24,7 @@ import unnamed.CcModels;
 import unnamed.CsProtoOuter;
 import unnamed.CustomerServiceResponse;
 import unnamed.MessageTypes;
+import unnamed.UserProto;
 import java.util.List;
 import unnamed.RebateConfigProto;
 import unnamed.UserProto;
@@ -57,10 +58,17 @@ final class Sockets extends WebSocketServer {
     Sockets(State state) {
         super(new InetSocketAddress("127.0.0.1", 0));
         this.state = state;
+        state.imPush = (topic, json) -> {
+            for (WebSocket other : getConnections()) {
+                Peer o = other.getAttachment();
+                if (o != null && !o.game && topic.equals(o.topic)) other.send(json);
+            }
+        };
         setReuseAddr(true);
         // "vnd" is the name the app reads the real wallet under (web pages' getBalance, the wallet screens)
         commands.put("/q/wallet/info", (req, u) -> WalletProto.WalletResponse.newBuilder()
-                .putWalletMap("demo", u.demo).putWalletMap("real", u.real).putWalletMap("vnd", u.real).build());
+                .putWalletMap("demo", u.demo).putWalletMap("real", u.real).putWalletMap("vnd", u.real)
+                .putWalletMap("withdrawable", u.real).build());
         commands.put("/q/wallet/reset-demo", (req, u) -> {
             u.demo = 1_000_000;
             return WalletProto.WalletResponse.newBuilder().putWalletMap("demo", u.demo).putWalletMap("real", u.real).build();
@@ -79,6 +87,12 @@ final class Sockets extends WebSocketServer {
                     .setTelegramUrl(state.csTelegram).setCustomNewUrl(state.csChat).build();
         });
         commands.put("/q/kline/bind-page", (req, u) -> bindPage(u));
+        commands.put("/q/appsflyer/media-report", (req, u) -> {
+            Map<String, String> report = new HashMap<>(Map.of("user_id", u.userId));
+            req.entrySet().forEach(e -> report.put(e.getKey(), e.getValue().getAsString()));
+            synchronized (state.mediaReports) { state.mediaReports.add(report); }
+            return UserProto.InviteResult.getDefaultInstance();
+        });
         commands.put("/q/user/bind/phone_number", (req, u) -> {
             String nation = req.get("nation_code").getAsString(), phone = req.get("phone_number").getAsString();
             if (!req.get("code").getAsString().equals(state.smsCodes.remove(nation + phone)))
@@ -101,6 +115,7 @@ final class Sockets extends WebSocketServer {
             state.countries.forEach((name, code) -> list.addList(CardProto.CountryItem.newBuilder().setCountryName(name).setNationCode(code)));
             return list.build();
         });
+        WalletCommands.install(commands, state);
         commands.put("/q/fission/main", (req, u) -> VipConfigProto.LotteryInfo.newBuilder().addAllPrizes(state.wheel)
                 .setDrawTimes(u.drawTimes).setLeftSecond(state.wheelLeftSecond).setAgentUrl(state.agentUrl).build());
         commands.put("/q/fission/receive-draw-num", (req, u) -> {
@@ -150,7 +165,19 @@ final class Sockets extends WebSocketServer {
 
     @Override
     public void onStart() {
+        running = this;
         started.countDown();
+    }
+
+    /** The server while it runs, for {@link Backend#push}. */
+    static volatile Sockets running;
+
+    /** Sends a PUSH frame carrying data to every game socket the user has open. */
+    void push(String userId, Message data) {
+        for (WebSocket c : getConnections()) {
+            Peer p = c.getAttachment();
+            if (p != null && p.game && p.user != null && p.user.userId.equals(userId)) c.send(reply(0, PUSH, 10000, "", data));
+        }
     }
 
     @Override
