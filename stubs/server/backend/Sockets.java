@@ -148,6 +148,38 @@ final class Sockets extends WebSocketServer {
             return UserProto.InviteResult.getDefaultInstance();
         });
         commands.put("/q/agent/profile", (req, u) -> VipConfigProto.AppInfo.newBuilder().setAppId(state.agentAppId).setProductId(state.agentProjectId).build());
+        commands.put("/q/vip/list", (req, u) -> {
+            // the level is the highest whose target the user's deposits reach; each level names the next one's target
+            CardProto.UserLevel.Builder b = CardProto.UserLevel.newBuilder();
+            int level = 0;
+            for (int i = 0; i < state.vipTargets.length; i++) if (u.vipPoint >= state.vipTargets[i]) level = i;
+            for (int i = 0; i < state.vipTargets.length; i++) {
+                int next = Math.min(i + 1, state.vipTargets.length - 1);
+                b.addVipInfo(CardProto.VipInfo.newBuilder().setLevel(i).setNextLevel(next).setCurPoint(u.vipPoint).setTargetPoint(state.vipTargets[next])
+                        .addVipPrivilege(CardProto.Card.newBuilder().setTitle("Withdraw discount " + i + "%").setSubTitle("on every withdrawal").setType("withdraw"))
+                        .addVipPrivilege(CardProto.Card.newBuilder().setTitle("Rebate " + (i + 1) + "%").setSubTitle("on your friends' deposits").setType("rebate")));
+            }
+            return b.setLevel(level).build();
+        });
+        commands.put("/q/fission/invite-record", (req, u) -> {
+            // the users who entered this user's code; one who has deposited counts as done (1), else in progress (0)
+            int status = Integer.parseInt(req.get("status").getAsString());
+            VipConfigProto.InviteListResponse.Builder b = VipConfigProto.InviteListResponse.newBuilder();
+            for (State.Account f : state.invitees(u)) {
+                int done = f.vipPoint > 0 ? 1 : 0;
+                if (status == -1 || status == done) b.addRecords(VipConfigProto.DrawRecord.newBuilder().setUserId(f.userId).setStatus(done));
+                b.setRebate(b.getRebate() + f.vipPoint * state.inviteRebatePercent / 100);
+            }
+            return b.setAllNum(state.invitees(u).size()).build();
+        });
+        commands.put("/q/fission/income-record", (req, u) -> {
+            int status = Integer.parseInt(req.get("status").getAsString());
+            VipConfigProto.RebateListResponse.Builder b = VipConfigProto.RebateListResponse.newBuilder();
+            for (State.Account f : state.invitees(u))
+                if (f.vipPoint > 0 && status != 0) b.addRebateInfo(VipConfigProto.ChargeRecord.newBuilder().setUserId(f.userId)
+                        .setFeeType("vnd").setRebate(f.vipPoint * state.inviteRebatePercent / 100).setStatus(1));
+            return b.build();
+        });
         commands.put("/q/fission/record", (req, u) -> VipConfigProto.RecordsResponse.newBuilder().addAllRecords(u.wheelRecords).build());
     }
 

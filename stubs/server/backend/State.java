@@ -25,6 +25,8 @@ public final class State {
         public final List<VipConfigProto.Record> wheelRecords = new ArrayList<>();
         /** Who invited this user (/q/fission/invite), empty until an invite code is entered. */
         public String invitedBy = "";
+        /** Deposits counted towards the VIP level (/q/vip/list). */
+        public long vipPoint;
 
         Account(String userId, String nationCode, String phone, String md5Password) {
             this.userId = userId;
@@ -89,6 +91,8 @@ public final class State {
             wheelPrize(5, "Ad card", "adv_card", 1), wheelPrize(6, "Discount", "transfer_discount", 5)));
     public final java.util.Deque<Integer> wheelNext = new java.util.concurrent.ConcurrentLinkedDeque<>();
     public int wheelSpins, wheelLeftSecond = 3600;
+    /** The deposits each VIP level needs, level 0 first. */
+    public long[] vipTargets = {0, 10_000, 50_000, 200_000};
     public String agentUrl = "https://agent.example/", agentAppId = "agent-app-1", agentProjectId = "p-42";
 
     private static VipConfigProto.Prize wheelPrize(int id, String name, String type, long value) {
@@ -122,6 +126,15 @@ public final class State {
     public Model modelById(String id) {
         for (Model m : models.values()) if (String.valueOf(m.id).equals(id)) return m;
         return null;
+    }
+
+    /** Invited users earn their inviter this share of their deposits. */
+    public int inviteRebatePercent = 5;
+
+    public List<Account> invitees(Account inviter) {
+        List<Account> out = new ArrayList<>();
+        for (Account a : byId.values()) if (a.invitedBy.equals(inviter.userId)) out.add(a);
+        return out;
     }
 
     public Model addModel(String username, String gender, int viewers, List<String> tags) {

@@ -211,6 +211,14 @@ class ApiClient(private val api: ApiService = ApiClients.INSTANCE.getConfigApi()
     suspend fun drawLucky(increaseTimes: Boolean): DataResponse<ActivityProto.LuckyDrawInfo> =
         q("/q/fission/main", mapOf("increase_times" to ValueFormatter.formatBool(increaseTimes))) { ActivityProto.LuckyDrawInfo.parseFrom(it.data.value) }
 
+    suspend fun getInviteRecords(status: String): DataResponse<VipConfigProto.InviteListResponse> =
+        q("/q/fission/invite-record", mapOf("status" to status)) { VipConfigProto.InviteListResponse.parseFrom(it.data.value) }
+
+    suspend fun getIncomeRecords(status: String): DataResponse<VipConfigProto.RebateListResponse> =
+        q("/q/fission/income-record", mapOf("status" to status)) { VipConfigProto.RebateListResponse.parseFrom(it.data.value) }
+
+    suspend fun getUserLevel(): DataResponse<CardProto.UserLevel> = q("/q/vip/list") { CardProto.UserLevel.parseFrom(it.data.value) }
+
     suspend fun getAgentAppInfo(): DataResponse<VipConfigProto.AppInfo> = q("/q/agent/profile") { VipConfigProto.AppInfo.parseFrom(it.data.value) }
 
     suspend fun getRebateInfo(): DataResponse<RebateConfigProto.RebateConfig> = q("/q/fission/invite-main") { RebateConfigProto.RebateConfig.parseFrom(it.data.value) }

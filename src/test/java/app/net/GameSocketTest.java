@@ -95,7 +95,7 @@ public class GameSocketTest {
         assertEquals(socket, ConnectionPool.get(ConnectionType.GAME));
 
         try {
-            NetworkTest.call(c -> GameApi.INSTANCE.getAgentProfile(c));   // a command the stand-in does not know
+            NetworkTest.call(c -> GameApi.INSTANCE.changeKlineAccount(1, c));   // a command the stand-in does not know
             throw new AssertionError("a failure code must fail the call");
         } catch (Exception e) {
             assertEquals(10002, ((ApiException) e).getErrorCode());

@@ -1396,6 +1396,39 @@ class GameViewModel : LoadingViewModel() {
         )
     }
 
+    /** The users this user invited (/q/fission/invite-record), status "-1" all, "1" done, "0" in progress. */
+    fun fetchInviteList(status: String) {
+        launchGameWSWithCollect(
+            { apiHolder.getInviteRecords(status) },
+            {
+                setOnSuccess { stateHolder.inviteList.value = it }
+                setOnFailed { _, _ -> stateHolder.inviteList.value = null }
+            }
+        )
+    }
+
+    /** The rebates this user earned on invited users' deposits (/q/fission/income-record). */
+    fun fetchIncomeList(status: String) {
+        launchGameWSWithCollect(
+            { apiHolder.getIncomeRecords(status) },
+            {
+                setOnSuccess { stateHolder.incomeList.value = it }
+                setOnFailed { _, _ -> stateHolder.incomeList.value = null }
+            }
+        )
+    }
+
+    /** The user's VIP level and each level's target and privileges (/q/vip/list). */
+    fun fetchVipInfo() {
+        launchGameWSWithCollect(
+            { apiHolder.getUserLevel() },
+            {
+                setOnSuccess(HomeEventDataSetter())
+                setOnFailed { _, _ -> stateHolder.userLevel.value = null }
+            }
+        )
+    }
+
     /** The agent page's app and project ids for its web page (/q/agent/profile). */
     fun requestAppInfo() {
         launchGameWSWithCollect(
@@ -1547,6 +1580,8 @@ class GameViewModel : LoadingViewModel() {
         val drawResult = StateLiveData<VipConfigProto.Prize>()
         val lotteryRecords = StateLiveData<VipConfigProto.RecordsResponse>()
         val agentAppInfo = StateLiveData<VipConfigProto.AppInfo>()
+        val inviteList = StateLiveData<VipConfigProto.InviteListResponse>()
+        val incomeList = StateLiveData<VipConfigProto.RebateListResponse>()
 
     }
 

@@ -12,6 +12,9 @@ import dafa.oiorewrw.vzf.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import unnamed.AppConfig;
+import unnamed.AppConfig2;
+import unnamed.CurrencyHelper;
 import unnamed.LiveDisplayHelper;
 import com.allen.library.helper.ShapeBuilder;
 import kotlin.Unit;
@@ -46,12 +49,12 @@ ChargeRecord chargeRecord = (ChargeRecord) holder.getModel();
 
 holder.getModelPosition() == 0 ? activity.getString(com.live.libresource.R.string.text_ID) : chargeRecord.getUserId());
 ((TextView) holder.findView(R.id.tvDate)).setText(
-holder.getModelPosition() == 0 ? activity.getString(com.live.libresource.R.string.text_Date_issue) : LiveDisplayHelper.formatDateMillisDefaults(LiveDisplayHelper.INSTANCE, chargeRecord.getDate(), false, 2, null));
+holder.getModelPosition() == 0 ? activity.getString(com.live.libresource.R.string.text_Date_issue) : LiveDisplayHelper.INSTANCE.formatDateMillis(chargeRecord.getDate(), false));
 
 ((TextView) holder.findView(R.id.tvCommission)).setText(holder.getModelPosition() == 0 ?
 activity.getString(com.live.libresource.R.string.text_Commission) : Intrinsics.areEqual(chargeRecord.getFeeType(), "vnd") ?
-LiveDisplayHelper.formatMoneyWithUnitDefaults(LiveDisplayHelper.INSTANCE, chargeRecord.getRebate(), false, 0, 6, null)
-: LiveDisplayHelper.formatCountDefaults(LiveDisplayHelper.INSTANCE, chargeRecord.getRebate(), false, 0, false, 14, null) + " U");
+LiveDisplayHelper.INSTANCE.formatMoneyWithUnit(chargeRecord.getRebate(), CurrencyHelper.usesCommaSeparator(com.blankj.utilcode.util.Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()), AppConfig2.getCurrencyScale())
+: LiveDisplayHelper.INSTANCE.formatCount(chargeRecord.getRebate(), CurrencyHelper.usesCommaSeparator(com.blankj.utilcode.util.Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()), AppConfig2.getCurrencyScale(), false) + " U");
 
 ((TextView) holder.findView(R.id.tvStatus)).setText(holder.getModelPosition() == 0 ? activity.getString(com.live.libresource.R.string.text_Status)
 : activity.statusText(Integer.valueOf(chargeRecord.getStatus())));

@@ -13,7 +13,7 @@ import com.drake.statelayout.StateLayout;
 
 import dafa.oiorewrw.vzf.R;
 import dafa.oiorewrw.vzf.databinding.ActivityMyInvitationBinding;
-import dafa.app.data.bean.TrackEvent;
+import dafa.app.data.bean.XPLIX;
 
 import app.sysara.BaseTitleActivity;
 
@@ -27,9 +27,11 @@ import unnamed.EventReporter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.AppConfig2;
+import unnamed.CurrencyHelper;
 import unnamed.LiveDisplayHelper;
 import kotlin.collections.CollectionsKt;
-import unnamed.PageRefreshUtils;
+import unnamed.ViewExtKt;
 import kotlin.jvm.internal.Reflection;
 import com.angcyo.tablayout.DslTabLayoutConfig;
 import kotlin.Unit;
@@ -60,7 +62,7 @@ public int incomeFilter = -1; // 返佣记录过滤
 public void onBackClick() {
 // The close event is reported before super.onBackClick() so that it is sent while the activity is
 // still open.
-EventReporter.reportClickDefaults(EventReporter.INSTANCE, "bonus_10008", "page_turntable", "close_invitelist", null, null, null, true, 56, null);
+EventReporter.INSTANCE.reportClick("bonus_10008", "page_turntable", "close_invitelist", "", "", null, true);
 super.onBackClick();
 }
 
@@ -71,7 +73,7 @@ setupRecyclerViews();
 // currentTab starts at 1, so the first fetch is the invite list with filter "-1".
 loadCurrentData(); // 初始加载
 
-EventReporter.reportExposeDefaults(EventReporter.INSTANCE, new TrackEvent("bonus_10007", "click_pop", "page_turntable", null, null, null, 56, null), null, true, 2, null);
+EventReporter.INSTANCE.reportExpose(new XPLIX("bonus_10007", "click_pop", "page_turntable", null), null, true);
 
 }
 
@@ -97,11 +99,11 @@ RadioGroup radioGroup = getBinding().radioGroup;
 // under the new tab.
 radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
 if (checkedId == R.id.btnInvite) {
-EventReporter.reportClickDefaults(EventReporter.INSTANCE, "bonus_10023", "page_turntable", "click_invitation_list", null, null, null, true, 56, null);
+EventReporter.INSTANCE.reportClick("bonus_10023", "page_turntable", "click_invitation_list", "", "", null, true);
 currentTab = 1;
 RecyclerUtilsKt.setModels(getBinding().rvInvite, CollectionsKt.emptyList());
-PageRefreshUtils.showLayoutDefaults(getBinding().inviteLayout, true, false, 2, null);
-PageRefreshUtils.showLayoutDefaults(getBinding().incomeLayout, false, false, 2, null);
+ViewExtKt.setVisible(getBinding().inviteLayout, true, false);
+ViewExtKt.setVisible(getBinding().incomeLayout, false, false);
 getBinding().tabLayout.setCurrentItem(0);
 // The data is reloaded here only when both filters are -1. The same rule is used in the income
 // branch.
@@ -109,11 +111,11 @@ if (inviteFilter == -1 && incomeFilter == -1) {
 loadCurrentData();
 }
 } else if (checkedId == R.id.btnIncome) {
-EventReporter.reportClickDefaults(EventReporter.INSTANCE, "bonus_10024", "page_turntable", "click_detail_income", null, null, null, true, 56, null);
+EventReporter.INSTANCE.reportClick("bonus_10024", "page_turntable", "click_detail_income", "", "", null, true);
 currentTab = 2;
 RecyclerUtilsKt.setModels(getBinding().rvIncome, CollectionsKt.emptyList());
-PageRefreshUtils.showLayoutDefaults(getBinding().inviteLayout, false, false, 2, null);
-PageRefreshUtils.showLayoutDefaults(getBinding().incomeLayout, true, false, 2, null);
+ViewExtKt.setVisible(getBinding().inviteLayout, false, false);
+ViewExtKt.setVisible(getBinding().incomeLayout, true, false);
 getBinding().tabLayout.setCurrentItem(0);
 if (incomeFilter == -1 && inviteFilter == -1) {
 loadCurrentData();
@@ -157,14 +159,14 @@ RecyclerUtilsKt.setModels(recyclerView, list);
 getBinding().tvInviteNum.setText(String.valueOf(summary.getAllNum()));
 // With VND support, the rebate is shown as money. Otherwise usdtRebate is shown as a count with
 // the " U" suffix.
-getBinding().tvCommissionNum.setText(AppConfig.INSTANCE.isSupportVnd() ? LiveDisplayHelper.formatMoneyWithUnitDefaults(LiveDisplayHelper.INSTANCE, summary.getRebate(), false, 0, 6, null)
-: LiveDisplayHelper.formatCountDefaults(LiveDisplayHelper.INSTANCE, summary.getUsdtRebate(), false, 0, false, 14, null) + " U");
+getBinding().tvCommissionNum.setText(AppConfig.INSTANCE.isSupportVnd() ? LiveDisplayHelper.INSTANCE.formatMoneyWithUnit(summary.getRebate(), CurrencyHelper.usesCommaSeparator(com.blankj.utilcode.util.Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()), AppConfig2.getCurrencyScale())
+: LiveDisplayHelper.INSTANCE.formatCount(summary.getUsdtRebate(), CurrencyHelper.usesCommaSeparator(com.blankj.utilcode.util.Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()), AppConfig2.getCurrencyScale(), false) + " U");
 
 }
 return Unit.INSTANCE;
 }
 });
-((GameViewModel) getViewModel()).getRepository().getInviteListData().observe(this, inviteObserver);
+((GameViewModel) getViewModel()).getStateHolder().getInviteList().observe(this, inviteObserver);
 LiveDataFunctionObserver incomeObserver = new LiveDataFunctionObserver(new Function1<RebateListResponse, Unit>() {
 @Override
 public Unit invoke(RebateListResponse rebates) {
@@ -187,7 +189,7 @@ RecyclerUtilsKt.setModels(recyclerView, list);
 return Unit.INSTANCE;
 }
 });
-((GameViewModel) getViewModel()).getRepository().getIncomeListData().observe(this, incomeObserver);
+((GameViewModel) getViewModel()).getStateHolder().getIncomeList().observe(this, incomeObserver);
 }
 
 public final void setupRecyclerViews() {

@@ -44,7 +44,7 @@ DrawRecord inviteDrawRecord = (DrawRecord) holder.getModel();
 
 holder.getModelPosition() == 0 ? activity.getString(com.live.libresource.R.string.text_Account_number) : inviteDrawRecord.getUserId());
 ((TextView) holder.findView(R.id.tvRegisterTime)).setText(
-holder.getModelPosition() == 0 ? activity.getString(com.live.libresource.R.string.text_Registration_time) : LiveDisplayHelper.formatDateMillisDefaults(LiveDisplayHelper.INSTANCE, inviteDrawRecord.getInviteDate(), false, 2, null));
+holder.getModelPosition() == 0 ? activity.getString(com.live.libresource.R.string.text_Registration_time) : LiveDisplayHelper.INSTANCE.formatDateMillis(inviteDrawRecord.getInviteDate(), false));
 
 ((TextView) holder.findView(R.id.tvStatus)).setText(holder.getModelPosition() == 0 ? activity.getString(com.live.libresource.R.string.text_Status)
 : activity.statusText(Integer.valueOf(inviteDrawRecord.getStatus())));

@@ -5,14 +5,14 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
-import unnamed.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
 /**
  * Maps the selected filter tab to the filter of the current list and reloads it. Tab 0 maps to -1,
  * tab 1 to 1, and tab 2 to 0.
  */
-public final class SelectionCallback extends Lambda implements QuadFunction {
+public final class SelectionCallback extends Lambda implements Function4 {
 final InvitationListActivity activity;
 
 public SelectionCallback(InvitationListActivity activity) {

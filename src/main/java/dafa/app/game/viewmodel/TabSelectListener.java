@@ -46,7 +46,7 @@ public final class TabSelectListener extends Lambda implements Function4 {
         Intrinsics.checkNotNullExpressionValue(vipInfo, "it.vipInfoList[selectIndex]");
         // The header is rebound before the grid gets that level's privilege cards.
         VipLevelActivity.bindVipLevelStatic(vipLevelActivity, vipInfo);
-        RecyclerView recyclerView = ((ActivityVipLevelBinding) this.activity.getBinding()).rvVipCard;
+        RecyclerView recyclerView = this.activity.findViewById(dafa.oiorewrw.vzf.R.id.rvVipCard);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvVipCard");
         RecyclerUtilsKt.setModels(recyclerView, this.userLevel.getVipInfoList().get(intValue).getVipPrivilegeList());
     }

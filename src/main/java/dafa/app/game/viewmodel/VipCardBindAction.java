@@ -4,14 +4,14 @@ import android.widget.TextView;
 
 import com.drake.brv.BindingAdapter;
 
-import dafa.oiorewrw.vzf.R$id;
+import dafa.oiorewrw.vzf.R;
+import androidx.core.widget.TextViewCompat;
 
 import unnamed.CardProto;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import unnamed.ViewHelper;
 
 public final class VipCardBindAction extends Lambda implements Function1 {
     final VipLevelActivity activity;
@@ -37,9 +37,9 @@ public final class VipCardBindAction extends Lambda implements Function1 {
         // With no card, title and detail get null text and the icon falls back to iconResForTag's
         // default.
         CardProto.Card card = (CardProto.Card) model;
-        ((TextView) bindingViewHolder.findView(R$id.tvCardTitle)).setText(card != null ? card.getTitle() : null);
-        TextView textView = (TextView) bindingViewHolder.findView(R$id.tvCardDetail);
+        ((TextView) bindingViewHolder.findView(R.id.tvCardTitle)).setText(card != null ? card.getTitle() : null);
+        TextView textView = (TextView) bindingViewHolder.findView(R.id.tvCardDetail);
         textView.setText(card != null ? card.getSubTitle() : null);
-        ViewHelper.setIconRes$default(textView, 0, VipLevelActivity.iconResForTagStatic(this.activity, card != null ? card.getType() : null), this.activity);
+        TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(textView, VipLevelActivity.iconResForTagStatic(this.activity, card != null ? card.getType() : null), 0, 0, 0);
     }
 }

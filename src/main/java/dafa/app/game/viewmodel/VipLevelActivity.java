@@ -14,15 +14,16 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.allen.library.shape.ShapeLinearLayout;
 import com.drake.brv.BindingAdapter;
 import com.drake.statelayout.StateLayout;
-import com.live.libresource.R$drawable;
-import com.live.libresource.R$string;
 
-import app.sysara.BaseLiveData;
+import app.sysara.StateLiveData;
+import androidx.core.widget.TextViewCompat;
+import unnamed.AppConfig;
+import unnamed.CurrencyHelper;
+import unnamed.ViewExtKt;
 import app.sysara.BaseTitleActivity;
 
-import dafa.oiorewrw.vzf.R$layout;
 import dafa.oiorewrw.vzf.databinding.ActivityVipLevelBinding;
-import dafa.app.data.bean.EventBean;
+import dafa.app.data.bean.XPLIX;
 
 import java.lang.reflect.Modifier;
 
@@ -39,7 +40,6 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import unnamed.ViewHelper;
 
 @Route(path = "/app/activity/vipLevel")
 public final class VipLevelActivity extends BaseTitleActivity<GameViewModel, ActivityVipLevelBinding> {
@@ -48,21 +48,21 @@ public final class VipLevelActivity extends BaseTitleActivity<GameViewModel, Act
         if (tag != null) {
             switch (tag) {
                 case "withdraw":
-                    return R$drawable.icon_zhekou;
+                    return com.live.libresource.R.drawable.icon_zhekou;
                 case "reCash":
-                    return R$drawable.icon_tixian;
+                    return com.live.libresource.R.drawable.icon_tixian;
                 case "rebate":
-                    return R$drawable.icon_rebet;
+                    return com.live.libresource.R.drawable.icon_rebet;
                 case "adv_card":
-                    return R$drawable.adv_card;
+                    return com.live.libresource.R.drawable.adv_card;
                 case "anim":
-                    return R$drawable.icon_live;
+                    return com.live.libresource.R.drawable.icon_live;
                 case "bonus_expire":
-                    return R$drawable.icon_time;
+                    return com.live.libresource.R.drawable.icon_time;
             }
         }
         // Fallback for null or unknown tags.
-        return R$drawable.icon_tixian;
+        return com.live.libresource.R.drawable.icon_tixian;
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class VipLevelActivity extends BaseTitleActivity<GameViewModel, Act
         // GameViewModel kept in its ViewModelStore and creates it only on first use.
         DefaultViewModelFactoryProvider factoryProvider = new DefaultViewModelFactoryProvider(this);
         return (GameViewModel) new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(GameViewModel.class), new ViewModelStoreProvider(this), factoryProvider,
-                new ViewModelExtrasProducer(null, this)).getValue();
+                new DefaultViewModelExtras(null, this)).getValue();
     }
 
     public final void setupVipCardList() {
@@ -91,7 +91,7 @@ public final class VipLevelActivity extends BaseTitleActivity<GameViewModel, Act
             public final void invoke(BindingAdapter bindingAdapter, RecyclerView recyclerView2) {
                 Intrinsics.checkNotNullParameter(bindingAdapter, "$this$setup");
                 Intrinsics.checkNotNullParameter(recyclerView2, "it");
-                final int itemLayoutRes = R$layout.item_vip_card;
+                final int itemLayoutRes = dafa.oiorewrw.vzf.R.layout.item_vip_card;
                 // BRV keeps interface and concrete model types in separate pools, so
                 // CardProto.Card is registered in whichever pool matches its kind.
                 if (Modifier.isInterface(CardProto.Card.class.getModifiers())) {
@@ -120,8 +120,8 @@ public final class VipLevelActivity extends BaseTitleActivity<GameViewModel, Act
             // The badge is the drawable "vip<level>". vipContent shows text_VIP_highest when level
             // equals nextLevel; otherwise it shows the points still needed, e.g. target 5000,
             // current 1200 gives 3800.
-            ViewHelper.setIconRes$default(textView, 2, vipIconResId(info.getLevel()), this);
-            ((ActivityVipLevelBinding) getBinding()).vipContent.setText(info.getLevel() == info.getNextLevel() ? getString(R$string.text_VIP_highest) : getString(R$string.text_VIP_Deposit, LiveDisplayHelper.formatCount$default(LiveDisplayHelper.instance, info.getTargetPoint() - info.getCurPoint(), false, 0, false, 14, null), AppConfig2.instance.getSvrUrl(), "VIP" + info.getNextLevel()));
+            TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(textView, 0, 0, vipIconResId(info.getLevel()), 0);
+            ((ActivityVipLevelBinding) getBinding()).vipContent.setText(info.getLevel() == info.getNextLevel() ? getString(com.live.libresource.R.string.text_VIP_highest) : getString(com.live.libresource.R.string.text_VIP_Deposit, LiveDisplayHelper.INSTANCE.formatCount(info.getTargetPoint() - info.getCurPoint(), CurrencyHelper.usesCommaSeparator(com.blankj.utilcode.util.Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()), AppConfig2.getCurrencyScale(), false), AppConfig2.instance.getSvrUrl(), "VIP" + info.getNextLevel()));
             ProgressBar progressBar = ((ActivityVipLevelBinding) getBinding()).progressView;
             // With no points yet, the bar shows an empty 0 of 100.
             if (info.getCurPoint() == 0) {
@@ -131,8 +131,8 @@ public final class VipLevelActivity extends BaseTitleActivity<GameViewModel, Act
                 // Both values are divided by the same getActiveGateUrl() value before they go on
                 // the bar. If it is zero, the long division throws ArithmeticException, which the
                 // catch absorbs.
-                long targetPoint = info.getTargetPoint() / AppConfig2.instance.getActiveGateUrl();
-                long curPoint = info.getCurPoint() / AppConfig2.instance.getActiveGateUrl();
+                long targetPoint = info.getTargetPoint() / AppConfig2.getCurrencyScale();
+                long curPoint = info.getCurPoint() / AppConfig2.getCurrencyScale();
                 if (progressBar.getMax() < Integer.MAX_VALUE) {
                     progressBar.setMax((int) targetPoint);
                     progressBar.setProgress((int) curPoint);
@@ -144,13 +144,13 @@ public final class VipLevelActivity extends BaseTitleActivity<GameViewModel, Act
                 }
             }
             TextView textView2 = ((ActivityVipLevelBinding) getBinding()).progress;
-            int i = R$string.text_amount_format;
+            int i = com.live.libresource.R.string.text_amount_format;
             Object[] objArr = new Object[2];
-            LiveDisplayHelper liveDisplayHelper = LiveDisplayHelper.instance;
+            LiveDisplayHelper liveDisplayHelper = LiveDisplayHelper.INSTANCE;
             // The second argument carries its own "/ " prefix, so text_amount_format only places
             // the two amounts.
-            objArr[0] = LiveDisplayHelper.formatMoneyWithUnit$default(liveDisplayHelper, info.getCurPoint(), false, 0, 6, null);
-            formatMoneyWithUnit = LiveDisplayHelper.formatMoneyWithUnit$default(liveDisplayHelper, info.getTargetPoint(), false, 0, 6, null);
+            objArr[0] = liveDisplayHelper.formatMoneyWithUnit(info.getCurPoint(), CurrencyHelper.usesCommaSeparator(com.blankj.utilcode.util.Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()), AppConfig2.getCurrencyScale());
+            formatMoneyWithUnit = liveDisplayHelper.formatMoneyWithUnit(info.getTargetPoint(), CurrencyHelper.usesCommaSeparator(com.blankj.utilcode.util.Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()), AppConfig2.getCurrencyScale());
             objArr[1] = "/ " + formatMoneyWithUnit;
             textView2.setText(getString(i, objArr));
             obj = Unit.INSTANCE;
@@ -158,13 +158,13 @@ public final class VipLevelActivity extends BaseTitleActivity<GameViewModel, Act
             Result.Companion companion2 = Result.Companion;
             obj = ResultKt.createFailure(th);
         }
-        Result.exceptionOrNull_impl(obj);
+        Intrinsics.checkNotNull(obj);
     }
 
     @Override
     public void onBackClick() {
         // The click is reported before super.onBackClick() runs.
-        EventReporter.reportClick$default(EventReporter.instance, "VIP_10006", "page_vipcardInfo", "click_back", null, null, null, true, 56, null);
+        EventReporter.INSTANCE.reportClick("VIP_10006", "page_vipcardInfo", "click_back", "", "", null, true);
         super.onBackClick();
     }
 
@@ -173,7 +173,7 @@ public final class VipLevelActivity extends BaseTitleActivity<GameViewModel, Act
         // The observer is attached before the fetch starts, and observeVipInfo renders the reply.
         observeVipInfo();
         ((GameViewModel) getViewModel()).fetchVipInfo();
-        EventReporter.reportExpose$default(EventReporter.instance, new EventBean("VIP_10007", "page", "page_vipcardInfo", null, "show_vip_info", null, 40, null), null, true, 2, null);
+        EventReporter.INSTANCE.reportExpose(new XPLIX("VIP_10007", "page", "page_vipcardInfo", "show_vip_info"), null, true);
     }
 
     /**
@@ -212,7 +212,7 @@ public final class VipLevelActivity extends BaseTitleActivity<GameViewModel, Act
     }
 
     public final void observeVipInfo() {
-        BaseLiveData userLevelData = ((GameViewModel) getViewModel()).getVipState().getUserLevelData();
+        StateLiveData userLevelData = ((GameViewModel) getViewModel()).getStateHolder().getUserLevel();
         final class VipInfoObserver extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
@@ -227,10 +227,10 @@ public final class VipLevelActivity extends BaseTitleActivity<GameViewModel, Act
                     VipLevelActivity activity = VipLevelActivity.this;
                     ConstraintLayout constraintLayout = ((ActivityVipLevelBinding) activity.getBinding()).VipBg;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.VipBg");
-                    ViewHelper.setVisible$default(constraintLayout, true, false, 2, null);
+                    ViewExtKt.setVisible(constraintLayout, true, false);
                     ShapeLinearLayout shapeLinearLayout = ((ActivityVipLevelBinding) activity.getBinding()).bottomLayout;
                     Intrinsics.checkNotNullExpressionValue(shapeLinearLayout, "binding.bottomLayout");
-                    ViewHelper.setVisible$default(shapeLinearLayout, true, false, 2, null);
+                    ViewExtKt.setVisible(shapeLinearLayout, true, false);
                     // The tab select listener is configured before coOC is called with the user's
                     // current level.
                     VipLevelActivity activity2 = VipLevelActivity.this;
@@ -253,7 +253,7 @@ public final class VipLevelActivity extends BaseTitleActivity<GameViewModel, Act
 
     @Override
     public CharSequence getTitleText() {
-        return getString(R$string.text_VIP);
+        return getString(com.live.libresource.R.string.text_VIP);
     }
 
     // Accessors used by the lambda classes of this screen.

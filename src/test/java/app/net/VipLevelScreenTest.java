@@ -1,0 +1,64 @@
+package app.net;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.start.AppHost;
+import com.angcyo.tablayout.DslTabLayout;
+import dafa.app.game.viewmodel.VipLevelActivity;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J35: the VIP page opens on the user's level with what the next level needs; the top level's tab says it is the highest. */
+@RunWith(RobolectricTestRunner.class)
+public class VipLevelScreenTest {
+    private GateSession session;
+    private AppHost host;
+
+    @Before
+    public void connect() throws Exception {
+        session = new GateSession();
+        host = new AppHost();
+    }
+
+    @After
+    public void close() {
+        session.close();
+    }
+
+    private void until(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 8000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+            host.waitMs(100);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private String text(String id) {
+        return ((TextView) host.find(id)).getText().toString();
+    }
+
+    @Test
+    public void opensOnTheUsersLevelAndTheTopLevelIsTheHighest() throws Exception {
+        session.backend.state.byPhone.get("91" + session.phone).vipPoint = 15_000;   // level 1 of 0..3
+        host.start(new Intent(host.app(), VipLevelActivity.class));
+        until(() -> text("tvVipLevel").equals("VIP1"));
+        DslTabLayout tabs = (DslTabLayout) host.find("tabLayout");
+        assertEquals(4, tabs.getChildCount());
+        assertTrue(text("vipContent").contains("VIP2"));
+        RecyclerView cards = (RecyclerView) host.find("rvVipCard");
+        assertEquals(2, cards.getAdapter().getItemCount());
+
+        tabs.setCurrentItem(3);
+        host.idle();
+        assertEquals("VIP3", text("tvVipLevel"));
+        assertEquals(host.app().getString(com.live.libresource.R.string.text_VIP_highest), text("vipContent"));
+    }
+}
