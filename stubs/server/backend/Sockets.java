@@ -25,6 +25,10 @@ import unnamed.CsProtoOuter;
 import unnamed.CustomerServiceResponse;
 import unnamed.MessageTypes;
 import unnamed.UserProto;
+import java.util.List;
+import unnamed.RebateConfigProto;
+import unnamed.UserProto;
+import unnamed.VipConfigProto;
 import unnamed.WalletProto;
 
 /**
@@ -54,10 +58,19 @@ final class Sockets extends WebSocketServer {
     Sockets(State state) {
         super(new InetSocketAddress("127.0.0.1", 0));
         this.state = state;
+        state.imPush = (topic, json) -> {
+            for (WebSocket other : getConnections()) {
+                Peer o = other.getAttachment();
+                if (o != null && !o.game && topic.equals(o.topic)) other.send(json);
+            }
+        };
         setReuseAddr(true);
         // "vnd" is the name the app reads the real wallet under (web pages' getBalance, the wallet screens)
         commands.put("/q/wallet/info", (req, u) -> WalletProto.WalletResponse.newBuilder()
-                .putWalletMap("demo", u.demo).putWalletMap("real", u.real).putWalletMap("vnd", u.real).build());
+                .putWalletMap("demo", u.demo).putWalletMap("real", u.real).putWalletMap("vnd", u.real)
+                // the keys the Mine tab reads (ApplyWalletResult): rebate_scale is the balance it shows
+                .putWalletMap("rebate_scale", u.real).putWalletMap("legendary_level", u.vipLevel)
+                .putWalletMap("withdrawable", u.real).build());
         commands.put("/q/wallet/reset-demo", (req, u) -> {
             u.demo = 1_000_000;
             return WalletProto.WalletResponse.newBuilder().putWalletMap("demo", u.demo).putWalletMap("real", u.real).build();
@@ -104,14 +117,96 @@ final class Sockets extends WebSocketServer {
             state.countries.forEach((name, code) -> list.addList(CardProto.CountryItem.newBuilder().setCountryName(name).setNationCode(code)));
             return list.build();
         });
+        // the Mine tab (J10-J12): the reward check it waits for, app ids, nickname and avatar, logout (its /q/agent/profile
+        // stays unanswered: GameSocketTest uses it as the command the stand-in does not know; the tab ignores its answer)
+        commands.put("/q/task/reward", (req, u) -> unnamed.CommonProto.Ack.getDefaultInstance());
+        commands.put("/q/app/info", (req, u) -> unnamed.AppInfoProto.APPInfoBean.newBuilder().setAppId(state.appId).setProductId(state.productId).build());
+        commands.put("/q/user/update_nick_name", (req, u) -> {
+            u.nickName = req.get("nick_name").getAsString();
+            return unnamed.CommonProto.Ack.getDefaultInstance();
+        });
+        commands.put("/q/user/update_head_pic", (req, u) -> {
+            u.headPic = req.get("head_pic").getAsString();
+            return unnamed.CommonProto.Ack.getDefaultInstance();
+        });
+        commands.put("/q/user/logout", (req, u) -> {
+            state.bySession.remove(u.session);
+            u.session = "";
+            return unnamed.LogoutProto.LogoutRsp.getDefaultInstance();
+        });
         WalletCommands.install(commands, state);
+        commands.put("/q/fission/main", (req, u) -> VipConfigProto.LotteryInfo.newBuilder().addAllPrizes(state.wheel)
+                .setDrawTimes(u.drawTimes).setLeftSecond(state.wheelLeftSecond).setAgentUrl(state.agentUrl).build());
+        commands.put("/q/fission/receive-draw-num", (req, u) -> {
+            // the draws owed become draws; no data when none are owed
+            if (u.drawsOwed == 0) return null;
+            VipConfigProto.Prize ticket = VipConfigProto.Prize.newBuilder().setName("Draw").setType("draw_ticket").setAmount(u.drawsOwed).build();
+            u.drawTimes += u.drawsOwed;
+            u.drawsOwed = 0;
+            return ticket;
+        });
+        commands.put("/q/fission/award", (req, u) -> {
+            if (u.drawTimes <= 0) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "no draws left");
+            Integer next = state.wheelNext.poll();
+            VipConfigProto.Prize prize = state.wheel.get(state.wheelSpins++ % state.wheel.size());
+            for (VipConfigProto.Prize p : state.wheel) if (next != null && p.getPrizeId() == next) prize = p;
+            u.drawTimes += prize.getType().equals("draw_again") ? 0 : -1;
+            u.wheelRecords.add(0, VipConfigProto.Record.newBuilder().setPrizeName(prize.getName()).setPrizeType(prize.getType())
+                    .setValue(prize.getValue()).setTimestamp(System.currentTimeMillis()).build());
+            return prize;
+        });
+        commands.put("/q/fission/invite-main", (req, u) -> RebateConfigProto.RebateConfig.newBuilder().setRebate(5).setUserId(u.userId)
+                .setUrl(state.agentUrl + "invite/" + u.userId).setShowInviteCode(u.invitedBy.isEmpty())
+                .addAllRebateConfig(List.of("1", "2", "3")).setShareContent("Join me").setShareUrl(state.agentUrl + "invite/" + u.userId).build());
+        commands.put("/q/fission/invite", (req, u) -> {
+            String inviter = req.get("invite_user_id").getAsString();
+            if (!state.byId.containsKey(inviter)) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "no such invitation code");
+            if (inviter.equals(u.userId)) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "you can't invite yourself");
+            if (!u.invitedBy.isEmpty()) throw new HttpApi.Fail(HttpApi.EXISTS, "an invitation code is already bound");
+            u.invitedBy = inviter;
+            return UserProto.InviteResult.getDefaultInstance();
+        });
+        commands.put("/q/agent/profile", (req, u) -> VipConfigProto.AppInfo.newBuilder().setAppId(state.agentAppId).setProductId(state.agentProjectId).build());
+        commands.put("/q/vip/list", (req, u) -> {
+            // the level is the highest whose target the user's deposits reach; each level names the next one's target
+            CardProto.UserLevel.Builder b = CardProto.UserLevel.newBuilder();
+            int level = 0;
+            for (int i = 0; i < state.vipTargets.length; i++) if (u.vipPoint >= state.vipTargets[i]) level = i;
+            for (int i = 0; i < state.vipTargets.length; i++) {
+                int next = Math.min(i + 1, state.vipTargets.length - 1);
+                b.addVipInfo(CardProto.VipInfo.newBuilder().setLevel(i).setNextLevel(next).setCurPoint(u.vipPoint).setTargetPoint(state.vipTargets[next])
+                        .addVipPrivilege(CardProto.Card.newBuilder().setTitle("Withdraw discount " + i + "%").setSubTitle("on every withdrawal").setType("withdraw"))
+                        .addVipPrivilege(CardProto.Card.newBuilder().setTitle("Rebate " + (i + 1) + "%").setSubTitle("on your friends' deposits").setType("rebate")));
+            }
+            return b.setLevel(level).build();
+        });
+        commands.put("/q/fission/invite-record", (req, u) -> {
+            // the users who entered this user's code; one who has deposited counts as done (1), else in progress (0)
+            int status = Integer.parseInt(req.get("status").getAsString());
+            VipConfigProto.InviteListResponse.Builder b = VipConfigProto.InviteListResponse.newBuilder();
+            for (State.Account f : state.invitees(u)) {
+                int done = f.vipPoint > 0 ? 1 : 0;
+                if (status == -1 || status == done) b.addRecords(VipConfigProto.DrawRecord.newBuilder().setUserId(f.userId).setStatus(done));
+                b.setRebate(b.getRebate() + f.vipPoint * state.inviteRebatePercent / 100);
+            }
+            return b.setAllNum(state.invitees(u).size()).build();
+        });
+        commands.put("/q/fission/income-record", (req, u) -> {
+            int status = Integer.parseInt(req.get("status").getAsString());
+            VipConfigProto.RebateListResponse.Builder b = VipConfigProto.RebateListResponse.newBuilder();
+            for (State.Account f : state.invitees(u))
+                if (f.vipPoint > 0 && status != 0) b.addRebateInfo(VipConfigProto.ChargeRecord.newBuilder().setUserId(f.userId)
+                        .setFeeType("vnd").setRebate(f.vipPoint * state.inviteRebatePercent / 100).setStatus(1));
+            return b.build();
+        });
+        commands.put("/q/fission/record", (req, u) -> VipConfigProto.RecordsResponse.newBuilder().addAllRecords(u.wheelRecords).build());
     }
 
     /** What the account has bound; the security level counts a bound phone and a bound Google or Facebook account. */
     private static CardProto.AccountBindInfo bindPage(State.Account u) {
         boolean phone = !u.phone.isEmpty();
         return CardProto.AccountBindInfo.newBuilder().setBindPhone(phone).setBindGoogle(u.google).setBindFacebook(u.facebook)
-                .setNickName(u.nickName).setSecurityLevel((phone ? 1 : 0) + (u.google || u.facebook ? 1 : 0)).build();
+                .setNickName(u.nickName).setNickNameLength(16).setSecurityLevel((phone ? 1 : 0) + (u.google || u.facebook ? 1 : 0)).build();
     }
 
     int awaitPort() throws InterruptedException {

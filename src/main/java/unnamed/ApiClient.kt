@@ -175,8 +175,8 @@ class ApiClient(private val api: ApiService = ApiClients.INSTANCE.getConfigApi()
     suspend fun loginByThirdParty(type: String, token: String, uid: String): DataResponse<CommonProto.Ack> =
         q("/q/bind/facebookOrGoogle", mapOf("type" to type, "token" to token, "uid" to uid)) { CommonProto.Ack.parseFrom(it.data.value) }
 
-    suspend fun withdraw(payId: String, amount: Long, ticket: String?): DataResponse<PayProto.WithdrawResult> =
-        q("/q/transfer/transfer", mapOf("payee_id" to payId, "amount" to amount.toString(), "ticket" to (ticket ?: ""))) { PayProto.WithdrawResult.parseFrom(it.data.value) }
+    suspend fun withdraw(payId: String, amount: Long, ticket: String?): DataResponse<PayDataProto.WithdrawResult> =
+        q("/q/transfer/transfer", mapOf("payee_id" to payId, "amount" to amount.toString(), "ticket" to (ticket ?: ""))) { PayDataProto.WithdrawResult.parseFrom(it.data.value) }
 
     suspend fun claimDayReward(day: String, channelType: String): DataResponse<CommonProto.Ack> =
         q("/q/pay/gift/login-receive", mapOf("day" to day, "channel_type" to channelType)) { CommonProto.Ack.parseFrom(it.data.value) }
@@ -190,6 +190,15 @@ class ApiClient(private val api: ApiService = ApiClients.INSTANCE.getConfigApi()
 
     suspend fun getWalletInfo(): DataResponse<WalletProto.WalletResponse> = q("/q/wallet/info") { WalletProto.WalletResponse.parseFrom(it.data.value) }
 
+    suspend fun getAgentProfile(): DataResponse<VipConfigProto.AgentProfileResponse> = ok(GameApi.INSTANCE.getAgentProfile() as VipConfigProto.AgentProfileResponse?)
+
+    suspend fun getAccountBindInfo(): DataResponse<CardProto.AccountBindInfo> = ok(GameApi.INSTANCE.getKlineBindPage() as CardProto.AccountBindInfo?)
+
+    suspend fun logout(): DataResponse<LogoutProto.LogoutRsp> = q("/q/user/logout") { LogoutProto.LogoutRsp.parseFrom(it.data.value) }
+
+    /** (guess: /q/app/info) the app and product ids of this build. */
+    suspend fun getAppInfo(): DataResponse<AppInfoProto.APPInfoBean> = q("/q/app/info") { AppInfoProto.APPInfoBean.parseFrom(it.data.value) }
+
     /** The deposit page: goods, pay channels, bind request, service URL, newcomer countdown, tips. */
     suspend fun getPayData(): DataResponse<PayDataProto.PayData?> = q("/q/pay/main") { PayDataProto.PayData.parseFrom(it.data.value) }
 
@@ -201,8 +210,42 @@ class ApiClient(private val api: ApiService = ApiClients.INSTANCE.getConfigApi()
     suspend fun getRecordPage(path: String, startId: String): DataResponse<PayDataProto.ProtoMessageThree> =
         q(path, mapOf("start_id" to startId)) { PayDataProto.ProtoMessageThree.parseFrom(it.data.value) }
 
+    /** The wallet map (/q/wallet/info) as the account switcher reads it. */
+    suspend fun getWalletMap(): DataResponse<WalletProtos.WalletInfo> = q("/q/wallet/info") { WalletProtos.WalletInfo.parseFrom(it.data.value) }
+
+    /** The withdraw page: limits, fee, payout accounts, pay methods, coupons (/q/transfer/main). */
+    suspend fun getWithdrawData(): DataResponse<PayDataProto.WithdrawData> = q("/q/transfer/main") { PayDataProto.WithdrawData.parseFrom(it.data.value) }
+
+    /** One order's progress (/q/pay/record-detail, /q/transfer/record-detail). */
+    suspend fun getOrderDetail(path: String, orderId: String): DataResponse<PayDataProto.RechargeOrder> =
+        q(path, mapOf("order_id" to orderId)) { PayDataProto.RechargeOrder.parseFrom(it.data.value) }
+
     suspend fun drawLucky(increaseTimes: Boolean): DataResponse<ActivityProto.LuckyDrawInfo> =
         q("/q/fission/main", mapOf("increase_times" to ValueFormatter.formatBool(increaseTimes))) { ActivityProto.LuckyDrawInfo.parseFrom(it.data.value) }
+
+    suspend fun getInviteRecords(status: String): DataResponse<VipConfigProto.InviteListResponse> =
+        q("/q/fission/invite-record", mapOf("status" to status)) { VipConfigProto.InviteListResponse.parseFrom(it.data.value) }
+
+    suspend fun getIncomeRecords(status: String): DataResponse<VipConfigProto.RebateListResponse> =
+        q("/q/fission/income-record", mapOf("status" to status)) { VipConfigProto.RebateListResponse.parseFrom(it.data.value) }
+
+    suspend fun getUserLevel(): DataResponse<CardProto.UserLevel> = q("/q/vip/list") { CardProto.UserLevel.parseFrom(it.data.value) }
+
+    suspend fun getAgentAppInfo(): DataResponse<VipConfigProto.AppInfo> = q("/q/agent/profile") { VipConfigProto.AppInfo.parseFrom(it.data.value) }
+
+    suspend fun getRebateInfo(): DataResponse<RebateConfigProto.RebateConfig> = q("/q/fission/invite-main") { RebateConfigProto.RebateConfig.parseFrom(it.data.value) }
+
+    suspend fun getLotteryInfo(increaseTimes: Boolean): DataResponse<VipConfigProto.LotteryInfo> =
+        q("/q/fission/main", mapOf("increase_times" to ValueFormatter.formatBool(increaseTimes))) { VipConfigProto.LotteryInfo.parseFrom(it.data.value) }
+
+    /** A draw ticket the server held for the user, or null when there is none. */
+    suspend fun receiveDrawNum(): DataResponse<VipConfigProto.Prize?> =
+        q<VipConfigProto.Prize?>("/q/fission/receive-draw-num") { if (it.hasData()) VipConfigProto.Prize.parseFrom(it.data.value) else null }
+
+    suspend fun drawLottery(times: Int): DataResponse<VipConfigProto.Prize> =
+        q("/q/fission/award", mapOf("times" to ValueFormatter.formatInt(times))) { VipConfigProto.Prize.parseFrom(it.data.value) }
+
+    suspend fun getLotteryRecords(): DataResponse<VipConfigProto.RecordsResponse> = q("/q/fission/record") { VipConfigProto.RecordsResponse.parseFrom(it.data.value) }
 
     suspend fun getStartItems(startId: Int?): DataResponse<CatalogProto.ItemPage> =
         q("/q/game/more-big-win-game", if (startId == null) emptyMap() else mapOf("start_id" to startId.toString())) { CatalogProto.ItemPage.parseFrom(it.data.value) }
