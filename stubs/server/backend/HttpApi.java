@@ -130,6 +130,11 @@ final class HttpApi implements HttpHandler {
             for (String[] e : state.emojis) items.add(map("id", e[0], "emojiName", e[1], "emojiDesc", e[1], "emojiPicture", e[2], "emojiSvga", "", "coin", Integer.parseInt(e[3])));
             return map("items", items);
         });
+        rpc.put("client.gift.config", (in, u) -> {
+            List<Object> items = new ArrayList<>();
+            for (String[] g : state.gifts) items.add(map("id", g[0], "giftId", g[0], "giftName", g[1], "giftPicture", g[2], "giftClientCoins", g[3], "shrinkRate", 100));
+            return map("items", items);
+        });
         rpc.put("client.video.ticket.get.config", (in, u) -> map("items", List.of("1", "3", "5")));
         rpc.put("client.direct.broadcast.common.config", (in, u) -> map("directBroadcastPrice", 10, "freePlayTimeLimit", 60, "roomLimitCount", 5,
                 "startTime", 30, "strikeTime", 20, "unlockFreeTime", 300, "anchorCallHover", 5, "messagePrice", 1, "emojiPrice", 7, "toyPrice", 20,

@@ -71,6 +71,9 @@ public final class State {
     /** The live room's emojis (client.emoji.list): id, name, picture, coins. */
     public final List<String[]> emojis = new ArrayList<>(List.of(new String[]{"1", "kiss", "https://img.example/kiss.png", "7"},
             new String[]{"2", "rose", "https://img.example/rose.png", "15"}));
+    /** The gift sheet's gifts (client.gift.config): id, name, picture, coins. */
+    public final List<String[]> gifts = new ArrayList<>(List.of(new String[]{"g1", "heart", "https://img.example/heart.png", "100"},
+            new String[]{"g2", "car", "https://img.example/car.png", "5000"}, new String[]{"g3", "rocket", "https://img.example/rocket.png", "20000"}));
     /** Sends a JSON frame to every IM connection in a room (topic); set by the IM socket. */
     public volatile java.util.function.BiConsumer<String, String> imPush = (topic, json) -> { };
     /** the customer-service page's links: WhatsApp, Telegram, online chat */

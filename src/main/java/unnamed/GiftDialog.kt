@@ -18,7 +18,8 @@ import dafa.oiorewrw.vzf.databinding.DialogGiftViewLiveBinding
 import dafa.app.game.viewmodel.GameViewModel
 import dafa.app.game.viewmodel.PageViewModel
 import unnamed.BalanceData
-import dafa.app.data.bean.ExposeInfo
+import dafa.app.data.bean.XPLIX
+import dafa.app.data.bean.GiftConfigResult
 import dafa.app.data.bean.GiftItem
 
 /**
@@ -76,11 +77,11 @@ class GiftDialog(
         this.liveId = liveId
         setupView(mOwner, applySource, liveId, resetSelected)
 
-        TrackReporter.reportExpose(
-            ExposeInfo("live_gift_dialog", "dialog", "", "直播礼物弹框", "", ""),
-            TrackParams.of(
-                ParamEntry.of(AnalyticsParam.AnchorId.value(), liveId),
-                ParamEntry.of(AnalyticsParam.ItemType.value(), itemType)
+        EventReporter.reportExpose(
+            XPLIX("live_gift_dialog", "dialog", "", "直播礼物弹框"),
+            mapOf(
+                AnalyticsParam.AnchorId.value() to liveId,
+                AnalyticsParam.ItemType.value() to itemType
             )
         )
     }
@@ -90,11 +91,11 @@ class GiftDialog(
      * example, i = 0 shows 999 and saves index 5 - 1 - 0 = 4, and coinList[4] is 999.
      */
     private fun onNumberPicked(i: Int, view: View) {
-        ViewUtils.setVisible(binding.clNumContainer, false)
+        binding.clNumContainer.setVisible(false)
         // the count panel lists the coin amounts in reverse order
         val rCoinList = ArrayList(coinList)
         rCoinList.reverse()
-        binding.countText.text = rCoinList[i].toString()
+        binding.gvGiftNum.text = rCoinList[i].toString()
         saveSelectedCount(coinList.size - 1 - i)
         bindGiftBadge(binding.rvGift.bindingAdapter, this, rCoinList[i])
     }
@@ -108,7 +109,7 @@ class GiftDialog(
     private fun observeGiftList(owner: LifecycleOwner, applySource: String) {
         // A null or empty list is ignored. The grid then stays unset and listLoaded stays false,
         // so the send button does nothing.
-        walletRepo.viewState.giftList.observe(owner) { state ->
+        walletRepo.viewState.settings.observe(owner) { state ->
             if (state?.items != null && state.items.size != 0) {
                 // The adapter gets its own list. The GiftItem objects inside it are shared with
                 // the state.
@@ -137,7 +138,7 @@ class GiftDialog(
             list.forEach { item -> item.isSelected = false }
             list[savedPosition].isSelected = true
             list[savedPosition].badgeNum = coinList[savedCount].toString()
-            binding.countText.text = coinList[savedCount].toString()
+            binding.gvGiftNum.text = coinList[savedCount].toString()
         } else if (list.size > 1) {
             selectedGiftIndex = 1
             list[1].isSelected = true
@@ -146,8 +147,8 @@ class GiftDialog(
     }
 
     private fun bindNumberClicks() {
-        for (i in 0 until binding.llnumContainer.childCount) {
-            binding.llnumContainer[i].setOnClickListener { onNumberPicked(i, it) }
+        for (i in 0 until binding.llnumPanel.childCount) {
+            binding.llnumPanel[i].setOnClickListener { onNumberPicked(i, it) }
         }
     }
 
@@ -170,7 +171,7 @@ class GiftDialog(
         // binding must exist before bindActions and observeGiftList, since both touch its views.
         binding = DialogGiftViewLiveBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setWindowLayout(Gravity.BOTTOM, 0f, false)
+        setWindowGravity(Gravity.BOTTOM, true)
         setCancelable(true)
         setCanceledOnTouchOutside(true)
         bindActions(applySource, liveId)
@@ -189,11 +190,11 @@ class GiftDialog(
                 findView<TextView>(R.id.tvBadage).apply {
                     text = "x${item.badgeNum}"
                 }
-                ImageLoader.loadWithPlaceholder(
-                    context = context,
-                    url = item.giftPicture,
-                    imageView = findView<ImageView>(R.id.ivGift),
-                    circleCrop = false
+                ImageLoader.instance.loadWithPlaceholder(
+                    context,
+                    item.giftPicture,
+                    findView<ImageView>(R.id.ivGift),
+                    LibR.drawable.image_load_error, true
                 )
                 findView<TextView>(R.id.tvGiftName).apply {
                     text = item.giftName
@@ -201,11 +202,11 @@ class GiftDialog(
                 // Overseas builds use formatMoneyWithUnit. Other builds use formatCount plus the
                 // coin suffix.
                 var useMoney = LiveDisplayHelper.formatMoneyWithUnit(
-                    item.giftClientCoins.toLong(), shrinkRate = item.shrinkRate
+                    item.giftClientCoins.toLong()
                 )
-                if (!AppConfig.isOverseas()) {
+                if (!AppConfig3.isOverseasUser()) {
                     useMoney = LiveDisplayHelper.formatCount(
-                        item.giftClientCoins.toLong(), shrinkRate = item.shrinkRate
+                        item.giftClientCoins.toLong()
                     ) + context.getString(LibR.string.text_coin)
                 }
                 findView<TextView>(R.id.tvCostNum).apply {
@@ -232,7 +233,7 @@ class GiftDialog(
                     models!!.forEach { item -> (item as GiftItem).isSelected = false }
                     getModel<GiftItem>(modelPosition).isSelected = true
                     getModel<GiftItem>(selectedGiftIndex).badgeNum = "1"
-                    binding.countText.text = "1"
+                    binding.gvGiftNum.text = "1"
                     notifyDataSetChanged()
 
                     saveSelectedPosition(selectedGiftIndex)
@@ -243,7 +244,7 @@ class GiftDialog(
                     val num = coinList[selCountIndex]
                     getModel<GiftItem>(selectedGiftIndex).badgeNum = num.toString()
                     notifyDataSetChanged()
-                    binding.countText.text = num.toString()
+                    binding.gvGiftNum.text = num.toString()
 
                     saveSelectedPosition(selectedGiftIndex)
                     saveSelectedCount(selCountIndex)
@@ -256,16 +257,16 @@ class GiftDialog(
     private fun bindActions(applySource: String, liveId: String) {
         bindNumberClicks()
 
-        ViewUtils.setClickListener(binding.downImage) {
-            ViewUtils.setVisible(binding.clNumContainer, true)
+        setClickListener(binding.ivDown) {
+            binding.clNumContainer.setVisible(true)
         }
-        ViewUtils.setClickListener(binding.countText) {
-            ViewUtils.setVisible(binding.clNumContainer, true)
+        setClickListener(binding.gvGiftNum) {
+            binding.clNumContainer.setVisible(true)
         }
-        ViewUtils.setClickListener(binding.clNumContainer) {
-            ViewUtils.setVisible(binding.clNumContainer, false)
+        setClickListener(binding.clNumContainer) {
+            binding.clNumContainer.setVisible(false)
         }
-        ViewUtils.setClickListener(binding.sendButton) {
+        setClickListener(binding.gvSend) {
             // Until the list arrives the adapter has no models, so getModel would have nothing to
             // read.
             if (!listLoaded) {
@@ -286,11 +287,11 @@ class GiftDialog(
             )
             showFlag = (binding.rvGift.bindingAdapter.getModel<GiftItem>(selectedGiftIndex)).showFlag
             (giftSendRepo).sendGift((shrinkRate.toFloat()) * badgeNum.toInt()) { gift ->
-                TrackReporter.reportClick(
+                EventReporter.reportClick(
                     "btn_send_gift", pageName, "礼物${giftId}", shrinkRate,
-                    params = TrackParams.of(
-                        ParamEntry.of(AnalyticsParam.AnchorId.value(), liveId),
-                        ParamEntry.of(AnalyticsParam.ItemType.value(), itemType)
+                    paramsMap = mapOf(
+                        AnalyticsParam.AnchorId.value() to liveId,
+                        AnalyticsParam.ItemType.value() to itemType
                     )
                 )
                 // badgeNum always holds a number from coinList, so toInt succeeds.
@@ -298,12 +299,12 @@ class GiftDialog(
             }
         }
 
-        binding.goRechargeText.text = if (AppConfig.isOverseas()) {
+        binding.gvGoRecharge.text = if (AppConfig3.isOverseasUser()) {
             context.getString(LibR.string.gift_view_recharge)
         } else {
             context.getString(LibR.string.text_shop_button)
         }
-        ViewUtils.setClickListener(binding.goRechargeText) {
+        setClickListener(binding.gvGoRecharge) {
             // The deposit dialog needs an activity. If none is current, only this dialog closes.
             ActivityTracker.currentActivity()?.let { DepositDialog(it).show() }
             dismiss()
@@ -336,24 +337,24 @@ class GiftDialog(
                 val walletMap = (data.walletMapMap)
                 // The wallet map is turned into BalanceData by writing it to JSON and reading it
                 // back.
-                val bd = JsonUtils.fromJson(JsonUtils.toJson(walletMap), BalanceData::class.java)
+                val bd = JsonUtils.fromJson(JsonUtils.toJson(walletMap), BalanceData::class.java) ?: BalanceData()
                 val useMoney = LiveDisplayHelper.formatCount(bd.vnd)
                 val bonusMoney = LiveDisplayHelper.formatCount(bd.vnd_bonus)
                 // An empty formatted amount is shown as "0" with no suffix.
                 if (TextUtils.isEmpty(useMoney)) {
-                    binding.myCoinText.text = "0"
+                    binding.gvMyCoin.text = "0"
                 } else {
-                    binding.myCoinText.text = if (AppConfig.isOverseas()) {
-                        useMoney + AppConfig2.svrUrl
+                    binding.gvMyCoin.text = if (AppConfig3.isOverseasUser()) {
+                        useMoney + AppConfig2.currencyCode
                     } else {
                         useMoney + context.getString(LibR.string.text_coin)
                     }
                 }
                 if (TextUtils.isEmpty(bonusMoney)) {
-                    binding.bonusText.text = "0"
+                    binding.tvBonus.text = "0"
                 } else {
-                    binding.bonusText.text = if (AppConfig.isOverseas()) {
-                        bonusMoney + AppConfig2.svrUrl
+                    binding.tvBonus.text = if (AppConfig3.isOverseasUser()) {
+                        bonusMoney + AppConfig2.currencyCode
                     } else {
                         bonusMoney + context.getString(LibR.string.text_coin)
                     }

@@ -428,6 +428,10 @@ class GameViewModel : LoadingViewModel() {
     }
 
     /** The wallet (written to AppConfig, then walletResult) and the withdraw page's data (withdrawInfo). */
+    fun observeWallet(callBack: (WalletProto.WalletResponse?) -> Unit) {
+        launchGameWSWithCollect({ apiHolder.getWalletInfo() }, LaunchWalletRequest(callBack, this))
+    }
+
     fun fetchBalance() {
         launchGameWSWithCollect({ apiHolder.getWalletInfo() }, LaunchWalletRequest(null, this))
         launchGameWSWithCollect({ apiHolder.getWithdrawData() }, { setOnSuccess { it?.let { info -> WithdrawInfoHandler(this@GameViewModel).invoke(info) } } })
