@@ -16,6 +16,9 @@ public final class State {
         public final String userId;
         public String nationCode, phone, md5Password, session = "", nickName;
         public boolean google, facebook;
+        /** the avatar drawable name (avatar_1..avatar_20) and the VIP level the Mine tab shows */
+        public String headPic = "avatar_1";
+        public int vipLevel;
         public long demo = 1_000_000, real;
         public final Set<String> follows = ConcurrentHashMap.newKeySet();
         /** live room ids (model ids) this account unlocked and watched, latest first */
@@ -25,6 +28,8 @@ public final class State {
         public final List<VipConfigProto.Record> wheelRecords = new ArrayList<>();
         /** Who invited this user (/q/fission/invite), empty until an invite code is entered. */
         public String invitedBy = "";
+        /** Deposits counted towards the VIP level (/q/vip/list). */
+        public long vipPoint;
 
         Account(String userId, String nationCode, String phone, String md5Password) {
             this.userId = userId;
@@ -92,7 +97,9 @@ public final class State {
             wheelPrize(5, "Ad card", "adv_card", 1), wheelPrize(6, "Discount", "transfer_discount", 5)));
     public final java.util.Deque<Integer> wheelNext = new java.util.concurrent.ConcurrentLinkedDeque<>();
     public int wheelSpins, wheelLeftSecond = 3600;
-    public String agentUrl = "https://agent.example/";
+    /** The deposits each VIP level needs, level 0 first. */
+    public long[] vipTargets = {0, 10_000, 50_000, 200_000};
+    public String agentUrl = "https://agent.example/", agentAppId = "agent-app-1", agentProjectId = "p-42";
 
     private static VipConfigProto.Prize wheelPrize(int id, String name, String type, long value) {
         return VipConfigProto.Prize.newBuilder().setPrizeId(id).setName(name).setType(type).setValue(value).build();
@@ -100,6 +107,10 @@ public final class State {
 
     /** The areas the app serves: name and phone area code (/q/user/login/country/info). */
     public final Map<String, String> countries = new java.util.LinkedHashMap<>();
+    /** this build's app and product ids (/q/app/info); the agent standing activity.manager.level answers per product */
+    public String appId = "standin-app", productId = "007";
+    public final Map<String, Object> agentLevel = new LinkedHashMap<>(Map.of("agentUrl", "https://agent.example/",
+            "hideType", 0, "managerLevel", "2", "inviteNum", 3, "nextAgentLevel", 3, "agentReward", 150, "progressBar", "0.45"));
 
     {
         countries.put("India", "91");
@@ -125,6 +136,15 @@ public final class State {
     public Model modelById(String id) {
         for (Model m : models.values()) if (String.valueOf(m.id).equals(id)) return m;
         return null;
+    }
+
+    /** Invited users earn their inviter this share of their deposits. */
+    public int inviteRebatePercent = 5;
+
+    public List<Account> invitees(Account inviter) {
+        List<Account> out = new ArrayList<>();
+        for (Account a : byId.values()) if (a.invitedBy.equals(inviter.userId)) out.add(a);
+        return out;
     }
 
     public Model addModel(String username, String gender, int viewers, List<String> tags) {

@@ -29,6 +29,7 @@ import unnamed.ResultCodes
 import unnamed.UserProto
 import unnamed.UserStore
 import unnamed.WalletProto
+import unnamed.WalletProtos
 import java.math.BigDecimal
 import java.util.HashMap
 import com.blankj.utilcode.util.Utils
@@ -36,6 +37,7 @@ import dfrg.llf.zdaadfac.adfev.bnte.ResponseCallbacks
 import unnamed.AppConfig
 import unnamed.AppConfig2
 import unnamed.AppEntryProto
+import unnamed.AppInfoProto
 import unnamed.CardProto
 import unnamed.JsonUtils
 import kotlin.jvm.internal.Lambda
@@ -445,6 +447,11 @@ class GameViewModel : LoadingViewModel() {
         }
     }
 
+    /** Both wallets (/q/wallet/info) for the account switcher; a failure is not delivered. */
+    fun fetchWallet(callBack: (WalletProtos.WalletInfo?) -> Unit) {
+        launchGameWSWithCollect({ apiHolder.getWalletMap() }, { setOnSuccess { callBack(it) } })
+    }
+
     /** Back to the form after a withdrawal's progress was shown. */
     fun resetWithdraw() {
         stateHolder.withdrawResult.value = null
@@ -578,9 +585,9 @@ class GameViewModel : LoadingViewModel() {
 
         }, {
 
-            // The name sent is published, not a value from the server. It is published only after
+            // The name sent is saved and nickNameChanged set, not a value from the server; only after
             // the server accepts it.
-            setOnSuccess { stateHolder.nickName.value = nick_name }
+            NickNameCollector(nick_name, this@GameViewModel)(this as ResponseCallbacks<Any?>)
         })
 
     }
@@ -766,6 +773,38 @@ class GameViewModel : LoadingViewModel() {
         )
     }
 
+    /**
+     * The Mine tab's data: the account's bind info (/q/kline/bind-page) to userInfoData, and the wallet
+     * (/q/wallet/info), stored in AppConfig, then to callBack or, without one, to walletResult.
+     */
+    fun fetchMineData(callBack: ((WalletProto.WalletResponse?) -> Unit)? = null) {
+        launchGameWSWithCollect({ apiHolder.getAccountBindInfo() }, { setOnSuccess { stateHolder.userInfoData.value = it } })
+        launchGameWSWithCollect({ apiHolder.getWalletInfo() }, LaunchWalletRequest(callBack, this))
+    }
+
+    /** The agent profile (/q/agent/profile), handed to callBack when there is one. */
+    fun fetchAgentInfo(callBack: ((VipConfigProto.AgentProfileResponse?) -> Unit)? = null) {
+        launchGameWSWithCollect({ apiHolder.getAgentProfile() }, { setOnSuccess { callBack?.invoke(it) } })
+    }
+
+    /** The account's bind info (/q/kline/bind-page), for the Mine tab's assets tips. */
+    fun fetchAssetsTips(callBack: (CardProto.AccountBindInfo?) -> Unit) {
+        launchGameWSWithCollect({ apiHolder.getAccountBindInfo() }, { setOnSuccess { callBack(it) } })
+    }
+
+    /** The app and product ids the agent page is opened with. */
+    fun fetchAppInfo(callBack: (AppInfoProto.APPInfoBean?) -> Unit) {
+        launchGameWSWithCollect({ apiHolder.getAppInfo() }, { setOnSuccess { callBack(it) } })
+    }
+
+    /** Logs out on the server (/q/user/logout); the answer goes to logoutData, whose observer tears the session down. */
+    fun logout() {
+        launchGameWSLoadingWithCollect({ apiHolder.logout() }, { setOnSuccess { stateHolder.logoutData.value = it } })
+    }
+
+    /** Whether the page loads by itself; the Mine tab turns it off once it has asked for its data. */
+    var autoLoad = true
+
     fun fetchRewardType(type: Int, sucCall: () -> Unit) {
         launchGameWSWithCollect(
             {
@@ -926,8 +965,8 @@ class GameViewModel : LoadingViewModel() {
                 apiHolder.updateAvatar(head_pic)
             },
             {
-                // As with the nickname, the path sent is echoed to observers only on success.
-                setOnSuccess { stateHolder.avatar.value = head_pic }
+                // As with the nickname, the avatar sent is saved and avatarChanged set only on success.
+                HeadPicCollector(head_pic, this@GameViewModel)(this as ResponseCallbacks<Any?>)
             }
         )
     }
@@ -1400,6 +1439,50 @@ class GameViewModel : LoadingViewModel() {
         )
     }
 
+    /** The users this user invited (/q/fission/invite-record), status "-1" all, "1" done, "0" in progress. */
+    fun fetchInviteList(status: String) {
+        launchGameWSWithCollect(
+            { apiHolder.getInviteRecords(status) },
+            {
+                setOnSuccess { stateHolder.inviteList.value = it }
+                setOnFailed { _, _ -> stateHolder.inviteList.value = null }
+            }
+        )
+    }
+
+    /** The rebates this user earned on invited users' deposits (/q/fission/income-record). */
+    fun fetchIncomeList(status: String) {
+        launchGameWSWithCollect(
+            { apiHolder.getIncomeRecords(status) },
+            {
+                setOnSuccess { stateHolder.incomeList.value = it }
+                setOnFailed { _, _ -> stateHolder.incomeList.value = null }
+            }
+        )
+    }
+
+    /** The user's VIP level and each level's target and privileges (/q/vip/list). */
+    fun fetchVipInfo() {
+        launchGameWSWithCollect(
+            { apiHolder.getUserLevel() },
+            {
+                setOnSuccess(HomeEventDataSetter())
+                setOnFailed { _, _ -> stateHolder.userLevel.value = null }
+            }
+        )
+    }
+
+    /** The agent page's app and project ids for its web page (/q/agent/profile). */
+    fun requestAppInfo() {
+        launchGameWSWithCollect(
+            { apiHolder.getAgentAppInfo() },
+            {
+                setOnSuccess { stateHolder.agentAppInfo.value = it }
+                setOnFailed { _, _ -> stateHolder.agentAppInfo.value = null }
+            }
+        )
+    }
+
     /** The invite page's rebate card: the user's rate, id, invite link and share text (/q/fission/invite-main). */
     val rebateState = RebateState()
 
@@ -1535,10 +1618,17 @@ class GameViewModel : LoadingViewModel() {
         val sessionInfo = StateLiveData<SessionConfig>()
         val faqData = StateLiveData<CsProtoOuter.FaqResponse>()
         val serverInfo = StateLiveData<GameSvrInfoBean>()
+        val userInfoData = StateLiveData<CardProto.AccountBindInfo>()
+        val avatarChanged = StateLiveData<Boolean>()
+        val nickNameChanged = StateLiveData<Boolean>()
+        val logoutData = StateLiveData<unnamed.LogoutProto.LogoutRsp>()
         val lotteryInfo = StateLiveData<VipConfigProto.LotteryInfo>()
         val turnState = StateLiveData<VipConfigProto.Prize>()
         val drawResult = StateLiveData<VipConfigProto.Prize>()
         val lotteryRecords = StateLiveData<VipConfigProto.RecordsResponse>()
+        val agentAppInfo = StateLiveData<VipConfigProto.AppInfo>()
+        val inviteList = StateLiveData<VipConfigProto.InviteListResponse>()
+        val incomeList = StateLiveData<VipConfigProto.RebateListResponse>()
 
     }
 
