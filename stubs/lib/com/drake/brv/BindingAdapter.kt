@@ -135,7 +135,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         for ((id, listener) in clickListeners) {
             val view = itemView.findViewById<View>(id) ?: continue
             val (block, fast) = listener
-            var lastClick = 0L
+            var lastClick = Long.MIN_VALUE / 2
             view.setOnClickListener {
                 if (fast) {
                     val now = SystemClock.elapsedRealtime()
