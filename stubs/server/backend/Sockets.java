@@ -129,6 +129,11 @@ final class Sockets extends WebSocketServer {
             u.headPic = req.get("head_pic").getAsString();
             return unnamed.CommonProto.Ack.getDefaultInstance();
         });
+        // the games tab (J21): the lobby, one category's games, the big-win list and the tab's banners (none)
+        commands.put("/q/game/home", (req, u) -> gameHome());
+        commands.put("/q/game/category-game", (req, u) -> gameList(req.get("category").getAsString()));
+        commands.put("/q/game/more-big-win-game", (req, u) -> gameList(""));
+        commands.put("/q/kline/home", (req, u) -> unnamed.AppEntryProto.HomeConfig.getDefaultInstance());
         commands.put("/q/user/logout", (req, u) -> {
             state.bySession.remove(u.session);
             u.session = "";
@@ -167,6 +172,38 @@ final class Sockets extends WebSocketServer {
             return UserProto.InviteResult.getDefaultInstance();
         });
         commands.put("/q/fission/record", (req, u) -> VipConfigProto.RecordsResponse.newBuilder().addAllRecords(u.wheelRecords).build());
+    }
+
+    /** GameProto has no typed setters for its lists: the lobby is built on its descriptors. */
+    private DynamicMessage game(Object[] g) {
+        Descriptors.Descriptor d = unnamed.GameProto.fileDescriptor.findMessageTypeByName("Game");
+        String category = (String) g[2];
+        String categoryName = state.gameCategories.stream().filter(c -> c[0].equals(category)).findFirst().get()[1];
+        return DynamicMessage.newBuilder(d).setField(d.findFieldByName("game_type"), g[0]).setField(d.findFieldByName("game_name"), g[1])
+                .setField(d.findFieldByName("category"), category).setField(d.findFieldByName("category_name"), categoryName)
+                .setField(d.findFieldByName("sub_category_name"), g[3]).setField(d.findFieldByName("online"), g[4])
+                .setField(d.findFieldByName("profit"), g[5]).setField(d.findFieldByName("icon"), "https://img.example/game/" + g[0] + ".png").build();
+    }
+
+    /** The games of a category ("" or the lobby for all), as GameList {game}. */
+    private Message gameList(String category) {
+        Descriptors.Descriptor d = unnamed.GameProto.fileDescriptor.findMessageTypeByName("GameList");
+        DynamicMessage.Builder b = DynamicMessage.newBuilder(d);
+        for (Object[] g : state.games) if (category.isEmpty() || category.equals(state.gameCategories.get(0)[0]) || g[2].equals(category)) b.addRepeatedField(d.findFieldByName("game"), game(g));
+        return b.build();
+    }
+
+    private Message gameHome() {
+        Descriptors.Descriptor d = unnamed.GameProto.fileDescriptor.findMessageTypeByName("GameHome"),
+                c = unnamed.GameProto.fileDescriptor.findMessageTypeByName("CategoryData");
+        DynamicMessage.Builder b = DynamicMessage.newBuilder(d).setField(d.findFieldByName("tpgame_rule"), "");
+        for (Object[] g : state.games) {
+            b.addRepeatedField(d.findFieldByName("big_win_game"), game(g));
+            b.addRepeatedField(d.findFieldByName("lobby_game"), game(g));
+        }
+        for (String[] cat : state.gameCategories) b.addRepeatedField(d.findFieldByName("category"), DynamicMessage.newBuilder(c)
+                .setField(c.findFieldByName("category"), cat[0]).setField(c.findFieldByName("category_name"), cat[1]).build());
+        return b.build();
     }
 
     /** What the account has bound; the security level counts a bound phone and a bound Google or Facebook account. */

@@ -100,6 +100,12 @@ public final class State {
 
     /** The areas the app serves: name and phone area code (/q/user/login/country/info). */
     public final Map<String, String> countries = new java.util.LinkedHashMap<>();
+    /** The games tab (J21): the lobby's categories (id, name; the first is the lobby) and games (type, name, category, sub-category name, players online, win). */
+    public final List<String[]> gameCategories = new ArrayList<>(List.of(new String[]{"lobby", "Lobby"}, new String[]{"hot", "Hot"},
+            new String[]{"casino", "Casino"}));
+    public final List<Object[]> games = new ArrayList<>(List.of(new Object[]{101, "Crash", "hot", "Crash games", 320, 15_000L},
+            new Object[]{102, "Dice", "hot", "Dice games", 210, 8_000L}, new Object[]{201, "Roulette", "casino", "Tables", 150, 22_000L},
+            new Object[]{202, "Baccarat", "casino", "Tables", 90, 5_000L}));
     /** this build's app and product ids (/q/app/info); the agent standing activity.manager.level answers per product */
     public String appId = "standin-app", productId = "007";
     public final Map<String, Object> agentLevel = new LinkedHashMap<>(Map.of("agentUrl", "https://agent.example/",

@@ -234,8 +234,18 @@ class ApiClient(private val api: ApiService = ApiClients.INSTANCE.getConfigApi()
 
     suspend fun getLotteryRecords(): DataResponse<VipConfigProto.RecordsResponse> = q("/q/fission/record") { VipConfigProto.RecordsResponse.parseFrom(it.data.value) }
 
-    suspend fun getStartItems(startId: Int?): DataResponse<CatalogProto.ItemPage> =
-        q("/q/game/more-big-win-game", if (startId == null) emptyMap() else mapOf("start_id" to startId.toString())) { CatalogProto.ItemPage.parseFrom(it.data.value) }
+    suspend fun getStartItems(startId: Int?): DataResponse<GameProto.GameList> =
+        q("/q/game/more-big-win-game", if (startId == null) emptyMap() else mapOf("start_id" to startId.toString())) { GameProto.GameList.parseFrom(it.data.value) }
+
+    /** The game lobby (/q/game/home): big-win games, categories, lobby games. */
+    suspend fun getGameHome(): DataResponse<GameProto.GameHome> = ok(GameApi.INSTANCE.getGameHome() as GameProto.GameHome?)
+
+    /** The lobby's banners and new-user prize (/q/kline/home). */
+    suspend fun getKlineHome(): DataResponse<AppEntryProto.HomeConfig> = ok(GameApi.INSTANCE.getKlineHome() as AppEntryProto.HomeConfig?)
+
+    /** One category's games (/q/game/category-game, as GameApi sends it), read as the lobby's game list. */
+    suspend fun getCategoryGameList(category: String): DataResponse<GameProto.GameList> =
+        q("/q/game/category-game", mapOf("start_id" to "1", "category" to category)) { GameProto.GameList.parseFrom(it.data.value) }
 
     // game socket, commands with no GameApi method: the path is the one the name implies (guesses)
 

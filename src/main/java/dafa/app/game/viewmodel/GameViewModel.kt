@@ -792,6 +792,24 @@ class GameViewModel : LoadingViewModel() {
         launchGameWSLoadingWithCollect({ apiHolder.logout() }, { setOnSuccess { stateHolder.logoutData.value = it } })
     }
 
+    /** The games tab (J21): the lobby (/q/game/home) to gameHome; null when it fails, so the pull-to-refresh ends. */
+    fun refreshHome() {
+        launchGameWSWithCollect({ apiHolder.getGameHome() }, {
+            setOnSuccess { stateHolder.gameHome.value = it }
+            setOnFailed { _, _ -> stateHolder.gameHome.value = null }
+        })
+    }
+
+    /** The games tab's banners and new-user prize (/q/kline/home) to homeConfig. */
+    fun loadHome() {
+        launchGameWSWithCollect({ apiHolder.getKlineHome() }, { setOnSuccess { stateHolder.homeConfig.value = it } })
+    }
+
+    /** One category tab's games (/q/game/category-game) to gameList. */
+    fun selectCategory(category: String) {
+        launchGameWSWithCollect({ apiHolder.getCategoryGameList(category) }, { setOnSuccess { stateHolder.gameList.value = it } })
+    }
+
     /** Whether the page loads by itself; the Mine tab turns it off once it has asked for its data. */
     var autoLoad = true
 
@@ -1375,7 +1393,7 @@ class GameViewModel : LoadingViewModel() {
                 apiHolder.getStartItems(start_id)
             },
             {
-                setOnSuccess { stateHolder.startItems.value = it }
+                setOnSuccess { stateHolder.hotGames.value = it }
             }
         )
     }
@@ -1568,6 +1586,11 @@ class GameViewModel : LoadingViewModel() {
         val avatarChanged = StateLiveData<Boolean>()
         val nickNameChanged = StateLiveData<Boolean>()
         val logoutData = StateLiveData<unnamed.LogoutProto.LogoutRsp>()
+        val gameHome = StateLiveData<GameProto.GameHome>()
+        val gameList = StateLiveData<GameProto.GameList>()
+        val hotGames = StateLiveData<GameProto.GameList>()
+        val categoryGames = StateLiveData<GameProto.GameList>()
+        val marqueeText = StateLiveData<com.google.protobuf.StringValue>()
         val lotteryInfo = StateLiveData<VipConfigProto.LotteryInfo>()
         val turnState = StateLiveData<VipConfigProto.Prize>()
         val drawResult = StateLiveData<VipConfigProto.Prize>()

@@ -39,6 +39,8 @@ import dafa.oiorewrw.vzf.R
 import dafa.oiorewrw.vzf.adapter.BannerAdapter
 import dafa.oiorewrw.vzf.databinding.FragmentHomeGameBinding
 import dafa.oiorewrw.vzf.wiadgeoot.HotListScrollHelper
+import dafa.oiorewrw.vzf.opeorui.OnlineServiceActivity
+import com.blankj.utilcode.util.FileUtils
 import dafa.oiorewrw.vzf.wiadgeoot.RoundCornerProgressView
 import app.sysara.BaseViewBindingFragment
 import kotlinx.coroutines.Dispatchers
@@ -46,38 +48,28 @@ import kotlinx.coroutines.launch
 import unnamed.AppConfig
 import unnamed.AppEntryProto
 import unnamed.CountdownTimer
-import unnamed.DialogController
-import unnamed.DialogManager
 import unnamed.DimenUtils
 import unnamed.DownloadManager
 import unnamed.EventBus
 import unnamed.EventReporter
-import unnamed.FileUtil
 import unnamed.GameLauncher
 import unnamed.GameProto
-import unnamed.GameSettings
-import unnamed.GameTypeDialog
 import unnamed.GameVersionStore
 import unnamed.ImageLoader
 import unnamed.LiveDisplayHelper
 import unnamed.Logger2
-import unnamed.MarqueeFactory
-import unnamed.MarqueeMessage
+import unnamed.MarqueeViewFactory
+import unnamed.MarqueeEvent
 import unnamed.ProcessInitializer
-import unnamed.RewardBounceDialog
 import com.alibaba.android.arouter.launcher.ARouter
-import unnamed.ScreenUtil
 import unnamed.ToastHelper
-import unnamed.gone
 import unnamed.setClickListener
-import unnamed.setColor
 import unnamed.setVisible
-import unnamed.visible
 
 class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGameBinding>() {
     private val timer by lazy { CountdownTimer() }
     private var needRefresh = false
-    private val gameManager by lazy { LiveRoomViewModel() }
+    private val gameManager by lazy { XPLLG() }
 
     private var selectedCategory = ""
     private var selectedCategoryName = ""
@@ -106,16 +98,16 @@ class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGame
     }
 
     fun initMarquee(textList: List<String>) {
-        binding.marqueeView.setFactory(object : MarqueeFactory {
+        binding.marqueeView.setFactory(object : MarqueeViewFactory {
             private var index = 0
 
-            override fun makeView(inflater: LayoutInflater, container: ViewGroup): View {
+            override fun createView(inflater: LayoutInflater, container: ViewGroup): View {
                 val textView = TextView(requireContext())
                 val paddingTop = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                     6f,
-                    ProcessInitializer.app().resources.displayMetrics).toInt()
+                    ProcessInitializer.app.resources.displayMetrics).toInt()
                 val paddingEnd = TypedValue.applyDimension(
-                    TypedValue.COMPLEX_UNIT_DIP, 30f, ProcessInitializer.app().resources.displayMetrics).toInt()
+                    TypedValue.COMPLEX_UNIT_DIP, 30f, ProcessInitializer.app.resources.displayMetrics).toInt()
                 textView.setPadding(0, paddingTop, paddingEnd, 0)
                 textView.textSize = 12f
                 return textView
@@ -132,7 +124,7 @@ class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGame
                 }else{
                     (view as? TextView)?.setTextColor(Color.WHITE)
 
-                    val colorTextList = LiveDisplayHelper.instance.extractColorTexts(textList[index.minus(1)% textList.size])
+                    val colorTextList = LiveDisplayHelper.extractColorTexts(textList[index.minus(1)% textList.size])
                     // Only a three-part result is styled: [0] is passed to Color.parseColor, which
                     // throws on an unparsable colour. [1] is the highlighted run and [2] the plain
                     // rest. With any other size only the text colour is set and the view keeps its
@@ -196,7 +188,7 @@ class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGame
     }
 
     private fun showGameList(gameList: List<GameProto.Game>) {
-        (binding.rv.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
+        (binding.recyclerView.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         // The grouping key depends on currentCategory. Non-empty (lobby tab) groups by
         // categoryName, empty groups by subCategoryName. distinctBy keeps first-seen order, so
         // sections appear in the order their first game appears. An empty result leaves the
@@ -218,7 +210,7 @@ class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGame
                 }
             }
 
-            binding.rv.linear().setup {
+            binding.recyclerView.linear().setup {
                 addType<String>(R.layout.item_home_game_wrap)
                 onClick(R.id.ivTitleHelp) {
                 }
@@ -296,7 +288,7 @@ class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGame
                         startActivity(Intent(requireContext(), InvitationActivity::class.java))
                     }
                     TextUtils.equals("bonus", item.type) -> {
-                        RewardBounceDialog(requireContext()).show()
+                        // waits for RewardBounceDialog (J19, not in the build): RewardBounceDialog(requireContext()).show()
                     }
                     TextUtils.equals("turntable", item.type) -> {
                         ARouter.getInstance().build("/app/activity/lottery")
@@ -305,10 +297,10 @@ class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGame
                     item.gameType != 0 -> {
                         val s = item.gameType.toString()
                         needRefresh = true
-                        GameLauncher.openGameById(requireContext(), s)
+                        GameLauncher.openGameByIdDefaults(GameLauncher.instance, requireContext(), s, false, null, 12, null)
                     }
                     item.openType == 3 -> {
-                        LiveDisplayHelper.instance.openUrl(requireContext(), item.url)
+                        LiveDisplayHelper.openUrl(requireContext(), item.url)
                     }
                     !TextUtils.isEmpty(item.url) -> {
                         needRefresh = true
@@ -336,26 +328,27 @@ class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGame
             // The new-user dialog is queued only when the prize has a non-empty type and
             // AppConfig.isNewUserPrizeShown() returns true.
             if (homeConfig.newUserPrize != null && !TextUtils.isEmpty(homeConfig.newUserPrize.type)) {
-                if (AppConfig.isNewUserPrizeShown()) {
-                    DialogManager.instance.enqueue(DialogController(requireContext(), 3, homeConfig.newUserPrize))
-                }
+                // waits for DialogManager/DialogController (J37) and AppConfig.isNewUserPrizeShown, not in the build:
+                // if (AppConfig.isNewUserPrizeShown()) {
+                //     DialogManager.instance.enqueue(DialogController(requireContext(), 3, homeConfig.newUserPrize))
+                // }
             }
         }
     }
 
-    override fun provideStateLayout(): StateLayout? {
+    override fun createStateLayout(): StateLayout? {
         return null
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         (binding.headImage.layoutParams as ConstraintLayout.LayoutParams).apply {
-            topMargin = getStatusBarHeight() + ScreenUtil.dp(10f)
+            topMargin = getStatusBarHeight() + DimenUtils.dp(10f)
         }
         // A one-item placeholder keeps the marquee's list non-empty until a hall marquee message
         // arrives.
         initMarquee(listOf(""))
         setClickListener(binding.supportImage) {
-            startActivity(Intent(requireContext(), CustomerServiceActivity::class.java))
+            startActivity(Intent(requireContext(), OnlineServiceActivity::class.java))
         }
         binding.pageLayout.onRefresh {
             viewModel.refreshHome()
@@ -374,7 +367,7 @@ class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGame
                 bindHotGames(home.bigWinGameList)
                 bindCategoryHeaderList(home.categoryList)
                 showGameList(home.lobbyGameList)
-                GameSettings.setBwGameFilterRule(home.tpgameRule)
+                AppConfig.setBwGameFilterRule(home.tpgameRule)
             }
         }
         viewModel.stateHolder.gameList.observe(this) { response ->
@@ -390,18 +383,18 @@ class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGame
                 // subCategory stays empty until a non-first tab is chosen, so lobby loads are not
                 // reported here.
                 if (subCategory.length > 0) {
-                    EventReporter.instance.reportClick("home_game_view", "home_game_view_tab_click", "show_$subCategory", immediate = true)
+                    EventReporter.reportClick("home_game_view", "home_game_view_tab_click", "show_$subCategory", causal = true)
                 }
                 showGameList(response.gameList)
             }
         }
         viewModel.stateHolder.categoryGames.observe(this) { response ->
             if (response != null) {
-                // position is an index among the rows currently attached to binding.rv
+                // position is an index among the rows currently attached to binding.recyclerView
                 // (getChildAt), not an adapter position. That row's inner list gets up to 6 of the
                 // new games, and its tag stores whether more exist.
                 scrollPosition?.let { position ->
-                    val rv = binding.rv.getChildAt(position).findViewById<RecyclerView>(R.id.rv)
+                    val rv = binding.recyclerView.getChildAt(position).findViewById<RecyclerView>(R.id.rv)
                     @Suppress("UNCHECKED_CAST")
                     val current = rv.models as List<GameProto.Game>
                     rv.models = limitGameList(current, response.gameList, false) { hasMore ->
@@ -436,12 +429,13 @@ class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGame
             }
         }
 
-        gameManager.liveData.hotStatus().observe(this) {
-        }
+        // LiveRoomViewModel has no hot status to observe (its observer here did nothing):
+        // gameManager.liveData.hotStatus().observe(this) {
+        // }
 
-        EventBus.getDefault().observe("ws_game_hall_marquee", MarqueeMessage::class.java).observe(this){
-            if (it.key.equals("ws_game_hall_marquee")) {
-                val text = it.text
+        EventBus.getInstance().channel("ws_game_hall_marquee", MarqueeEvent::class.java).observe(this){
+            if (it.type.equals("ws_game_hall_marquee")) {
+                val text = it.content
                 if (text != null) {
                     initMarquee(mutableListOf(text))
                 }
@@ -449,7 +443,7 @@ class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGame
         }
     }
 
-    override fun initData() {
+    override fun loadData() {
 
     }
 
@@ -492,34 +486,36 @@ class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGame
         progressDownload: RoundCornerProgressView
     ) {
         // 1. 先查 game detail
-        gameManager.fetchGameDetail(item.gameType.toString()) { gameDetail ->
+        gameManager.loadGameZipItem(item.gameType.toString()) { gameDetail ->
             // 获取 gameDetail 失败
-            if (gameDetail == null)  return@fetchGameDetail
+            if (gameDetail == null)  return@loadGameZipItem
             // 2. 判断 detail 数据是否有效
             if (TextUtils.isEmpty(gameDetail.gameId)) {
                 ToastHelper.show("cannot download the game!")
-                return@fetchGameDetail
+                return@loadGameZipItem
             }
             // View changes for the download are done on the main dispatcher, whatever thread
             // delivers the detail. The progress view is hidden again when the download callback
             // runs.
             lifecycleScope.launch(Dispatchers.Main) {
-                ivGameDownload.gone()
-                progressDownload.visible()
+                ivGameDownload.setVisible(false)
+                progressDownload.setVisible(true)
                 // The "_2" suffix on gameType keys the zip and local paths. onGameClick builds the
                 // same keys, so both places must change together.
                 val zipPath = DownloadManager.getInstance(false).getZipPath(Utils.getApp(), item.gameType.toString() + "_2")
-                DownloadManager.getInstance(false).download(gameDetail.zipUrl, zipPath) {
-                    progressDownload.gone()
-                }
+                DownloadManager.getInstance(false).download(Utils.getApp(), gameDetail.zipUrl, item.gameType.toString() + "_2", object : DownloadManager.DownloadCallback {
+                    override fun onFail() {}
+                    override fun onSuccess(path: String) = progressDownload.setVisible(false)
+                    override fun onProgress(progress: Int) {}
+                })
             }
         }
     }
 
-    override fun initListener() {}
+    override fun refreshOnResume() {}
 
     private fun bindHotGames(list1: List<GameProto.Game>) {
-        binding.gameHeader1.layoutHot.visible()
+        binding.gameHeader1.root.setVisible(true)
         binding.gameHeader1.rvHot.linear(RecyclerView.HORIZONTAL).divider {
             setDivider(8, true)
         }.setup {
@@ -567,24 +563,24 @@ class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGame
         download: ImageView,
     ) {
         gameInfo?.let {
-            ImageLoader.instance.loadGameIcon(context, gameInfo.gameType.toString(), gameInfo.icon, image, roundingRadius = 6, syncBackground = false)
+            ImageLoader.`loadGameIcon$default`(ImageLoader.instance, context, gameInfo.gameType.toString(), gameInfo.icon, image, 6, 0, false, false, false, 480, null)
 
             gameName?.text = gameInfo.gameName
             playerCount?.text = gameInfo.online.toString()
-            money?.text = "+${LiveDisplayHelper.instance.formatMoneyWithUnit(gameInfo.profit)}"
+            money?.text = "+${LiveDisplayHelper.formatMoneyWithUnit(gameInfo.profit)}"
 
             if(gameInfo.selfGame) {
                 ImageLoader.instance.loadResource(context, drawable.icon_self_game, imageTag)
             }else{
-                ImageLoader.instance.loadRounded(
-                    context, gameInfo.firmIcon, imageTag, cornerRadius = 30)
+                ImageLoader.`loadRounded$default`(ImageLoader.instance,
+                    context, gameInfo.firmIcon, imageTag, 30, 0, false, 0, 0, false, false, 1008, null)
 
             }
             if (gameInfo.selfGame) {
-                gameManager.fetchGameDetail(gameInfo.gameType.toString()) { gameDetail ->
-                    if (gameDetail == null) return@fetchGameDetail
-                    if (TextUtils.isEmpty(gameDetail.gameId)) return@fetchGameDetail
-                    val versionAvailable = GameVersionStore.isVersionAvailable(
+                gameManager.loadGameZipItem(gameInfo.gameType.toString()) { gameDetail ->
+                    if (gameDetail == null) return@loadGameZipItem
+                    if (TextUtils.isEmpty(gameDetail.gameId)) return@loadGameZipItem
+                    val versionAvailable = GameVersionStore.isVersionSaved(
                         "${gameDetail.gameId}_${gameDetail.gameType}",
                         gameDetail.gameVersion,
                     )
@@ -592,19 +588,19 @@ class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGame
                     // installed and a zipUrl exists. Non-self games always hide it.
                     var zipDownload = false
                     if (!versionAvailable) {
-                        val installed = GameVersionStore.isInstalled(requireContext(), gameDetail.gameId, gameDetail.gameType, gameDetail.gameVersion)
+                        val installed = GameVersionStore.hasLocalGame(requireContext(), gameDetail.gameId, gameDetail.gameType, gameDetail.gameVersion)
                         if (!installed) {
                             zipDownload = true
                         }
                     }
                     if (zipDownload && !TextUtils.isEmpty(gameDetail.zipUrl)) {
-                        download.visible()
+                        download.setVisible(true)
                     } else {
-                        download.gone()
+                        download.setVisible(false)
                     }
                 }
             }else{
-                download.gone()
+                download.setVisible(false)
             }
         }
     }
@@ -615,17 +611,18 @@ class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGame
         when {
             // For demo-pre games the dialog decides, and needRefresh is set only when its first
             // callback fires.
-            GameSettings.isGameDemoPre(item.gameType.toString()) -> {
-                GameTypeDialog(
-                    hostActivity,
-                    item.icon,
-                    item.gameName,
-                    item.gameType.toString(),
-                    {
-                        needRefresh = true
-                    },
-                    {}
-                ).show()
+            AppConfig.isGameDemoPre(item.gameType.toString()) -> {
+                // waits for GameTypeDialog (J20, not in the build):
+                // GameTypeDialog(
+                //     hostActivity,
+                //     item.icon,
+                //     item.gameName,
+                //     item.gameType.toString(),
+                //     {
+                //         needRefresh = true
+                //     },
+                //     {}
+                // ).show()
             }
             else -> {
                 needRefresh = true
@@ -641,32 +638,32 @@ class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGame
         // Live games go to the live opener before the selfGame check, so a live self game never
         // takes the download path.
         if (item.category == "live") {
-            gameManager.openLiveGame(item.gameType.toString())
+            // LiveRoomViewModel has no live-game opener: gameManager.openLiveGame(item.gameType.toString())
         } else {
             if (item.selfGame) {
-                gameManager.fetchGameDetail(item.gameType.toString()) { gameDetail ->
-                    if (gameDetail == null) return@fetchGameDetail
+                gameManager.loadGameZipItem(item.gameType.toString()) { gameDetail ->
+                    if (gameDetail == null) return@loadGameZipItem
                     if (TextUtils.isEmpty(gameDetail.gameId)) {
-                        return@fetchGameDetail
+                        return@loadGameZipItem
                     }
-                    val installed = GameVersionStore.isInstalled(requireContext(), gameDetail.gameId, gameDetail.gameType, gameDetail.gameVersion)
+                    val installed = GameVersionStore.hasLocalGame(requireContext(), gameDetail.gameId, gameDetail.gameType, gameDetail.gameVersion)
                     // An installed game with no local copy is first copied from its installed path
                     // to localPath, and it launches only when that call completes.
                     if (installed) {
                         val localPath = DownloadManager.getInstance(false).getLocalPath(Utils.getApp(), item.gameType.toString() + "_2")
-                        if (FileUtil.isFileExists(localPath)) {
+                        if (FileUtils.isFileExists(localPath)) {
                             Logger2.log("localAssets本地已有=$localPath", "xyz")
                             launchGame(item)
                         } else {
                             // 获取本地文件
-                            val aty = GameVersionStore.getInstalledPath(requireContext(), gameDetail.gameId, gameDetail.gameType, gameDetail.gameVersion)
-                            DownloadManager.getInstance(false).download(aty, localPath) {
+                            val aty = GameVersionStore.getGameDir(requireContext(), gameDetail.gameId, gameDetail.gameType, gameDetail.gameVersion)
+                            if (FileUtils.copy(aty, localPath)) {
                                 launchGame(item)
                             }
                         }
                     } else {
                         val zipPath = DownloadManager.getInstance(false).getZipPath(Utils.getApp(), item.gameType.toString() + "_2")
-                        val exists = FileUtil.isFileExists(zipPath)
+                        val exists = FileUtils.isFileExists(zipPath)
                         // For a game that is not installed, launch happens when the zip is already
                         // present or zipLoadFlag is false. Otherwise the click has no effect.
                         if (exists || !gameDetail.zipLoadFlag) {
@@ -675,7 +672,7 @@ class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGame
                     }
                 }
             } else {
-                viewModel.openGame(item.gameType.toString())
+                GameLauncher.openGameByIdDefaults(GameLauncher.instance, requireContext(), item.gameType.toString(), false, null, 12, null)
             }
         }
     }
@@ -717,12 +714,12 @@ class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGame
         lifecycleScope.launch(Dispatchers.Main) {
             // 获取 RecyclerView 中的适配器
             @Suppress("UNCHECKED_CAST")
-            val outerModels = binding.rv.bindingAdapter.models as List<String>
+            val outerModels = binding.recyclerView.bindingAdapter.models as List<String>
             // 遍历所有 ViewHolder
             for (i in outerModels.indices) {
                 // findViewByPosition returns null for rows not laid out, so only on-screen games
                 // receive the progress update.
-                val holder: View? = binding.rv.layoutManager?.findViewByPosition(i)
+                val holder: View? = binding.recyclerView.layoutManager?.findViewByPosition(i)
                 if (holder != null) {
                     val innerRv = holder.findViewById<RecyclerView>(R.id.rv)
                     if (innerRv != null) {
@@ -735,7 +732,7 @@ class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGame
                                 // 更新状态
                                 lifecycleScope.launch(Dispatchers.IO) {
                                     itemView?.findViewById<RoundCornerProgressView>(R.id.progressDownload)
-                                        ?.setProgress(downloadStatus, progress)
+                                        ?.setProgress(progress)
                                 }
                             }
                         }
@@ -746,7 +743,7 @@ class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGame
     }
 
     fun reportLobbyClick() {
-        EventReporter.instance.reportClick("home_game_view", "home_game_view_tab", "click_lobby", immediate = true)
+        EventReporter.reportClick("home_game_view", "home_game_view_tab", "click_lobby", causal = true)
     }
 
     private fun bindCategoryHeaderList(categoryList: List<GameProto.CategoryData>) {
@@ -777,20 +774,20 @@ class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGame
                     viewModel.selectCategory(categoryList[index].category)
                     subCategory = categoryList[index].category
                 }
-                EventReporter.instance.reportClick("home_game_view", "home_game_view_tab", "click_${categoryList[index].categoryName}", immediate = true)
+                EventReporter.reportClick("home_game_view", "home_game_view_tab", "click_${categoryList[index].categoryName}", causal = true)
             }
 
-            tabView.findViewById<ImageView>(R.id.ivPre).setColor(resources.getColor(color.color_7662A6))
+            tabView.findViewById<ImageView>(R.id.ivPre).setColorFilter(resources.getColor(color.color_7662A6))
             tabView.findViewById<ImageView>(R.id.ivPre).setImageResource(iconForCategory(categoryList[index].category))
             tabView.findViewById<TextView>(R.id.tvTitle).text = categoryList[index].categoryName
 
-            val pixels_width = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30f, ProcessInitializer.app().resources.displayMetrics).toInt()
+            val pixels_width = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30f, ProcessInitializer.app.resources.displayMetrics).toInt()
             val layoutParams = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, pixels_width
             )
             // Tabs are 30 dp tall; all but the first get a 10 dp start margin.
             if (index != 0) {
-                val pixels = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, ProcessInitializer.app().resources.displayMetrics).toInt()
+                val pixels = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, ProcessInitializer.app.resources.displayMetrics).toInt()
                 layoutParams.marginStart = pixels
             }
 
@@ -808,7 +805,7 @@ class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGame
 
         val view = binding.gameHeader2.horizontalScrollView
         view.setHorizontalScrollBarEnabled(false)
-        if (LiveDisplayHelper.instance.isRtlLayout()){
+        if (LiveDisplayHelper.isRtlLayout()){
             val child = view.getChildAt(0)
             // Posted so measuredWidth is known after layout. In RTL the first tab sits at the
             // right end, and this scrolls there.
@@ -825,7 +822,7 @@ class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGame
             shapeBuilder?.into(this)
         }
 
-        tabView.findViewById<ImageView>(R.id.ivPre).setColor(resources.getColor(color.white))
+        tabView.findViewById<ImageView>(R.id.ivPre).setColorFilter(resources.getColor(color.white))
         tabView.findViewById<TextView>(R.id.tvTitle).setTextColor(Color.WHITE)
     }
 
@@ -853,7 +850,7 @@ class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGame
                 shapeBuilder?.setShapeGradientEndColor(resources.getColor(color.color_F2F0F5))
                 shapeBuilder?.into(this)
             }
-            tab.findViewById<ImageView>(R.id.ivPre).setColor(resources.getColor(color.color_7662A6))
+            tab.findViewById<ImageView>(R.id.ivPre).setColorFilter(resources.getColor(color.color_7662A6))
             tab.findViewById<TextView>(R.id.tvTitle).setTextColor(resources.getColor(color.color_69549D))
         }
     }
