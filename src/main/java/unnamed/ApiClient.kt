@@ -210,6 +210,9 @@ class ApiClient(private val api: ApiService = ApiClients.INSTANCE.getConfigApi()
     suspend fun getRecordPage(path: String, startId: String): DataResponse<PayDataProto.ProtoMessageThree> =
         q(path, mapOf("start_id" to startId)) { PayDataProto.ProtoMessageThree.parseFrom(it.data.value) }
 
+    /** The wallet map (/q/wallet/info) as the account switcher reads it. */
+    suspend fun getWalletMap(): DataResponse<WalletProtos.WalletInfo> = q("/q/wallet/info") { WalletProtos.WalletInfo.parseFrom(it.data.value) }
+
     /** The withdraw page: limits, fee, payout accounts, pay methods, coupons (/q/transfer/main). */
     suspend fun getWithdrawData(): DataResponse<PayDataProto.WithdrawData> = q("/q/transfer/main") { PayDataProto.WithdrawData.parseFrom(it.data.value) }
 
@@ -219,6 +222,16 @@ class ApiClient(private val api: ApiService = ApiClients.INSTANCE.getConfigApi()
 
     suspend fun drawLucky(increaseTimes: Boolean): DataResponse<ActivityProto.LuckyDrawInfo> =
         q("/q/fission/main", mapOf("increase_times" to ValueFormatter.formatBool(increaseTimes))) { ActivityProto.LuckyDrawInfo.parseFrom(it.data.value) }
+
+    suspend fun getInviteRecords(status: String): DataResponse<VipConfigProto.InviteListResponse> =
+        q("/q/fission/invite-record", mapOf("status" to status)) { VipConfigProto.InviteListResponse.parseFrom(it.data.value) }
+
+    suspend fun getIncomeRecords(status: String): DataResponse<VipConfigProto.RebateListResponse> =
+        q("/q/fission/income-record", mapOf("status" to status)) { VipConfigProto.RebateListResponse.parseFrom(it.data.value) }
+
+    suspend fun getUserLevel(): DataResponse<CardProto.UserLevel> = q("/q/vip/list") { CardProto.UserLevel.parseFrom(it.data.value) }
+
+    suspend fun getAgentAppInfo(): DataResponse<VipConfigProto.AppInfo> = q("/q/agent/profile") { VipConfigProto.AppInfo.parseFrom(it.data.value) }
 
     suspend fun getRebateInfo(): DataResponse<RebateConfigProto.RebateConfig> = q("/q/fission/invite-main") { RebateConfigProto.RebateConfig.parseFrom(it.data.value) }
 
