@@ -117,10 +117,8 @@ final class Sockets extends WebSocketServer {
             state.countries.forEach((name, code) -> list.addList(CardProto.CountryItem.newBuilder().setCountryName(name).setNationCode(code)));
             return list.build();
         });
-        // the Mine tab (J10-J12): the reward check it waits for, app ids, nickname and avatar, logout (its /q/agent/profile
-        // stays unanswered: GameSocketTest uses it as the command the stand-in does not know; the tab ignores its answer)
+        // the Mine tab (J10-J12): the reward check it waits for, nickname and avatar, logout (its app ids: /q/agent/profile below)
         commands.put("/q/task/reward", (req, u) -> unnamed.CommonProto.Ack.getDefaultInstance());
-        commands.put("/q/app/info", (req, u) -> unnamed.AppInfoProto.APPInfoBean.newBuilder().setAppId(state.appId).setProductId(state.productId).build());
         commands.put("/q/user/update_nick_name", (req, u) -> {
             u.nickName = req.get("nick_name").getAsString();
             return unnamed.CommonProto.Ack.getDefaultInstance();

@@ -110,8 +110,7 @@ public final class State {
     public final List<Object[]> games = new ArrayList<>(List.of(new Object[]{101, "Crash", "hot", "Crash games", 320, 15_000L},
             new Object[]{102, "Dice", "hot", "Dice games", 210, 8_000L}, new Object[]{201, "Roulette", "casino", "Tables", 150, 22_000L},
             new Object[]{202, "Baccarat", "casino", "Tables", 90, 5_000L}));
-    /** this build's app and product ids (/q/app/info); the agent standing activity.manager.level answers per product */
-    public String appId = "standin-app", productId = "007";
+    /** the agent standing activity.manager.level answers */
     public final Map<String, Object> agentLevel = new LinkedHashMap<>(Map.of("agentUrl", "https://agent.example/",
             "hideType", 0, "managerLevel", "2", "inviteNum", 3, "nextAgentLevel", 3, "agentReward", 150, "progressBar", "0.45"));
 

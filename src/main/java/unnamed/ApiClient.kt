@@ -196,8 +196,8 @@ class ApiClient(private val api: ApiService = ApiClients.INSTANCE.getConfigApi()
 
     suspend fun logout(): DataResponse<LogoutProto.LogoutRsp> = q("/q/user/logout") { LogoutProto.LogoutRsp.parseFrom(it.data.value) }
 
-    /** (guess: /q/app/info) the app and product ids of this build. */
-    suspend fun getAppInfo(): DataResponse<AppInfoProto.APPInfoBean> = q("/q/app/info") { AppInfoProto.APPInfoBean.parseFrom(it.data.value) }
+    /** The app and product ids the agent page opens with (/q/agent/profile, as AgentActivity asks). */
+    suspend fun getAppInfo(): DataResponse<AppInfoProto.APPInfoBean> = q("/q/agent/profile") { AppInfoProto.APPInfoBean.parseFrom(it.data.value) }
 
     /** The deposit page: goods, pay channels, bind request, service URL, newcomer countdown, tips. */
     suspend fun getPayData(): DataResponse<PayDataProto.PayData?> = q("/q/pay/main") { PayDataProto.PayData.parseFrom(it.data.value) }
