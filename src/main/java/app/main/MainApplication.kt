@@ -53,6 +53,7 @@ import unnamed.DefaultErrorHandler
 import io.reactivex.plugins.RxJavaPlugins
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 import com.drake.statelayout.StateConfig
 import com.petterp.floatingx.FloatingX
@@ -230,6 +231,9 @@ class MainApplication: Application(), Utils.OnAppStatusChangedListener {
         // is added first.
         LogisticsCenter.addRouteGroupDynamic("arouter", `ARouter$$Group$$arouter`())
         ARouter.init(this)
+        // The app's own group, which the build generates from the @Route annotations, goes in by name,
+        // as ARouter's register plugin would add it.
+        ARouter.getInstance().addRouteGroup(Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$app").newInstance() as IRouteGroup)
     }
 
     fun initStateLayouts() {
