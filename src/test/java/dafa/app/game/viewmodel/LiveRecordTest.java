@@ -62,7 +62,7 @@ public class LiveRecordTest {
             host.waitMs(50);
             for (Fragment f : ((LiveRecordActivity) host.top()).getSupportFragmentManager().getFragments())
                 if (f instanceof LiveRecordFragment && f.getView() != null) list = f.getView().findViewById(R.id.rv);
-            if (list != null && list.getAdapter() != null)
+            if (list != null && list.getAdapter() != null && RecyclerUtilsKt.getModels(list) != null)   // the adapter is set before its models
                 for (Object m : RecyclerUtilsKt.getModels(list)) names.add(((LiveRecordItem) m).getUsername());
             Thread.sleep(20);
         }
