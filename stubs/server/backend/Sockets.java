@@ -68,6 +68,8 @@ final class Sockets extends WebSocketServer {
         // "vnd" is the name the app reads the real wallet under (web pages' getBalance, the wallet screens)
         commands.put("/q/wallet/info", (req, u) -> WalletProto.WalletResponse.newBuilder()
                 .putWalletMap("demo", u.demo).putWalletMap("real", u.real).putWalletMap("vnd", u.real)
+                // the keys the Mine tab reads (ApplyWalletResult): rebate_scale is the balance it shows
+                .putWalletMap("rebate_scale", u.real).putWalletMap("legendary_level", u.vipLevel)
                 .putWalletMap("withdrawable", u.real).build());
         commands.put("/q/wallet/reset-demo", (req, u) -> {
             u.demo = 1_000_000;
@@ -114,6 +116,26 @@ final class Sockets extends WebSocketServer {
             CardProto.CountryList.Builder list = CardProto.CountryList.newBuilder();
             state.countries.forEach((name, code) -> list.addList(CardProto.CountryItem.newBuilder().setCountryName(name).setNationCode(code)));
             return list.build();
+        });
+        // the Mine tab (J10-J12): the reward check it waits for, nickname and avatar, logout (its app ids: /q/agent/profile below)
+        commands.put("/q/task/reward", (req, u) -> unnamed.CommonProto.Ack.getDefaultInstance());
+        commands.put("/q/user/update_nick_name", (req, u) -> {
+            u.nickName = req.get("nick_name").getAsString();
+            return unnamed.CommonProto.Ack.getDefaultInstance();
+        });
+        commands.put("/q/user/update_head_pic", (req, u) -> {
+            u.headPic = req.get("head_pic").getAsString();
+            return unnamed.CommonProto.Ack.getDefaultInstance();
+        });
+        // the games tab (J21): the lobby, one category's games, the big-win list and the tab's banners (none)
+        commands.put("/q/game/home", (req, u) -> gameHome());
+        commands.put("/q/game/category-game", (req, u) -> gameList(req.get("category").getAsString()));
+        commands.put("/q/game/more-big-win-game", (req, u) -> gameList(""));
+        commands.put("/q/kline/home", (req, u) -> unnamed.AppEntryProto.HomeConfig.getDefaultInstance());
+        commands.put("/q/user/logout", (req, u) -> {
+            state.bySession.remove(u.session);
+            u.session = "";
+            return unnamed.LogoutProto.LogoutRsp.getDefaultInstance();
         });
         WalletCommands.install(commands, state);
         commands.put("/q/fission/main", (req, u) -> VipConfigProto.LotteryInfo.newBuilder().addAllPrizes(state.wheel)
@@ -183,11 +205,43 @@ final class Sockets extends WebSocketServer {
         commands.put("/q/fission/record", (req, u) -> VipConfigProto.RecordsResponse.newBuilder().addAllRecords(u.wheelRecords).build());
     }
 
+    /** GameProto has no typed setters for its lists: the lobby is built on its descriptors. */
+    private DynamicMessage game(Object[] g) {
+        Descriptors.Descriptor d = unnamed.GameProto.fileDescriptor.findMessageTypeByName("Game");
+        String category = (String) g[2];
+        String categoryName = state.gameCategories.stream().filter(c -> c[0].equals(category)).findFirst().get()[1];
+        return DynamicMessage.newBuilder(d).setField(d.findFieldByName("game_type"), g[0]).setField(d.findFieldByName("game_name"), g[1])
+                .setField(d.findFieldByName("category"), category).setField(d.findFieldByName("category_name"), categoryName)
+                .setField(d.findFieldByName("sub_category_name"), g[3]).setField(d.findFieldByName("online"), g[4])
+                .setField(d.findFieldByName("profit"), g[5]).setField(d.findFieldByName("icon"), "https://img.example/game/" + g[0] + ".png").build();
+    }
+
+    /** The games of a category ("" or the lobby for all), as GameList {game}. */
+    private Message gameList(String category) {
+        Descriptors.Descriptor d = unnamed.GameProto.fileDescriptor.findMessageTypeByName("GameList");
+        DynamicMessage.Builder b = DynamicMessage.newBuilder(d);
+        for (Object[] g : state.games) if (category.isEmpty() || category.equals(state.gameCategories.get(0)[0]) || g[2].equals(category)) b.addRepeatedField(d.findFieldByName("game"), game(g));
+        return b.build();
+    }
+
+    private Message gameHome() {
+        Descriptors.Descriptor d = unnamed.GameProto.fileDescriptor.findMessageTypeByName("GameHome"),
+                c = unnamed.GameProto.fileDescriptor.findMessageTypeByName("CategoryData");
+        DynamicMessage.Builder b = DynamicMessage.newBuilder(d).setField(d.findFieldByName("tpgame_rule"), "");
+        for (Object[] g : state.games) {
+            b.addRepeatedField(d.findFieldByName("big_win_game"), game(g));
+            b.addRepeatedField(d.findFieldByName("lobby_game"), game(g));
+        }
+        for (String[] cat : state.gameCategories) b.addRepeatedField(d.findFieldByName("category"), DynamicMessage.newBuilder(c)
+                .setField(c.findFieldByName("category"), cat[0]).setField(c.findFieldByName("category_name"), cat[1]).build());
+        return b.build();
+    }
+
     /** What the account has bound; the security level counts a bound phone and a bound Google or Facebook account. */
     private static CardProto.AccountBindInfo bindPage(State.Account u) {
         boolean phone = !u.phone.isEmpty();
         return CardProto.AccountBindInfo.newBuilder().setBindPhone(phone).setBindGoogle(u.google).setBindFacebook(u.facebook)
-                .setNickName(u.nickName).setSecurityLevel((phone ? 1 : 0) + (u.google || u.facebook ? 1 : 0)).build();
+                .setNickName(u.nickName).setNickNameLength(16).setSecurityLevel((phone ? 1 : 0) + (u.google || u.facebook ? 1 : 0)).build();
     }
 
     int awaitPort() throws InterruptedException {
@@ -208,7 +262,20 @@ final class Sockets extends WebSocketServer {
     void push(String userId, Message data) {
         for (WebSocket c : getConnections()) {
             Peer p = c.getAttachment();
-            if (p != null && p.game && p.user != null && p.user.userId.equals(userId)) c.send(reply(0, PUSH, 10000, "", data));
+            if (p != null && p.game && p.user != null && p.user.userId.equals(userId)) c.send(pushFrame(data));
+        }
+    }
+
+    /** A PUSH GateResponse whose data is packed under the server's own type names (Backend.any). */
+    private static ByteBuffer pushFrame(Message data) {
+        Descriptors.Descriptor d = CcModels.envelopeDescriptor;
+        DynamicMessage info = DynamicMessage.newBuilder(d).setField(d.findFieldByName("code"), 10000)
+                .setField(d.findFieldByName("msg"), "").setField(d.findFieldByName("data"), Backend.any(data)).build();
+        try {
+            return ByteBuffer.wrap(CcModels.MyResponse.newBuilder().setRespType(PUSH)
+                    .mergeRespInfo(CcModels.Envelope.parseFrom(info.toByteArray())).build().toByteArray());
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -190,6 +190,15 @@ class ApiClient(private val api: ApiService = ApiClients.INSTANCE.getConfigApi()
 
     suspend fun getWalletInfo(): DataResponse<WalletProto.WalletResponse> = q("/q/wallet/info") { WalletProto.WalletResponse.parseFrom(it.data.value) }
 
+    suspend fun getAgentProfile(): DataResponse<VipConfigProto.AgentProfileResponse> = ok(GameApi.INSTANCE.getAgentProfile() as VipConfigProto.AgentProfileResponse?)
+
+    suspend fun getAccountBindInfo(): DataResponse<CardProto.AccountBindInfo> = ok(GameApi.INSTANCE.getKlineBindPage() as CardProto.AccountBindInfo?)
+
+    suspend fun logout(): DataResponse<LogoutProto.LogoutRsp> = q("/q/user/logout") { LogoutProto.LogoutRsp.parseFrom(it.data.value) }
+
+    /** The app and product ids the agent page opens with (/q/agent/profile, as AgentActivity asks). */
+    suspend fun getAppInfo(): DataResponse<AppInfoProto.APPInfoBean> = q("/q/agent/profile") { AppInfoProto.APPInfoBean.parseFrom(it.data.value) }
+
     /** The deposit page: goods, pay channels, bind request, service URL, newcomer countdown, tips. */
     suspend fun getPayData(): DataResponse<PayDataProto.PayData?> = q("/q/pay/main") { PayDataProto.PayData.parseFrom(it.data.value) }
 
@@ -200,6 +209,9 @@ class ApiClient(private val api: ApiService = ApiClients.INSTANCE.getConfigApi()
     /** One page of bill records after startId: deposits (/q/pay/record), withdrawals (/q/transfer/record), gifts (guess: /q/pay/gift/record). */
     suspend fun getRecordPage(path: String, startId: String): DataResponse<PayDataProto.ProtoMessageThree> =
         q(path, mapOf("start_id" to startId)) { PayDataProto.ProtoMessageThree.parseFrom(it.data.value) }
+
+    /** The wallet map (/q/wallet/info) as the account switcher reads it. */
+    suspend fun getWalletMap(): DataResponse<WalletProtos.WalletInfo> = q("/q/wallet/info") { WalletProtos.WalletInfo.parseFrom(it.data.value) }
 
     /** The withdraw page: limits, fee, payout accounts, pay methods, coupons (/q/transfer/main). */
     suspend fun getWithdrawData(): DataResponse<PayDataProto.WithdrawData> = q("/q/transfer/main") { PayDataProto.WithdrawData.parseFrom(it.data.value) }
@@ -235,8 +247,18 @@ class ApiClient(private val api: ApiService = ApiClients.INSTANCE.getConfigApi()
 
     suspend fun getLotteryRecords(): DataResponse<VipConfigProto.RecordsResponse> = q("/q/fission/record") { VipConfigProto.RecordsResponse.parseFrom(it.data.value) }
 
-    suspend fun getStartItems(startId: Int?): DataResponse<CatalogProto.ItemPage> =
-        q("/q/game/more-big-win-game", if (startId == null) emptyMap() else mapOf("start_id" to startId.toString())) { CatalogProto.ItemPage.parseFrom(it.data.value) }
+    suspend fun getStartItems(startId: Int?): DataResponse<GameProto.GameList> =
+        q("/q/game/more-big-win-game", if (startId == null) emptyMap() else mapOf("start_id" to startId.toString())) { GameProto.GameList.parseFrom(it.data.value) }
+
+    /** The game lobby (/q/game/home): big-win games, categories, lobby games. */
+    suspend fun getGameHome(): DataResponse<GameProto.GameHome> = ok(GameApi.INSTANCE.getGameHome() as GameProto.GameHome?)
+
+    /** The lobby's banners and new-user prize (/q/kline/home). */
+    suspend fun getKlineHome(): DataResponse<AppEntryProto.HomeConfig> = ok(GameApi.INSTANCE.getKlineHome() as AppEntryProto.HomeConfig?)
+
+    /** One category's games (/q/game/category-game, as GameApi sends it), read as the lobby's game list. */
+    suspend fun getCategoryGameList(category: String): DataResponse<GameProto.GameList> =
+        q("/q/game/category-game", mapOf("start_id" to "1", "category" to category)) { GameProto.GameList.parseFrom(it.data.value) }
 
     // game socket, commands with no GameApi method: the path is the one the name implies (guesses)
 
