@@ -138,8 +138,8 @@ open class LoadingViewModel : ViewModel(), LoadingLifecycleObserver {
 
     /**
      * The game-socket launchers: requestBlock answers a DataResponse; code 10000 hands its data to
-     * onSuccess, any other code hands the data and the code to onFailed, and a thrown request
-     * reaches onFailed with no data and code -1.
+     * onSuccess, any other code hands the code and the message to onFailed, as its default
+     * handler reads them, and a thrown request reaches onFailed with code -1.
      */
     fun <T> launchGameWSWithCollect(requestBlock: suspend () -> DataResponse<T>, listenerBuilder: ResponseCallbacks<T>.() -> Unit) {
         launchGameCollect(requestBlock, listenerBuilder, false)
@@ -164,11 +164,11 @@ open class LoadingViewModel : ViewModel(), LoadingLifecycleObserver {
                 .onStart { if (isLoading) showLoadingText(loadingText) }
                 .catch {
                     if (isLoading) hideLoading()
-                    listener.onFailed.invoke(null, -1)
+                    listener.onFailed.invoke(-1, it.message)
                 }
                 .collect {
                     if (isLoading) hideLoading()
-                    if (it.code == 10000) listener.onSuccess.invoke(it.data) else listener.onFailed.invoke(it.data, it.code)
+                    if (it.code == 10000) listener.onSuccess.invoke(it.data) else listener.onFailed.invoke(it.code, it.msg)
                 }
         }
     }

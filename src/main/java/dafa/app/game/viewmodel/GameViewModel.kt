@@ -499,7 +499,7 @@ class GameViewModel : LoadingViewModel() {
         }, {
 
             setOnSuccess { successCallBack() }
-            setOnFailed { _, _ -> }   // a refused code changes nothing (the default handler reads (code, msg), this launcher passes (data, code))
+            setOnFailed { _, _ -> }   // a refused code changes nothing
         })
 
     }
@@ -728,9 +728,9 @@ class GameViewModel : LoadingViewModel() {
             },
             {
                 setOnSuccess { g?.invoke(it) }
-                // The failure callback gets both the payload and the result code, so callers such
-                // as unlockRoom can report the exact code.
-                setOnFailed { data, code -> q?.invoke(data as CommonProto.Ack?, code as Int) }
+                // The failure callback gets the result code, so callers such as unlockRoom can
+                // report the exact code.
+                setOnFailed { code, _ -> q?.invoke(null, code as Int) }
             }
         )
     }
@@ -1524,7 +1524,7 @@ class GameViewModel : LoadingViewModel() {
             { apiHolder.getLotteryInfo(increaseTimes) },
             {
                 setOnSuccess(LogLotteryInfoLoaded(this@GameViewModel))
-                setOnFailed { _, code -> LogLotteryStartFailure(this@GameViewModel)(code as Int?, null) }
+                setOnFailed { code, msg -> LogLotteryStartFailure(this@GameViewModel)(code as Int?, msg as String?) }
             }
         )
         launchGameWSWithCollect(
