@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import unnamed.VipConfigProto;
 
 /** Accounts, sessions, wallets, sms codes, served areas, cam-site models, live rooms, reports, the FAQ and customer-service clicks. */
 public final class State {
@@ -15,8 +16,20 @@ public final class State {
         public final String userId;
         public String nationCode, phone, md5Password, session = "", nickName;
         public boolean google, facebook;
+        /** the avatar drawable name (avatar_1..avatar_20) and the VIP level the Mine tab shows */
+        public String headPic = "avatar_1";
+        public int vipLevel;
         public long demo = 1_000_000, real;
         public final Set<String> follows = ConcurrentHashMap.newKeySet();
+        /** live room ids (model ids) this account unlocked and watched, latest first */
+        public final List<String> unlocked = new java.util.concurrent.CopyOnWriteArrayList<>(), watched = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** Lucky-wheel draws left, draws owed (handed over by /q/fission/receive-draw-num) and prizes won. */
+        public int drawTimes = 2, drawsOwed;
+        public final List<VipConfigProto.Record> wheelRecords = new ArrayList<>();
+        /** Who invited this user (/q/fission/invite), empty until an invite code is entered. */
+        public String invitedBy = "";
+        /** Deposits counted towards the VIP level (/q/vip/list). */
+        public long vipPoint;
 
         Account(String userId, String nationCode, String phone, String md5Password) {
             this.userId = userId;
@@ -33,7 +46,11 @@ public final class State {
         public final List<String> tags;
         public int viewers;
         public boolean live = true;
+        /** coins (minor units of the wallet) to unlock the room; 0 is free */
+        public long unlockPrice;
         public final List<String> chat = new ArrayList<>();
+        /** texts sent to the room over live.message.send, in order */
+        public final List<String> sent = new java.util.concurrent.CopyOnWriteArrayList<>();
 
         public Model(int id, String username, String gender, int viewers, List<String> tags) {
             this.id = id;
@@ -54,6 +71,13 @@ public final class State {
     /** FAQ question -> answer, in the order the FAQ lists them; user ids of customer-service clicks */
     public final Map<String, String> faq = new LinkedHashMap<>(Map.of("How do I deposit?", "Open Deposit, pick an amount and a channel."));
     public final List<String> customerClicks = new ArrayList<>();
+    /** Each /q/appsflyer/media-report: the user id and the form it sent (media_type, adjust_ad_id, campaign, ext, ext_adjust). */
+    public final List<Map<String, String>> mediaReports = new ArrayList<>();
+    /** The live room's emojis (client.emoji.list): id, name, picture, coins. */
+    public final List<String[]> emojis = new ArrayList<>(List.of(new String[]{"1", "kiss", "https://img.example/kiss.png", "7"},
+            new String[]{"2", "rose", "https://img.example/rose.png", "15"}));
+    /** Sends a JSON frame to every IM connection in a room (topic); set by the IM socket. */
+    public volatile java.util.function.BiConsumer<String, String> imPush = (topic, json) -> { };
     /** the customer-service page's links: WhatsApp, Telegram, online chat */
     public String csWhatsApp = "https://wa.example/cs", csTelegram = "https://t.example/cs", csChat = "https://chat.example/cs";
     /** The events tab (activity.operation.activity.list, activity.operation.notice.list): each banner's icon, jump schema and notice text. */
@@ -63,8 +87,27 @@ public final class State {
             notices = new ArrayList<>(List.of(
             new String[]{"https://img.example/upkeep.png", "{\"dest\":\"none\",\"name\":\"upkeep\"}", "Upkeep on Sunday 02:00"},
             new String[]{"https://img.example/rules.png", "{\"dest\":\"h5\",\"name\":\"rules\",\"param\":\"{\\\"url\\\":\\\"https://rules.example/withdraw\\\"}\"}", "New withdrawal rules"}));
+    /** The lucky wheel's prizes in wheel order; the next draws land on wheelNext's prize ids, then round the wheel in turn. */
+    public final List<VipConfigProto.Prize> wheel = new ArrayList<>(List.of(
+            wheelPrize(1, "Voucher", "charge_ticket", 500), wheelPrize(2, "Extra spin", "draw_again", 1),
+            wheelPrize(3, "VIP XP", "xp", 50), wheelPrize(4, "Bonus", "bonus_ticket", 200),
+            wheelPrize(5, "Ad card", "adv_card", 1), wheelPrize(6, "Discount", "transfer_discount", 5)));
+    public final java.util.Deque<Integer> wheelNext = new java.util.concurrent.ConcurrentLinkedDeque<>();
+    public int wheelSpins, wheelLeftSecond = 3600;
+    /** The deposits each VIP level needs, level 0 first. */
+    public long[] vipTargets = {0, 10_000, 50_000, 200_000};
+    public String agentUrl = "https://agent.example/", agentAppId = "agent-app-1", agentProjectId = "p-42";
+
+    private static VipConfigProto.Prize wheelPrize(int id, String name, String type, long value) {
+        return VipConfigProto.Prize.newBuilder().setPrizeId(id).setName(name).setType(type).setValue(value).build();
+    }
+
     /** The areas the app serves: name and phone area code (/q/user/login/country/info). */
     public final Map<String, String> countries = new java.util.LinkedHashMap<>();
+    /** this build's app and product ids (/q/app/info); the agent standing activity.manager.level answers per product */
+    public String appId = "standin-app", productId = "007";
+    public final Map<String, Object> agentLevel = new LinkedHashMap<>(Map.of("agentUrl", "https://agent.example/",
+            "hideType", 0, "managerLevel", "2", "inviteNum", 3, "nextAgentLevel", 3, "agentReward", 150, "progressBar", "0.45"));
 
     {
         countries.put("India", "91");
@@ -87,9 +130,117 @@ public final class State {
         return a.session;
     }
 
+    public Model modelById(String id) {
+        for (Model m : models.values()) if (String.valueOf(m.id).equals(id)) return m;
+        return null;
+    }
+
+    /** Invited users earn their inviter this share of their deposits. */
+    public int inviteRebatePercent = 5;
+
+    public List<Account> invitees(Account inviter) {
+        List<Account> out = new ArrayList<>();
+        for (Account a : byId.values()) if (a.invitedBy.equals(inviter.userId)) out.add(a);
+        return out;
+    }
+
     public Model addModel(String username, String gender, int viewers, List<String> tags) {
         Model m = new Model(ids.incrementAndGet(), username, gender, viewers, tags);
         models.put(username, m);
         return m;
+    }
+
+    /** Deposit goods (/q/pay/main): amount and bonus in the wallet's units; a newcomer item is sold once, before a first deposit. */
+    public static final class Goods {
+        public final String id, giveType;
+        public final long amount, giving;
+        public final boolean newUser;
+
+        public Goods(String id, long amount, long giving, String giveType, boolean newUser) {
+            this.id = id;
+            this.amount = amount;
+            this.giving = giving;
+            this.giveType = giveType;
+            this.newUser = newUser;
+        }
+    }
+
+    /** A deposit, withdrawal or gift: state 1 processing, 2 done, 3 failed. */
+    public static final class Order {
+        public final String id, userId, kind, channel, giveType;
+        public final long amount, giving, fee, time = System.currentTimeMillis();
+        public volatile int state = 1;
+
+        Order(String id, String userId, String kind, String channel, long amount, long giving, String giveType, long fee) {
+            this.id = id;
+            this.userId = userId;
+            this.kind = kind;
+            this.channel = channel;
+            this.amount = amount;
+            this.giving = giving;
+            this.giveType = giveType;
+            this.fee = fee;
+        }
+    }
+
+    public final List<Goods> goods = new ArrayList<>(List.of(new Goods("g100", 100_00, 0, "", false),
+            new Goods("g500", 500_00, 25_00, "bonus", false), new Goods("g1000", 1000_00, 3, "adv_card", false),
+            new Goods("new50", 50_00, 50_00, "bonus", true)));
+    /** Pay channels: type -> name; the credit-card ones pay through /q/pay/pay-credit-card. */
+    public final Map<String, String> channels = new LinkedHashMap<>(Map.of("upi", "UPI")), cardChannels = new LinkedHashMap<>(Map.of("visa", "Visa card"));
+    public String payCsUrl = "https://pay.example/cs", payTips = "Arrives in 1-3 minutes.\\nContact service if it does not.";
+    /** How long a new user's newcomer offer lasts, in ms. */
+    public long newcomerMs = 3_600_000;
+    public final List<Order> orders = new ArrayList<>();
+    /** Play order ids already delivered (/q/google/callback). */
+    public final Set<String> playOrders = ConcurrentHashMap.newKeySet();
+
+    public synchronized Order newOrder(Account a, String kind, String channel, long amount, long giving, String giveType, long fee) {
+        Order o = new Order(kind + ids.incrementAndGet(), a.userId, kind, channel, amount, giving, giveType, fee);
+        orders.add(0, o);
+        return o;
+    }
+
+    /** The pay site's notice that an order is paid: the amount and its cash bonus go to the real wallet. */
+    public synchronized void paid(String orderId) {
+        for (Order o : orders) {
+            if (o.id.equals(orderId) && o.state == 1) {
+                o.state = 2;
+                Account a = byId.get(o.userId);
+                a.real += o.amount + (o.giveType.equals("adv_card") ? 0 : o.giving);
+            }
+        }
+    }
+
+    public synchronized boolean hasDeposited(Account a) {
+        return orders.stream().anyMatch(o -> o.userId.equals(a.userId) && o.kind.equals("pay") && o.state == 2);
+    }
+
+    /** A payout account (/q/transfer/insert-account): the real name, bank, account number and pay method. */
+    public static final class Payee {
+        public final String id;
+        public String name, bankId, account;
+        public int paySub;
+
+        Payee(String id, String name, String bankId, String account, int paySub) {
+            this.id = id;
+            this.name = name;
+            this.bankId = bankId;
+            this.account = account;
+            this.paySub = paySub;
+        }
+    }
+
+    /** Payout accounts by user id; withdrawal limits in the wallet's units (scale 100), the fee a fraction of the amount. */
+    public final Map<String, List<Payee>> payees = new ConcurrentHashMap<>();
+    public long withdrawMin = 100_00, withdrawMax = 50_000_00;
+    public double withdrawFee = 0.02;
+    /** The currency scale the server info announces (svr_currency_scale): display units x scale = wallet units. */
+    public static final int SCALE = 100;
+
+    public Payee addPayee(Account a, String name, String bankId, String account, int paySub) {
+        Payee p = new Payee("p" + ids.incrementAndGet(), name, bankId, account, paySub);
+        payees.computeIfAbsent(a.userId, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(p);
+        return p;
     }
 }

@@ -29,6 +29,7 @@ import unnamed.ResultCodes
 import unnamed.UserProto
 import unnamed.UserStore
 import unnamed.WalletProto
+import unnamed.WalletProtos
 import java.math.BigDecimal
 import java.util.HashMap
 import com.blankj.utilcode.util.Utils
@@ -36,6 +37,7 @@ import dfrg.llf.zdaadfac.adfev.bnte.ResponseCallbacks
 import unnamed.AppConfig
 import unnamed.AppConfig2
 import unnamed.AppEntryProto
+import unnamed.AppInfoProto
 import unnamed.CardProto
 import unnamed.JsonUtils
 import kotlin.jvm.internal.Lambda
@@ -391,25 +393,64 @@ class GameViewModel : LoadingViewModel() {
         goods_id: String,
         pay_channel: String,
         live_type: String,
-        resultBlock: (PayProto.PayOrder?) -> Unit,
-        failBlock: (Int) -> Unit,
+        resultBlock: (PayDataProto.PayResult?) -> Unit,
+        failBlock: (String) -> Unit,
     ) {
-        launchGameWSWithCollect({
+        // The server's message reaches failBlock; no answer at all reaches it as "".
+        viewModelScope.launch {
+            val r = runCatching { apiHolder.createPayOrder(isCreditCard, goods_id, pay_channel, live_type) }.getOrNull()
+            if (r?.code == 10000) LaunchWithCollectLambda.LaunchSuccessLambda(resultBlock)(r.data)
+            else LaunchWithCollectLambda.LaunchFailedLambda(failBlock)(r?.code, r?.msg ?: "")
+        }
+    }
 
-            apiHolder.requestPayment(
-                isCreditCard,
-                goods_id,
-                pay_channel,
-                live_type
-            )
+    /** The deposit page's data (/q/pay/main), handed to resultBlock; a failure is not delivered. */
+    fun fetchPayData(resultBlock: (PayDataProto.PayData?) -> Unit) {
+        launchGameWSWithCollect<PayDataProto.PayData?>({ apiHolder.getPayData() }, LaunchWithCollectResultWrapper(resultBlock))
+    }
 
-        }, {
+    /** The bill tabs: one page of deposit, withdrawal or gift records after start_id. */
+    fun loadDepositRecords(start_id: String, resultBlock: (PayDataProto.ProtoMessageThree) -> Unit) = loadRecords("/q/pay/record", start_id, resultBlock)
 
-            setOnSuccess { resultBlock(it) }
-            // Only the result code reaches failBlock; any failure payload is dropped.
-            setOnFailed { _, code -> failBlock(code as Int) }
-        })
+    fun loadWithdrawRecords(start_id: String, resultBlock: (PayDataProto.ProtoMessageThree) -> Unit) = loadRecords("/q/transfer/record", start_id, resultBlock)
 
+    fun loadGiftRecords(start_id: String, resultBlock: (PayDataProto.ProtoMessageThree) -> Unit) = loadRecords("/q/pay/gift/record", start_id, resultBlock)
+
+    private fun loadRecords(path: String, start_id: String, resultBlock: (PayDataProto.ProtoMessageThree) -> Unit) {
+        launchGameWSWithCollect({ apiHolder.getRecordPage(path, start_id) }, { setOnSuccess { it?.let(resultBlock) } })
+    }
+
+    /** One deposit's (/q/pay/record-detail) or withdrawal's (/q/transfer/record-detail) progress. */
+    fun loadOrderProgress(order_id: String, resultBlock: (PayDataProto.RechargeOrder) -> Unit) = loadOrder("/q/pay/record-detail", order_id, resultBlock)
+
+    fun loadFeeOrderProgress(order_id: String, resultBlock: (PayDataProto.RechargeOrder) -> Unit) = loadOrder("/q/transfer/record-detail", order_id, resultBlock)
+
+    private fun loadOrder(path: String, order_id: String, resultBlock: (PayDataProto.RechargeOrder) -> Unit) {
+        launchGameWSWithCollect({ apiHolder.getOrderDetail(path, order_id) }, { setOnSuccess { it?.let(resultBlock) } })
+    }
+
+    /** The wallet (written to AppConfig, then walletResult) and the withdraw page's data (withdrawInfo). */
+    fun fetchBalance() {
+        launchGameWSWithCollect({ apiHolder.getWalletInfo() }, LaunchWalletRequest(null, this))
+        launchGameWSWithCollect({ apiHolder.getWithdrawData() }, { setOnSuccess { it?.let { info -> WithdrawInfoHandler(this@GameViewModel).invoke(info) } } })
+    }
+
+    /** A withdrawal to the payee: the result (or null and the server's message) lands in withdrawResult. */
+    fun requestWithdraw(payeeId: String, amount: Long, couponType: String?) {
+        viewModelScope.launch {
+            val r = runCatching { apiHolder.withdraw(payeeId, amount, couponType) }.getOrNull()
+            if (r?.code == 10000) WithdrawSuccessHandler(this@GameViewModel)(r.data) else WithdrawFailureHandler(this@GameViewModel)(r?.code, r?.msg)
+        }
+    }
+
+    /** Both wallets (/q/wallet/info) for the account switcher; a failure is not delivered. */
+    fun fetchWallet(callBack: (WalletProtos.WalletInfo?) -> Unit) {
+        launchGameWSWithCollect({ apiHolder.getWalletMap() }, { setOnSuccess { callBack(it) } })
+    }
+
+    /** Back to the form after a withdrawal's progress was shown. */
+    fun resetWithdraw() {
+        stateHolder.withdrawResult.value = null
     }
 
     fun loginWithOtp(
@@ -454,6 +495,7 @@ class GameViewModel : LoadingViewModel() {
         }, {
 
             setOnSuccess { successCallBack() }
+            setOnFailed { _, _ -> }   // a refused code changes nothing (the default handler reads (code, msg), this launcher passes (data, code))
         })
 
     }
@@ -539,9 +581,9 @@ class GameViewModel : LoadingViewModel() {
 
         }, {
 
-            // The name sent is published, not a value from the server. It is published only after
+            // The name sent is saved and nickNameChanged set, not a value from the server; only after
             // the server accepts it.
-            setOnSuccess { stateHolder.nickName.value = nick_name }
+            NickNameCollector(nick_name, this@GameViewModel)(this as ResponseCallbacks<Any?>)
         })
 
     }
@@ -727,6 +769,38 @@ class GameViewModel : LoadingViewModel() {
         )
     }
 
+    /**
+     * The Mine tab's data: the account's bind info (/q/kline/bind-page) to userInfoData, and the wallet
+     * (/q/wallet/info), stored in AppConfig, then to callBack or, without one, to walletResult.
+     */
+    fun fetchMineData(callBack: ((WalletProto.WalletResponse?) -> Unit)? = null) {
+        launchGameWSWithCollect({ apiHolder.getAccountBindInfo() }, { setOnSuccess { stateHolder.userInfoData.value = it } })
+        launchGameWSWithCollect({ apiHolder.getWalletInfo() }, LaunchWalletRequest(callBack, this))
+    }
+
+    /** The agent profile (/q/agent/profile), handed to callBack when there is one. */
+    fun fetchAgentInfo(callBack: ((VipConfigProto.AgentProfileResponse?) -> Unit)? = null) {
+        launchGameWSWithCollect({ apiHolder.getAgentProfile() }, { setOnSuccess { callBack?.invoke(it) } })
+    }
+
+    /** The account's bind info (/q/kline/bind-page), for the Mine tab's assets tips. */
+    fun fetchAssetsTips(callBack: (CardProto.AccountBindInfo?) -> Unit) {
+        launchGameWSWithCollect({ apiHolder.getAccountBindInfo() }, { setOnSuccess { callBack(it) } })
+    }
+
+    /** The app and product ids the agent page is opened with. */
+    fun fetchAppInfo(callBack: (AppInfoProto.APPInfoBean?) -> Unit) {
+        launchGameWSWithCollect({ apiHolder.getAppInfo() }, { setOnSuccess { callBack(it) } })
+    }
+
+    /** Logs out on the server (/q/user/logout); the answer goes to logoutData, whose observer tears the session down. */
+    fun logout() {
+        launchGameWSLoadingWithCollect({ apiHolder.logout() }, { setOnSuccess { stateHolder.logoutData.value = it } })
+    }
+
+    /** Whether the page loads by itself; the Mine tab turns it off once it has asked for its data. */
+    var autoLoad = true
+
     fun fetchRewardType(type: Int, sucCall: () -> Unit) {
         launchGameWSWithCollect(
             {
@@ -887,8 +961,8 @@ class GameViewModel : LoadingViewModel() {
                 apiHolder.updateAvatar(head_pic)
             },
             {
-                // As with the nickname, the path sent is echoed to observers only on success.
-                setOnSuccess { stateHolder.avatar.value = head_pic }
+                // As with the nickname, the avatar sent is saved and avatarChanged set only on success.
+                HeadPicCollector(head_pic, this@GameViewModel)(this as ResponseCallbacks<Any?>)
             }
         )
     }
@@ -1339,7 +1413,10 @@ class GameViewModel : LoadingViewModel() {
                 )
             },
             {
-                setOnSuccess { stateHolder.userInfo.value = it }
+                setOnSuccess {
+                    Logger2.log("用户信息=" + JsonUtils.toJson(it), "jdoe")
+                    stateHolder.userInfo.value = it
+                }
                 setOnFailed { _, _ -> }
             },
             showLoading
@@ -1354,6 +1431,109 @@ class GameViewModel : LoadingViewModel() {
             {
                 setOnSuccess { stateHolder.appConfig.value = it }
                 setOnFailed { _, _ -> }
+            }
+        )
+    }
+
+    /** The users this user invited (/q/fission/invite-record), status "-1" all, "1" done, "0" in progress. */
+    fun fetchInviteList(status: String) {
+        launchGameWSWithCollect(
+            { apiHolder.getInviteRecords(status) },
+            {
+                setOnSuccess { stateHolder.inviteList.value = it }
+                setOnFailed { _, _ -> stateHolder.inviteList.value = null }
+            }
+        )
+    }
+
+    /** The rebates this user earned on invited users' deposits (/q/fission/income-record). */
+    fun fetchIncomeList(status: String) {
+        launchGameWSWithCollect(
+            { apiHolder.getIncomeRecords(status) },
+            {
+                setOnSuccess { stateHolder.incomeList.value = it }
+                setOnFailed { _, _ -> stateHolder.incomeList.value = null }
+            }
+        )
+    }
+
+    /** The user's VIP level and each level's target and privileges (/q/vip/list). */
+    fun fetchVipInfo() {
+        launchGameWSWithCollect(
+            { apiHolder.getUserLevel() },
+            {
+                setOnSuccess(HomeEventDataSetter())
+                setOnFailed { _, _ -> stateHolder.userLevel.value = null }
+            }
+        )
+    }
+
+    /** The agent page's app and project ids for its web page (/q/agent/profile). */
+    fun requestAppInfo() {
+        launchGameWSWithCollect(
+            { apiHolder.getAgentAppInfo() },
+            {
+                setOnSuccess { stateHolder.agentAppInfo.value = it }
+                setOnFailed { _, _ -> stateHolder.agentAppInfo.value = null }
+            }
+        )
+    }
+
+    /** The invite page's rebate card: the user's rate, id, invite link and share text (/q/fission/invite-main). */
+    val rebateState = RebateState()
+
+    class RebateState {
+        val liveData = StateLiveData<unnamed.RebateConfigProto.RebateConfig>()
+    }
+
+    fun fetchRebateInfo() {
+        launchGameWSWithCollect(
+            { apiHolder.getRebateInfo() },
+            {
+                setOnSuccess { rebateState.liveData.value = it }
+                setOnFailed { _, _ -> rebateState.liveData.value = null }
+            }
+        )
+    }
+
+    /** The lucky wheel's prizes and draws (/q/fission/main); increaseTimes asks the server to add the draws owed. */
+    fun setTurnEnabled(increaseTimes: Boolean) {
+        launchGameWSWithCollect(
+            { apiHolder.getLotteryInfo(increaseTimes) },
+            {
+                setOnSuccess(LogLotteryInfoLoaded(this@GameViewModel))
+                setOnFailed { _, code -> LogLotteryStartFailure(this@GameViewModel)(code as Int?, null) }
+            }
+        )
+        launchGameWSWithCollect(
+            { apiHolder.receiveDrawNum() },
+            {
+                setOnSuccess { stateHolder.turnState.value = it }
+                setOnFailed { _, _ -> stateHolder.turnState.value = null }
+            }
+        )
+    }
+
+    fun fetchLotteryInfo() = setTurnEnabled(false)
+
+    /** One draw of the wheel (/q/fission/award); the prize, or null when it fails. */
+    fun spin(times: Int) {
+        launchGameWSWithCollect(
+            { apiHolder.drawLottery(times) },
+            {
+                setOnSuccess { stateHolder.drawResult.value = it }
+                setOnFailed { _, _ -> stateHolder.drawResult.value = null }
+            }
+        )
+    }
+
+    /** The user's own wheel prizes (/q/fission/record). */
+    fun fetchLotteryRecords() {
+        launchGameWSWithCollect(
+            { apiHolder.getLotteryRecords() },
+            {
+                setOnSuccess { stateHolder.lotteryRecords.value = it }
+                setOnFailed { _, _ -> stateHolder.lotteryRecords.value = null }
             }
         )
     }
@@ -1385,7 +1565,7 @@ class GameViewModel : LoadingViewModel() {
         val bankCardUpdated = StateLiveData<Any>()
         val thirdPartyLogin = StateLiveData<CommonProto.Ack>()
         val userProfile = StateLiveData<UserProto.UserProfile>()
-        val withdrawResult = StateLiveData<PayProto.WithdrawResult>()
+        val withdrawResult = StateLiveData<PayDataProto.WithdrawResult>()
         val verifyCode = StateLiveData<String>()
         val unlockResult = StateLiveData<UnlockResult>()
         val passwordUpdated = StateLiveData<Any>()
@@ -1423,6 +1603,9 @@ class GameViewModel : LoadingViewModel() {
         val loadingLiveData = StateLiveData<Any>()
         val loginResult = StateLiveData<SessionConfig>()
         val inviteInfo = StateLiveData<VipConfigProto.FissionInviteInfo>()
+        /** The withdraw page (/q/transfer/main) and the wallet last read (/q/wallet/info). */
+        val withdrawInfo = StateLiveData<PayDataProto.WithdrawData>()
+        val walletResult = StateLiveData<WalletProto.WalletResponse>()
         val drawSummary = StateLiveData<VipConfigProto.DrawSummary>()
         val mediaInfo = StateLiveData<CardProto.MediaType2>()
         val homeConfig = StateLiveData<AppEntryProto.HomeConfig>()
@@ -1431,6 +1614,17 @@ class GameViewModel : LoadingViewModel() {
         val sessionInfo = StateLiveData<SessionConfig>()
         val faqData = StateLiveData<CsProtoOuter.FaqResponse>()
         val serverInfo = StateLiveData<GameSvrInfoBean>()
+        val userInfoData = StateLiveData<CardProto.AccountBindInfo>()
+        val avatarChanged = StateLiveData<Boolean>()
+        val nickNameChanged = StateLiveData<Boolean>()
+        val logoutData = StateLiveData<unnamed.LogoutProto.LogoutRsp>()
+        val lotteryInfo = StateLiveData<VipConfigProto.LotteryInfo>()
+        val turnState = StateLiveData<VipConfigProto.Prize>()
+        val drawResult = StateLiveData<VipConfigProto.Prize>()
+        val lotteryRecords = StateLiveData<VipConfigProto.RecordsResponse>()
+        val agentAppInfo = StateLiveData<VipConfigProto.AppInfo>()
+        val inviteList = StateLiveData<VipConfigProto.InviteListResponse>()
+        val incomeList = StateLiveData<VipConfigProto.RebateListResponse>()
 
     }
 
