@@ -99,6 +99,12 @@ final class HttpApi implements HttpHandler {
             boolean now = !u.follows.remove(id) && u.follows.add(id);
             return map("flag", now);
         });
+        rpc.put("game.zip.query", (in, u) -> {
+            State.Game g = state.games.get(in.getOrDefault("gameId", ""));
+            if (g == null) throw new Fail(PARAMS_ERROR, "no such game");
+            return gameDetail(g);
+        });
+        rpc.put("game.zip.load", (in, u) -> map("items", state.games.values().stream().map(this::gameDetail).collect(Collectors.toList())));
         rpc.put("activity.operation.activity.list", (in, u) -> banners(state.events));
         rpc.put("activity.operation.notice.list", (in, u) -> banners(state.notices));
         rpc.put("activity.manager.level", (in, u) -> state.agentLevel);
@@ -188,6 +194,12 @@ final class HttpApi implements HttpHandler {
                 out = map("code", 0, "msg", "");
             }
             else if (path.equals("/")) out = signed(form(body));
+            else if (path.startsWith("/game/zip/") && state.games.containsKey(path.substring(10).replace(".zip", ""))) {
+                byte[] zip = gameZip(state.games.get(path.substring(10).replace(".zip", "")));
+                ex.sendResponseHeaders(200, zip.length);
+                try (OutputStream os = ex.getResponseBody()) { os.write(zip); }
+                return;
+            }
             else { send(ex, 404, "{}"); return; }
         } catch (Fail f) {
             send(ex, 404, gson.toJson(map("error", f.getMessage())));
@@ -288,6 +300,35 @@ final class HttpApi implements HttpHandler {
         for (String t : tags)
             list.add(map("tagId", t, "tagName", t, "sortOrder", order++, "liveTagResultList", List.of(map("tagKey", t, "tagValue", t))));
         return map("items", list);
+    }
+
+    /** A game's GameDetail; the zip's address is this server's /game/zip/{gameId}.zip, its md5 in upper-case hex. */
+    private Object gameDetail(State.Game g) {
+        String http = "http://127.0.0.1:" + System.getProperty("server.http.port");
+        StringBuilder md5 = new StringBuilder();
+        try {
+            for (byte b : MessageDigest.getInstance("MD5").digest(gameZip(g))) md5.append(String.format("%02X", b));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        return map("gameType", g.gameType, "gameId", g.gameId, "gameMd5", md5.toString(), "gameVersion", g.version,
+                "h5Url", http + "/game/h5/" + g.gameId + "/index.html", "zipLoadFlag", g.zipLoad,
+                "zipUrl", http + "/game/zip/" + g.gameId + ".zip", "gameName", g.name, "loadIcon", http + "/game/icon/" + g.gameId + ".png");
+    }
+
+    /** The game's zip, built here: index.html naming the game and its version (fixed entry times, so the md5 stays put). */
+    static byte[] gameZip(State.Game g) {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            java.util.zip.ZipEntry e = new java.util.zip.ZipEntry("index.html");
+            e.setTime(0);
+            zip.putNextEntry(e);
+            zip.write(("<html><head><title>" + g.name + "</title></head><body>" + g.gameId + " " + g.version + "</body></html>").getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
     }
 
     private Object serverInfo(String country) {

@@ -116,6 +116,21 @@ public final class State {
         countries.put("Indonesia", "62");
     }
 
+    /** A game served as a zip (game.zip.query, game.zip.load): its id, type, version and whether the app loads it from the zip. */
+    public static final class Game {
+        public final String gameId, gameType, name;
+        public String version = "1.0.0";
+        public boolean zipLoad = true;
+
+        public Game(String gameId, String gameType, String name) {
+            this.gameId = gameId;
+            this.gameType = gameType;
+            this.name = name;
+        }
+    }
+
+    public final Map<String, Game> games = new ConcurrentHashMap<>(Map.of("dice", new Game("dice", "2", "Dice")));
+
     public Account register(String nationCode, String phone, String md5Password) {
         Account a = new Account(String.valueOf(ids.incrementAndGet()), nationCode, phone, md5Password);
         byPhone.put(nationCode + phone, a);

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import com.github.lzyzsd.jsbridge.BridgeWebView
+import com.github.lzyzsd.jsbridge.BridgeWebViewClient
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -65,7 +66,7 @@ class WebViewPool private constructor() {
             val chromeClient = TitleChromeClient(holder)
             this.webChromeClient = chromeClient
             // holder.element is still null here, so this view itself is passed.
-            webViewClient = GGi0O1(holder.element ?: this)
+            webViewClient = BridgeWebViewClient(holder.element ?: this)
 
             setOnLongClickListener(LongClickBlocker())
         }

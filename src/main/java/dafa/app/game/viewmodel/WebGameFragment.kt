@@ -153,7 +153,7 @@ class WebGameFragment : BaseViewBindingFragment<LoadingViewModel, FragmentXhaWeb
             var gameUrl = url
             var isZipLocalDownloaded = false
             val localZipPath =
-                DownloadManager.getInstance(false).getZipDir(context, "${gameId}_2")
+                DownloadManager.getInstance(false).getLocalPath(context, "${gameId}_2")
             val localUnZipPath =
                 DownloadManager.getInstance(false).getUnzipDir(context, "${gameId}_2")
             if (zipLoadFlag) {
@@ -216,10 +216,10 @@ class WebGameFragment : BaseViewBindingFragment<LoadingViewModel, FragmentXhaWeb
             failCallback()
             return
         }
-        GameUpdater.updateGame(Utils.getApp(), detail.zipUrl, "${detail.gameId}_${detail.gameType}",
+        GameUpdater.INSTANCE.updateGame(Utils.getApp(), detail.zipUrl, "${detail.gameId}_${detail.gameType}",
             detail.gameVersion, detail.gameMd5, detail.zipLoadFlag,
             object : GameUpdater.Listener {
-                override fun onLocalUrlReady(url: String, gamekey: String) {
+                override fun onReady(url: String, gamekey: String) {
                     localReadyCallback(url, gamekey)
                 }
 
