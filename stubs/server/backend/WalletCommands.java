@@ -14,6 +14,8 @@ final class WalletCommands {
     static final int PAGE = 10;
     /** The refusal the app answers by reading the wallet again (WithdrawFailureHandler). */
     static final int NOT_ENOUGH = 20522;
+    /** Payout accounts a user may keep (the withdraw page offers "add" only below this). */
+    static final int MAX_PAYEES = 3;
 
     private WalletCommands() {
     }
@@ -76,6 +78,28 @@ final class WalletCommands {
             }
             return PayDataProto.WithdrawResult.newBuilder().setTime(System.currentTimeMillis()).setWithdrawTips("The bank is processing your withdrawal").build();
         });
+        commands.put("/q/transfer/insert-account", (req, u) -> {
+            String name = str(req, "payee_name"), account = str(req, "payee_account");
+            if (name.isEmpty() || account.isEmpty()) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "Name and account are required");
+            if (state.payees.getOrDefault(u.userId, List.of()).size() >= MAX_PAYEES) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "At most 3 payout accounts");
+            return payee(state.addPayee(u, name, str(req, "bank_id"), account, Integer.parseInt(str(req, "pay_sub"))));
+        });
+        commands.put("/q/transfer/update-account", (req, u) -> {
+            String payeeId = str(req, "payee_id"), name = str(req, "payee_name"), account = str(req, "payee_account");
+            State.Payee p = state.payees.getOrDefault(u.userId, List.of()).stream().filter(x -> x.id.equals(payeeId)).findFirst().orElse(null);
+            if (p == null) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "Unknown payout account");
+            if (name.isEmpty() || account.isEmpty()) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "Name and account are required");
+            p.name = name;
+            p.bankId = str(req, "bank_id");
+            p.account = account;
+            p.paySub = Integer.parseInt(str(req, "pay_sub"));
+            return payee(p);
+        });
+    }
+
+    private static PayDataProto.PayeeModel payee(State.Payee p) {
+        return PayDataProto.PayeeModel.newBuilder().setPayeeId(p.id).setPayeeName(p.name).setBankId(p.bankId)
+                .setPayeeAccount(p.account).setPaySub(p.paySub).build();
     }
 
     private static PayDataProto.PayResult pay(State state, JsonObject req, State.Account u, boolean card) throws HttpApi.Fail {

@@ -13,6 +13,13 @@ object JsonUtils {
     @JvmStatic
     fun <T> fromJson(json: String?, type: Class<T>): T? = gson.fromJson(json, type)
 
+    /** A generic type, e.g. a TypeToken's list type. */
+    @JvmStatic
+    fun <T> fromJson(json: String?, type: java.lang.reflect.Type): T? = gson.fromJson(json, type)
+
     @JvmStatic
     fun parseObject(json: String?): JsonObject? = gson.fromJson(json, JsonObject::class.java)
+
+    @JvmStatic
+    fun <T> parseObject(json: String?, type: Class<T>): T? = gson.fromJson(json, type)
 }

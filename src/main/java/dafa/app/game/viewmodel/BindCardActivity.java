@@ -188,7 +188,7 @@ public final class BindCardActivity extends BaseTitleActivity<GameViewModel, Act
             }
         }
 
-        ViewUtils.setClickListener(new View[]{
+        ViewExtKt.setClickListener(new View[]{
                 ((ActivityBxbindCardBinding) getBinding()).select,
                 ((ActivityBxbindCardBinding) getBinding()).guideLayout,
                 ((ActivityBxbindCardBinding) getBinding()).tvDetail,

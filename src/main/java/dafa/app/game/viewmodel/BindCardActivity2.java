@@ -20,7 +20,7 @@ import unnamed.JsonUtils;
 import unnamed.Logger2;
 import unnamed.PayDataProto;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ViewUtils;
+import unnamed.ViewExtKt;
 
 @Route(path = "/app/activity/bindCard")
 public final class BindCardActivity2 extends BaseTitleActivity<GameViewModel, ActivityBindCardBinding> {
@@ -53,7 +53,7 @@ public final class BindCardActivity2 extends BaseTitleActivity<GameViewModel, Ac
     }
 
     public final void initClickListeners() {
-        ViewUtils.setClickListener(new View[]{((ActivityBindCardBinding) getBinding()).selectBankNode, ((ActivityBindCardBinding) getBinding()).btnSubmit,
+        ViewExtKt.setClickListener(new View[]{((ActivityBindCardBinding) getBinding()).selectBankNode, ((ActivityBindCardBinding) getBinding()).btnSubmit,
                 ((ActivityBindCardBinding) getBinding()).btnSubmitBank}, ClickNoOp.INSTANCE);
     }
 
@@ -65,7 +65,7 @@ public final class BindCardActivity2 extends BaseTitleActivity<GameViewModel, Ac
     }
 
     @Override
-    public CharSequence getPageTitle() {
+    public CharSequence getTitleText() {
         return "bind";
     }
 

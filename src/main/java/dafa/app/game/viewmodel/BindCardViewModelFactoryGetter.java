@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class BindCardViewModelFactoryGetter extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class BindCardViewModelFactoryGetter extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final ComponentActivity $this_viewModels;
 
     public BindCardViewModelFactoryGetter(ComponentActivity componentActivity) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class BindCardViewModelStoreGetter extends Lambda implements Function0<ViewModelStore> {
+public final class BindCardViewModelStoreGetter extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final ComponentActivity $this_viewModels;
 
     public BindCardViewModelStoreGetter(ComponentActivity componentActivity) {

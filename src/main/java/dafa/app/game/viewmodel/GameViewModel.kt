@@ -554,10 +554,29 @@ class GameViewModel : LoadingViewModel() {
         }, {
             setOnSuccess {
                 stateHolder.bindCardResult.value = it
+                bindResult.resultLiveData.value = true
             }
             setOnFailed { _, _ -> }
         })
     }
+
+    /** The payout-account page's outcome: true once the server took a new or edited account. */
+    val bindResult = BindResult()
+
+    class BindResult {
+        val resultLiveData = androidx.lifecycle.MutableLiveData<Boolean>()
+    }
+
+    /** Saves the edits to an existing payout account (/q/transfer/update-account). */
+    fun bindPayee(realName: String, bankId: String, account: String, payeeId: String, paySub: Int) {
+        launchGameWSLoadingWithCollect({ apiHolder.updateBankCard(realName, bankId, account, payeeId, paySub) }, {
+            setOnSuccess { bindResult.resultLiveData.value = true }
+            setOnFailed { _, _ -> }
+        })
+    }
+
+    /** On the first visit to the payout-account page: the server's transfer tips are not popped again. */
+    fun fetchFirstTimeInfo() = clearStatus()
 
     fun getDepositRecords(start_id: String, resultBlock: (PayProto.RecordPage?) -> Unit) {
 
