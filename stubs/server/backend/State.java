@@ -25,6 +25,8 @@ public final class State {
         public final List<VipConfigProto.Record> wheelRecords = new ArrayList<>();
         /** Who invited this user (/q/fission/invite), empty until an invite code is entered. */
         public String invitedBy = "";
+        /** The bonus saving pot (/q/wallet/bonus-saving-pot-info): bonus piled up, and the part of it ready to collect as cash. */
+        public long potBonus, potCash;
 
         Account(String userId, String nationCode, String phone, String md5Password) {
             this.userId = userId;

@@ -78,6 +78,16 @@ final class WalletCommands {
             }
             return PayDataProto.WithdrawResult.newBuilder().setTime(System.currentTimeMillis()).setWithdrawTips("The bank is processing your withdrawal").build();
         });
+        commands.put("/q/wallet/bonus-saving-pot-info", (req, u) -> savingPot(u));
+        commands.put("/q/wallet/bonus-saving-pot-receive", (req, u) -> {
+            synchronized (state) {
+                if (u.potCash <= 0) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "Nothing to collect yet");
+                u.real += u.potCash;
+                u.potBonus = Math.max(0, u.potBonus - u.potCash);
+                u.potCash = 0;
+            }
+            return savingPot(u);
+        });
         commands.put("/q/transfer/insert-account", (req, u) -> {
             String name = str(req, "payee_name"), account = str(req, "payee_account");
             if (name.isEmpty() || account.isEmpty()) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "Name and account are required");
@@ -95,6 +105,11 @@ final class WalletCommands {
             p.paySub = Integer.parseInt(str(req, "pay_sub"));
             return payee(p);
         });
+    }
+
+    private static unnamed.SavingPotProto.SavingPotInfo savingPot(State.Account u) {
+        return unnamed.SavingPotProto.SavingPotInfo.newBuilder().setState(u.potCash > 0 ? 1 : 0).setBonusAmount(u.potBonus)
+                .setCashBonusAmount(u.potCash).setTips("Bets move bonus into the pot; collect it as cash").build();
     }
 
     private static PayDataProto.PayeeModel payee(State.Payee p) {

@@ -186,6 +186,8 @@ class ApiClient(private val api: ApiService = ApiClients.INSTANCE.getConfigApi()
 
     suspend fun getCashBonus(): DataResponse<BonusProto.CashBonus> = q("/q/wallet/bonus-saving-pot-info") { BonusProto.CashBonus.parseFrom(it.data.value) }
 
+    suspend fun getSavingPotInfo(): DataResponse<SavingPotProto.SavingPotInfo> = q("/q/wallet/bonus-saving-pot-info") { SavingPotProto.SavingPotInfo.parseFrom(it.data.value) }
+
     suspend fun getAccountInfo(): DataResponse<UserProto.AccountInfo> = q("/q/wallet/info") { UserProto.AccountInfo.parseFrom(it.data.value) }
 
     suspend fun getWalletInfo(): DataResponse<WalletProto.WalletResponse> = q("/q/wallet/info") { WalletProto.WalletResponse.parseFrom(it.data.value) }

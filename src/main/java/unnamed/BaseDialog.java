@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -28,5 +30,25 @@ public class BaseDialog extends Dialog {
         window.setGravity(gravity);
         window.setLayout(fullWidth ? WindowManager.LayoutParams.MATCH_PARENT : WindowManager.LayoutParams.WRAP_CONTENT,
                 WindowManager.LayoutParams.WRAP_CONTENT);
+    }
+
+    /** As setWindowGravity, and dims what lies behind the window by dimAmount (0 clear, 1 black). */
+    public final void setGravityWithDim(int gravity, boolean fullWidth, float dimAmount) {
+        setWindowGravity(gravity, fullWidth);
+        Window window = getWindow();
+        if (window == null) {
+            return;
+        }
+        window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        window.setDimAmount(dimAmount);
+    }
+
+    /** The activity the dialog was created with (its context, unwrapped); null when it has none. */
+    public final Activity getActivity() {
+        Context c = context;
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) {
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        return c instanceof Activity ? (Activity) c : null;
     }
 }

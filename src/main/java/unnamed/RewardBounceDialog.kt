@@ -42,8 +42,8 @@ class RewardBounceDialog(context: Context) : BaseDialog(context, R.style.dialog_
             // when the info has no tips.
             rewardInfo?.let {
                 TipsDialog(
-                    context = activity,
-                    content = it.tips ?: context.getString(R.string.text_bounce_tips)
+                    activity,
+                    it.tips ?: context.getString(R.string.text_bounce_tips), null
                 ).show()
             }
         }
@@ -107,7 +107,7 @@ class RewardBounceDialog(context: Context) : BaseDialog(context, R.style.dialog_
                 scaleY = scale.toFloat()
             }
         }
-        blinkView(binding.ivLightLeftSec)
-        blinkView(binding.ivLightRightSec)
+        blinkView(binding.lightLeftSecImage)
+        blinkView(binding.lightRightSecImage)
     }
 }

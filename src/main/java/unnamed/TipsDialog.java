@@ -33,7 +33,7 @@ public final class TipsDialog extends BaseDialog {
         dialogTipsBinding2.tipsText.setText(tips);
         View[] viewArr = new View[1];
         DialogTipsBinding dialogTipsBinding3 = this.binding;
-        viewArr[0] = dialogTipsBinding3.sureButton;
+        viewArr[0] = dialogTipsBinding3.sureLayout;
         // Called for each click on sureButton; the Unit return satisfies the Function1 contract.
         final class DismissClickListener extends Lambda implements Function1 {
             @Override
@@ -53,7 +53,7 @@ public final class TipsDialog extends BaseDialog {
                 super(1);
             }
         }
-        ViewExtensions.setClickListener(viewArr, new DismissClickListener());
+        ViewExtKt.setClickListener(viewArr, new DismissClickListener());
     }
 
     public TipsDialog(Context context, String tips, Function0 sureBlock) {
@@ -64,7 +64,7 @@ public final class TipsDialog extends BaseDialog {
         // click handler calls sureBlock.
         initViews();
         // 17 is Gravity.CENTER
-        setupWindow(17, false);
+        setWindowGravity(17, false);
         setCanceledOnTouchOutside(true);
     }
 

@@ -33,6 +33,7 @@ import kotlin.jvm.internal.Reflection;
 import com.alibaba.android.arouter.launcher.ARouter;
 import kotlin.Unit;
 import kotlin.Lazy;
+import unnamed.RewardBounceDialog;
 
 /**
  * One tab of the event page. pos, read from the arguments, decides whether the view model loads
@@ -226,7 +227,7 @@ public final class EventChildFragment extends BaseViewBindingFragment<PageViewMo
             case  ActionKey.BONUS: {
                     Context ctx = requireContext();
                     Intrinsics.checkNotNullExpressionValue(ctx, "requireContext()");
-                    // needs RewardBounceDialog (LiveDisplayHelper) in the build: new RewardBounceDialog(ctx).show();
+                    new RewardBounceDialog(ctx).show();
                 }
                 break;
             case ActionKey.REWARD: {

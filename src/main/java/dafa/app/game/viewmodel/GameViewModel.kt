@@ -1157,6 +1157,29 @@ class GameViewModel : LoadingViewModel() {
         )
     }
 
+    /** The saving-pot dialog's data: the pot (/q/wallet/bonus-saving-pot-info) and the close once it is claimed. */
+    private val savingPotEvents = SavingPotEvents()
+
+    fun liveEvents() = savingPotEvents
+
+    class SavingPotEvents {
+        val savingPot = androidx.lifecycle.MutableLiveData<unnamed.SavingPotProto.SavingPotInfo?>()
+        val dismiss = androidx.lifecycle.MutableLiveData<Boolean>()
+
+        fun savingPotInfo(): androidx.lifecycle.LiveData<unnamed.SavingPotProto.SavingPotInfo?> = savingPot
+
+        fun dismissEvent(): androidx.lifecycle.LiveData<Boolean> = dismiss
+    }
+
+    fun loadSavingPotInfo() {
+        launchGameWSWithCollect({ apiHolder.getSavingPotInfo() }, { setOnSuccess { savingPotEvents.savingPot.value = it } })
+    }
+
+    /** Collects the pot's cash (/q/wallet/bonus-saving-pot-receive); on success the dialog closes. */
+    fun claimReward() {
+        launchGameWSLoadingWithCollect({ apiHolder.receiveBonus() }, { setOnSuccess { savingPotEvents.dismiss.value = true } })
+    }
+
     fun clearStatus() {
 
         launchGameWSWithCollect({
