@@ -101,6 +101,7 @@ final class HttpApi implements HttpHandler {
         });
         rpc.put("activity.operation.activity.list", (in, u) -> banners(state.events));
         rpc.put("activity.operation.notice.list", (in, u) -> banners(state.notices));
+        rpc.put("activity.manager.level", (in, u) -> state.agentLevel);
         rpc.put("client.broadcast.unlock.record", (in, u) -> records(u == null ? List.of() : u.unlocked, in));
         rpc.put("client.broadcast.view.record", (in, u) -> records(u == null ? List.of() : u.watched, in));
         rpc.put("client.live.focus.list", (in, u) -> records(u == null ? List.of() : new ArrayList<>(u.follows), in));
@@ -128,6 +129,11 @@ final class HttpApi implements HttpHandler {
         rpc.put("client.emoji.list", (in, u) -> {
             List<Object> items = new ArrayList<>();
             for (String[] e : state.emojis) items.add(map("id", e[0], "emojiName", e[1], "emojiDesc", e[1], "emojiPicture", e[2], "emojiSvga", "", "coin", Integer.parseInt(e[3])));
+            return map("items", items);
+        });
+        rpc.put("client.gift.config", (in, u) -> {
+            List<Object> items = new ArrayList<>();
+            for (String[] g : state.gifts) items.add(map("id", g[0], "giftId", g[0], "giftName", g[1], "giftPicture", g[2], "giftClientCoins", g[3], "shrinkRate", 100));
             return map("items", items);
         });
         rpc.put("client.video.ticket.get.config", (in, u) -> map("items", List.of("1", "3", "5")));

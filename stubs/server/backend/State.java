@@ -16,6 +16,9 @@ public final class State {
         public final String userId;
         public String nationCode, phone, md5Password, session = "", nickName;
         public boolean google, facebook;
+        /** the avatar drawable name (avatar_1..avatar_20) and the VIP level the Mine tab shows */
+        public String headPic = "avatar_1";
+        public int vipLevel;
         public long demo = 1_000_000, real;
         public final Set<String> follows = ConcurrentHashMap.newKeySet();
         /** live room ids (model ids) this account unlocked and watched, latest first */
@@ -27,6 +30,8 @@ public final class State {
         public String invitedBy = "";
         /** The bonus saving pot (/q/wallet/bonus-saving-pot-info): bonus piled up, and the part of it ready to collect as cash. */
         public long potBonus, potCash;
+        /** Deposits counted towards the VIP level (/q/vip/list). */
+        public long vipPoint;
 
         Account(String userId, String nationCode, String phone, String md5Password) {
             this.userId = userId;
@@ -73,6 +78,9 @@ public final class State {
     /** The live room's emojis (client.emoji.list): id, name, picture, coins. */
     public final List<String[]> emojis = new ArrayList<>(List.of(new String[]{"1", "kiss", "https://img.example/kiss.png", "7"},
             new String[]{"2", "rose", "https://img.example/rose.png", "15"}));
+    /** The gift sheet's gifts (client.gift.config): id, name, picture, coins. */
+    public final List<String[]> gifts = new ArrayList<>(List.of(new String[]{"g1", "heart", "https://img.example/heart.png", "100"},
+            new String[]{"g2", "car", "https://img.example/car.png", "5000"}, new String[]{"g3", "rocket", "https://img.example/rocket.png", "20000"}));
     /** Sends a JSON frame to every IM connection in a room (topic); set by the IM socket. */
     public volatile java.util.function.BiConsumer<String, String> imPush = (topic, json) -> { };
     /** the customer-service page's links: WhatsApp, Telegram, online chat */
@@ -91,7 +99,9 @@ public final class State {
             wheelPrize(5, "Ad card", "adv_card", 1), wheelPrize(6, "Discount", "transfer_discount", 5)));
     public final java.util.Deque<Integer> wheelNext = new java.util.concurrent.ConcurrentLinkedDeque<>();
     public int wheelSpins, wheelLeftSecond = 3600;
-    public String agentUrl = "https://agent.example/";
+    /** The deposits each VIP level needs, level 0 first. */
+    public long[] vipTargets = {0, 10_000, 50_000, 200_000};
+    public String agentUrl = "https://agent.example/", agentAppId = "agent-app-1", agentProjectId = "p-42";
 
     private static VipConfigProto.Prize wheelPrize(int id, String name, String type, long value) {
         return VipConfigProto.Prize.newBuilder().setPrizeId(id).setName(name).setType(type).setValue(value).build();
@@ -99,6 +109,15 @@ public final class State {
 
     /** The areas the app serves: name and phone area code (/q/user/login/country/info). */
     public final Map<String, String> countries = new java.util.LinkedHashMap<>();
+    /** The games tab (J21): the lobby's categories (id, name; the first is the lobby) and games (type, name, category, sub-category name, players online, win). */
+    public final List<String[]> gameCategories = new ArrayList<>(List.of(new String[]{"lobby", "Lobby"}, new String[]{"hot", "Hot"},
+            new String[]{"casino", "Casino"}));
+    public final List<Object[]> games = new ArrayList<>(List.of(new Object[]{101, "Crash", "hot", "Crash games", 320, 15_000L},
+            new Object[]{102, "Dice", "hot", "Dice games", 210, 8_000L}, new Object[]{201, "Roulette", "casino", "Tables", 150, 22_000L},
+            new Object[]{202, "Baccarat", "casino", "Tables", 90, 5_000L}));
+    /** the agent standing activity.manager.level answers */
+    public final Map<String, Object> agentLevel = new LinkedHashMap<>(Map.of("agentUrl", "https://agent.example/",
+            "hideType", 0, "managerLevel", "2", "inviteNum", 3, "nextAgentLevel", 3, "agentReward", 150, "progressBar", "0.45"));
 
     {
         countries.put("India", "91");
@@ -124,6 +143,15 @@ public final class State {
     public Model modelById(String id) {
         for (Model m : models.values()) if (String.valueOf(m.id).equals(id)) return m;
         return null;
+    }
+
+    /** Invited users earn their inviter this share of their deposits. */
+    public int inviteRebatePercent = 5;
+
+    public List<Account> invitees(Account inviter) {
+        List<Account> out = new ArrayList<>();
+        for (Account a : byId.values()) if (a.invitedBy.equals(inviter.userId)) out.add(a);
+        return out;
     }
 
     public Model addModel(String username, String gender, int viewers, List<String> tags) {

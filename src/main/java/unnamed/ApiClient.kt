@@ -192,6 +192,15 @@ class ApiClient(private val api: ApiService = ApiClients.INSTANCE.getConfigApi()
 
     suspend fun getWalletInfo(): DataResponse<WalletProto.WalletResponse> = q("/q/wallet/info") { WalletProto.WalletResponse.parseFrom(it.data.value) }
 
+    suspend fun getAgentProfile(): DataResponse<VipConfigProto.AgentProfileResponse> = ok(GameApi.INSTANCE.getAgentProfile() as VipConfigProto.AgentProfileResponse?)
+
+    suspend fun getAccountBindInfo(): DataResponse<CardProto.AccountBindInfo> = ok(GameApi.INSTANCE.getKlineBindPage() as CardProto.AccountBindInfo?)
+
+    suspend fun logout(): DataResponse<LogoutProto.LogoutRsp> = q("/q/user/logout") { LogoutProto.LogoutRsp.parseFrom(it.data.value) }
+
+    /** The app and product ids the agent page opens with (/q/agent/profile, as AgentActivity asks). */
+    suspend fun getAppInfo(): DataResponse<AppInfoProto.APPInfoBean> = q("/q/agent/profile") { AppInfoProto.APPInfoBean.parseFrom(it.data.value) }
+
     /** The deposit page: goods, pay channels, bind request, service URL, newcomer countdown, tips. */
     suspend fun getPayData(): DataResponse<PayDataProto.PayData?> = q("/q/pay/main") { PayDataProto.PayData.parseFrom(it.data.value) }
 
@@ -216,6 +225,16 @@ class ApiClient(private val api: ApiService = ApiClients.INSTANCE.getConfigApi()
     suspend fun drawLucky(increaseTimes: Boolean): DataResponse<ActivityProto.LuckyDrawInfo> =
         q("/q/fission/main", mapOf("increase_times" to ValueFormatter.formatBool(increaseTimes))) { ActivityProto.LuckyDrawInfo.parseFrom(it.data.value) }
 
+    suspend fun getInviteRecords(status: String): DataResponse<VipConfigProto.InviteListResponse> =
+        q("/q/fission/invite-record", mapOf("status" to status)) { VipConfigProto.InviteListResponse.parseFrom(it.data.value) }
+
+    suspend fun getIncomeRecords(status: String): DataResponse<VipConfigProto.RebateListResponse> =
+        q("/q/fission/income-record", mapOf("status" to status)) { VipConfigProto.RebateListResponse.parseFrom(it.data.value) }
+
+    suspend fun getUserLevel(): DataResponse<CardProto.UserLevel> = q("/q/vip/list") { CardProto.UserLevel.parseFrom(it.data.value) }
+
+    suspend fun getAgentAppInfo(): DataResponse<VipConfigProto.AppInfo> = q("/q/agent/profile") { VipConfigProto.AppInfo.parseFrom(it.data.value) }
+
     suspend fun getRebateInfo(): DataResponse<RebateConfigProto.RebateConfig> = q("/q/fission/invite-main") { RebateConfigProto.RebateConfig.parseFrom(it.data.value) }
 
     suspend fun getLotteryInfo(increaseTimes: Boolean): DataResponse<VipConfigProto.LotteryInfo> =
@@ -230,8 +249,18 @@ class ApiClient(private val api: ApiService = ApiClients.INSTANCE.getConfigApi()
 
     suspend fun getLotteryRecords(): DataResponse<VipConfigProto.RecordsResponse> = q("/q/fission/record") { VipConfigProto.RecordsResponse.parseFrom(it.data.value) }
 
-    suspend fun getStartItems(startId: Int?): DataResponse<CatalogProto.ItemPage> =
-        q("/q/game/more-big-win-game", if (startId == null) emptyMap() else mapOf("start_id" to startId.toString())) { CatalogProto.ItemPage.parseFrom(it.data.value) }
+    suspend fun getStartItems(startId: Int?): DataResponse<GameProto.GameList> =
+        q("/q/game/more-big-win-game", if (startId == null) emptyMap() else mapOf("start_id" to startId.toString())) { GameProto.GameList.parseFrom(it.data.value) }
+
+    /** The game lobby (/q/game/home): big-win games, categories, lobby games. */
+    suspend fun getGameHome(): DataResponse<GameProto.GameHome> = ok(GameApi.INSTANCE.getGameHome() as GameProto.GameHome?)
+
+    /** The lobby's banners and new-user prize (/q/kline/home). */
+    suspend fun getKlineHome(): DataResponse<AppEntryProto.HomeConfig> = ok(GameApi.INSTANCE.getKlineHome() as AppEntryProto.HomeConfig?)
+
+    /** One category's games (/q/game/category-game, as GameApi sends it), read as the lobby's game list. */
+    suspend fun getCategoryGameList(category: String): DataResponse<GameProto.GameList> =
+        q("/q/game/category-game", mapOf("start_id" to "1", "category" to category)) { GameProto.GameList.parseFrom(it.data.value) }
 
     // game socket, commands with no GameApi method: the path is the one the name implies (guesses)
 

@@ -37,6 +37,7 @@ import dfrg.llf.zdaadfac.adfev.bnte.ResponseCallbacks
 import unnamed.AppConfig
 import unnamed.AppConfig2
 import unnamed.AppEntryProto
+import unnamed.AppInfoProto
 import unnamed.CardProto
 import unnamed.JsonUtils
 import kotlin.jvm.internal.Lambda
@@ -429,6 +430,10 @@ class GameViewModel : LoadingViewModel() {
     }
 
     /** The wallet (written to AppConfig, then walletResult) and the withdraw page's data (withdrawInfo). */
+    fun observeWallet(callBack: (WalletProto.WalletResponse?) -> Unit) {
+        launchGameWSWithCollect({ apiHolder.getWalletInfo() }, LaunchWalletRequest(callBack, this))
+    }
+
     fun fetchBalance() {
         launchGameWSWithCollect({ apiHolder.getWalletInfo() }, LaunchWalletRequest(null, this))
         launchGameWSWithCollect({ apiHolder.getWithdrawData() }, { setOnSuccess { it?.let { info -> WithdrawInfoHandler(this@GameViewModel).invoke(info) } } })
@@ -599,9 +604,9 @@ class GameViewModel : LoadingViewModel() {
 
         }, {
 
-            // The name sent is published, not a value from the server. It is published only after
+            // The name sent is saved and nickNameChanged set, not a value from the server; only after
             // the server accepts it.
-            setOnSuccess { stateHolder.nickName.value = nick_name }
+            NickNameCollector(nick_name, this@GameViewModel)(this as ResponseCallbacks<Any?>)
         })
 
     }
@@ -787,6 +792,56 @@ class GameViewModel : LoadingViewModel() {
         )
     }
 
+    /**
+     * The Mine tab's data: the account's bind info (/q/kline/bind-page) to userInfoData, and the wallet
+     * (/q/wallet/info), stored in AppConfig, then to callBack or, without one, to walletResult.
+     */
+    fun fetchMineData(callBack: ((WalletProto.WalletResponse?) -> Unit)? = null) {
+        launchGameWSWithCollect({ apiHolder.getAccountBindInfo() }, { setOnSuccess { stateHolder.userInfoData.value = it } })
+        launchGameWSWithCollect({ apiHolder.getWalletInfo() }, LaunchWalletRequest(callBack, this))
+    }
+
+    /** The agent profile (/q/agent/profile), handed to callBack when there is one. */
+    fun fetchAgentInfo(callBack: ((VipConfigProto.AgentProfileResponse?) -> Unit)? = null) {
+        launchGameWSWithCollect({ apiHolder.getAgentProfile() }, { setOnSuccess { callBack?.invoke(it) } })
+    }
+
+    /** The account's bind info (/q/kline/bind-page), for the Mine tab's assets tips. */
+    fun fetchAssetsTips(callBack: (CardProto.AccountBindInfo?) -> Unit) {
+        launchGameWSWithCollect({ apiHolder.getAccountBindInfo() }, { setOnSuccess { callBack(it) } })
+    }
+
+    /** The app and product ids the agent page is opened with. */
+    fun fetchAppInfo(callBack: (AppInfoProto.APPInfoBean?) -> Unit) {
+        launchGameWSWithCollect({ apiHolder.getAppInfo() }, { setOnSuccess { callBack(it) } })
+    }
+
+    /** Logs out on the server (/q/user/logout); the answer goes to logoutData, whose observer tears the session down. */
+    fun logout() {
+        launchGameWSLoadingWithCollect({ apiHolder.logout() }, { setOnSuccess { stateHolder.logoutData.value = it } })
+    }
+
+    /** The games tab (J21): the lobby (/q/game/home) to gameHome; null when it fails, so the pull-to-refresh ends. */
+    fun refreshHome() {
+        launchGameWSWithCollect({ apiHolder.getGameHome() }, {
+            setOnSuccess { stateHolder.gameHome.value = it }
+            setOnFailed { _, _ -> stateHolder.gameHome.value = null }
+        })
+    }
+
+    /** The games tab's banners and new-user prize (/q/kline/home) to homeConfig. */
+    fun loadHome() {
+        launchGameWSWithCollect({ apiHolder.getKlineHome() }, { setOnSuccess { stateHolder.homeConfig.value = it } })
+    }
+
+    /** One category tab's games (/q/game/category-game) to gameList. */
+    fun selectCategory(category: String) {
+        launchGameWSWithCollect({ apiHolder.getCategoryGameList(category) }, { setOnSuccess { stateHolder.gameList.value = it } })
+    }
+
+    /** Whether the page loads by itself; the Mine tab turns it off once it has asked for its data. */
+    var autoLoad = true
+
     fun fetchRewardType(type: Int, sucCall: () -> Unit) {
         launchGameWSWithCollect(
             {
@@ -947,8 +1002,8 @@ class GameViewModel : LoadingViewModel() {
                 apiHolder.updateAvatar(head_pic)
             },
             {
-                // As with the nickname, the path sent is echoed to observers only on success.
-                setOnSuccess { stateHolder.avatar.value = head_pic }
+                // As with the nickname, the avatar sent is saved and avatarChanged set only on success.
+                HeadPicCollector(head_pic, this@GameViewModel)(this as ResponseCallbacks<Any?>)
             }
         )
     }
@@ -1390,7 +1445,7 @@ class GameViewModel : LoadingViewModel() {
                 apiHolder.getStartItems(start_id)
             },
             {
-                setOnSuccess { stateHolder.startItems.value = it }
+                setOnSuccess { stateHolder.hotGames.value = it }
             }
         )
     }
@@ -1440,6 +1495,50 @@ class GameViewModel : LoadingViewModel() {
             {
                 setOnSuccess { stateHolder.appConfig.value = it }
                 setOnFailed { _, _ -> }
+            }
+        )
+    }
+
+    /** The users this user invited (/q/fission/invite-record), status "-1" all, "1" done, "0" in progress. */
+    fun fetchInviteList(status: String) {
+        launchGameWSWithCollect(
+            { apiHolder.getInviteRecords(status) },
+            {
+                setOnSuccess { stateHolder.inviteList.value = it }
+                setOnFailed { _, _ -> stateHolder.inviteList.value = null }
+            }
+        )
+    }
+
+    /** The rebates this user earned on invited users' deposits (/q/fission/income-record). */
+    fun fetchIncomeList(status: String) {
+        launchGameWSWithCollect(
+            { apiHolder.getIncomeRecords(status) },
+            {
+                setOnSuccess { stateHolder.incomeList.value = it }
+                setOnFailed { _, _ -> stateHolder.incomeList.value = null }
+            }
+        )
+    }
+
+    /** The user's VIP level and each level's target and privileges (/q/vip/list). */
+    fun fetchVipInfo() {
+        launchGameWSWithCollect(
+            { apiHolder.getUserLevel() },
+            {
+                setOnSuccess(HomeEventDataSetter())
+                setOnFailed { _, _ -> stateHolder.userLevel.value = null }
+            }
+        )
+    }
+
+    /** The agent page's app and project ids for its web page (/q/agent/profile). */
+    fun requestAppInfo() {
+        launchGameWSWithCollect(
+            { apiHolder.getAgentAppInfo() },
+            {
+                setOnSuccess { stateHolder.agentAppInfo.value = it }
+                setOnFailed { _, _ -> stateHolder.agentAppInfo.value = null }
             }
         )
     }
@@ -1579,10 +1678,22 @@ class GameViewModel : LoadingViewModel() {
         val sessionInfo = StateLiveData<SessionConfig>()
         val faqData = StateLiveData<CsProtoOuter.FaqResponse>()
         val serverInfo = StateLiveData<GameSvrInfoBean>()
+        val userInfoData = StateLiveData<CardProto.AccountBindInfo>()
+        val avatarChanged = StateLiveData<Boolean>()
+        val nickNameChanged = StateLiveData<Boolean>()
+        val logoutData = StateLiveData<unnamed.LogoutProto.LogoutRsp>()
+        val gameHome = StateLiveData<GameProto.GameHome>()
+        val gameList = StateLiveData<GameProto.GameList>()
+        val hotGames = StateLiveData<GameProto.GameList>()
+        val categoryGames = StateLiveData<GameProto.GameList>()
+        val marqueeText = StateLiveData<com.google.protobuf.StringValue>()
         val lotteryInfo = StateLiveData<VipConfigProto.LotteryInfo>()
         val turnState = StateLiveData<VipConfigProto.Prize>()
         val drawResult = StateLiveData<VipConfigProto.Prize>()
         val lotteryRecords = StateLiveData<VipConfigProto.RecordsResponse>()
+        val agentAppInfo = StateLiveData<VipConfigProto.AppInfo>()
+        val inviteList = StateLiveData<VipConfigProto.InviteListResponse>()
+        val incomeList = StateLiveData<VipConfigProto.RebateListResponse>()
 
     }
 
