@@ -559,10 +559,29 @@ class GameViewModel : LoadingViewModel() {
         }, {
             setOnSuccess {
                 stateHolder.bindCardResult.value = it
+                bindResult.resultLiveData.value = true
             }
             setOnFailed { _, _ -> }
         })
     }
+
+    /** The payout-account page's outcome: true once the server took a new or edited account. */
+    val bindResult = BindResult()
+
+    class BindResult {
+        val resultLiveData = androidx.lifecycle.MutableLiveData<Boolean>()
+    }
+
+    /** Saves the edits to an existing payout account (/q/transfer/update-account). */
+    fun bindPayee(realName: String, bankId: String, account: String, payeeId: String, paySub: Int) {
+        launchGameWSLoadingWithCollect({ apiHolder.updateBankCard(realName, bankId, account, payeeId, paySub) }, {
+            setOnSuccess { bindResult.resultLiveData.value = true }
+            setOnFailed { _, _ -> }
+        })
+    }
+
+    /** On the first visit to the payout-account page: the server's transfer tips are not popped again. */
+    fun fetchFirstTimeInfo() = clearStatus()
 
     fun getDepositRecords(start_id: String, resultBlock: (PayProto.RecordPage?) -> Unit) {
 
@@ -1191,6 +1210,29 @@ class GameViewModel : LoadingViewModel() {
                 setOnSuccess { stateHolder.bonusReceived.value = it }
             }
         )
+    }
+
+    /** The saving-pot dialog's data: the pot (/q/wallet/bonus-saving-pot-info) and the close once it is claimed. */
+    private val savingPotEvents = SavingPotEvents()
+
+    fun liveEvents() = savingPotEvents
+
+    class SavingPotEvents {
+        val savingPot = androidx.lifecycle.MutableLiveData<unnamed.SavingPotProto.SavingPotInfo?>()
+        val dismiss = androidx.lifecycle.MutableLiveData<Boolean>()
+
+        fun savingPotInfo(): androidx.lifecycle.LiveData<unnamed.SavingPotProto.SavingPotInfo?> = savingPot
+
+        fun dismissEvent(): androidx.lifecycle.LiveData<Boolean> = dismiss
+    }
+
+    fun loadSavingPotInfo() {
+        launchGameWSWithCollect({ apiHolder.getSavingPotInfo() }, { setOnSuccess { savingPotEvents.savingPot.value = it } })
+    }
+
+    /** Collects the pot's cash (/q/wallet/bonus-saving-pot-receive); on success the dialog closes. */
+    fun claimReward() {
+        launchGameWSLoadingWithCollect({ apiHolder.receiveBonus() }, { setOnSuccess { savingPotEvents.dismiss.value = true } })
     }
 
     fun clearStatus() {
