@@ -100,11 +100,11 @@ final class HttpApi implements HttpHandler {
             return map("flag", now);
         });
         rpc.put("game.zip.query", (in, u) -> {
-            State.Game g = state.games.get(in.getOrDefault("gameId", ""));
+            State.Game g = state.gameZips.get(in.getOrDefault("gameId", ""));
             if (g == null) throw new Fail(PARAMS_ERROR, "no such game");
             return gameDetail(g);
         });
-        rpc.put("game.zip.load", (in, u) -> map("items", state.games.values().stream().map(this::gameDetail).collect(Collectors.toList())));
+        rpc.put("game.zip.load", (in, u) -> map("items", state.gameZips.values().stream().map(this::gameDetail).collect(Collectors.toList())));
         rpc.put("activity.operation.activity.list", (in, u) -> banners(state.events));
         rpc.put("activity.operation.notice.list", (in, u) -> banners(state.notices));
         rpc.put("activity.manager.level", (in, u) -> state.agentLevel);
@@ -199,8 +199,8 @@ final class HttpApi implements HttpHandler {
                 out = map("code", 0, "msg", "");
             }
             else if (path.equals("/")) out = signed(form(body));
-            else if (path.startsWith("/game/zip/") && state.games.containsKey(path.substring(10).replace(".zip", ""))) {
-                byte[] zip = gameZip(state.games.get(path.substring(10).replace(".zip", "")));
+            else if (path.startsWith("/game/zip/") && state.gameZips.containsKey(path.substring(10).replace(".zip", ""))) {
+                byte[] zip = gameZip(state.gameZips.get(path.substring(10).replace(".zip", "")));
                 ex.sendResponseHeaders(200, zip.length);
                 try (OutputStream os = ex.getResponseBody()) { os.write(zip); }
                 return;

@@ -139,7 +139,7 @@ public final class State {
         }
     }
 
-    public final Map<String, Game> games = new ConcurrentHashMap<>(Map.of("dice", new Game("dice", "2", "Dice")));
+    public final Map<String, Game> gameZips = new ConcurrentHashMap<>(Map.of("dice", new Game("dice", "2", "Dice")));
 
     public Account register(String nationCode, String phone, String md5Password) {
         Account a = new Account(String.valueOf(ids.incrementAndGet()), nationCode, phone, md5Password);
