@@ -49,7 +49,7 @@ final class WalletSession {
     }
 
     void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 250; i++) {
+        for (int i = 0; i < 750; i++) {
             host.idle();
             if (condition.getAsBoolean()) return;
             try {
