@@ -35,8 +35,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ParamBuilder;
-import unnamed.ParamEntry;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 
@@ -89,7 +89,7 @@ public final class DropDownView2 extends FrameLayout {
         View[] views = new View[1];
         LayoutDropDownViewBinding binding = this.binding;
         views[0] = binding != null ? binding.maskView : null;
-        ViewUtils.setClickListeners(views, new MaskClickListener());
+        ViewExtKt.setClickListener(views, new MaskClickListener());
     }
     
     /**
@@ -123,7 +123,7 @@ public final class DropDownView2 extends FrameLayout {
     public final void setupTagList() {
         LayoutDropDownViewBinding b = this.binding;
         if (b != null) {
-            RecyclerView recyclerView = b.bottomRecyclerView;
+            RecyclerView recyclerView = b.recyclerView;
             if (recyclerView != null) {
                 RecyclerView recyclerView2 = RecyclerUtilsKt.linear(recyclerView);
                 if (recyclerView2 != null) {
@@ -236,7 +236,7 @@ public final class DropDownView2 extends FrameLayout {
             
             LayoutDropDownViewBinding binding2 = this.binding;
             if (binding2 != null) {
-                RecyclerView view2 = binding2.bottomRecyclerView;
+                RecyclerView view2 = binding2.recyclerView;
                 if (view2 != null) {
                     ViewExtKt.setVisible(view2, true, false);
                 }
@@ -244,7 +244,7 @@ public final class DropDownView2 extends FrameLayout {
             
             LayoutDropDownViewBinding binding3 = this.binding;
             if (binding3 != null) {
-                RecyclerView view3 = binding3.bottomRecyclerView;
+                RecyclerView view3 = binding3.recyclerView;
                 if (view3 != null) {
                     ViewTreeObserver viewTreeObserver = view3.getViewTreeObserver();
                     if (viewTreeObserver != null) {
@@ -257,7 +257,7 @@ public final class DropDownView2 extends FrameLayout {
                             public void onGlobalLayout() {
                                 LayoutDropDownViewBinding binding = DropDownView2.this.binding;
                                 if (binding != null) {
-                                    RecyclerView view = binding.bottomRecyclerView;
+                                    RecyclerView view = binding.recyclerView;
                                     if (view != null) {
                                         ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
                                         if (viewTreeObserver != null) {
@@ -270,7 +270,7 @@ public final class DropDownView2 extends FrameLayout {
                                 LayoutDropDownViewBinding binding2 = DropDownView2.this.binding;
                                 RecyclerView panel;
                                 int height;
-                                if (binding2 != null && (panel = binding2.bottomRecyclerView) != null) {
+                                if (binding2 != null && (panel = binding2.recyclerView) != null) {
                                     height = panel.getHeight();
                                 } else {
                                     height = 0;
@@ -280,7 +280,7 @@ public final class DropDownView2 extends FrameLayout {
                                 // Slides from one panel height above to 0 over 200 ms; a panel 600
                                 // px tall starts at translationY -600.
                                 ObjectAnimator.ofFloat(
-                                        DropDownView2.this.binding != null ? DropDownView2.this.binding.bottomRecyclerView : null,
+                                        DropDownView2.this.binding != null ? DropDownView2.this.binding.recyclerView : null,
                                         "translationY", new float[]{-(float)DropDownView2.this.panelHeight, 0.0F}
                                 ).setDuration(200L).start();
                             }
@@ -313,7 +313,7 @@ public final class DropDownView2 extends FrameLayout {
         LayoutDropDownViewBinding current = this.binding;
         RecyclerView recyclerView;
         BindingAdapter adapter;
-        if (current != null && (recyclerView = current.bottomRecyclerView) != null) {
+        if (current != null && (recyclerView = current.recyclerView) != null) {
             adapter = RecyclerUtilsKt.getBindingAdapter(recyclerView);
         } else {
             adapter = null;
@@ -342,12 +342,11 @@ public final class DropDownView2 extends FrameLayout {
                 if (title != null) {
                     title.setText(tag.getTagName());
                 }
-                EventReporter.reportClick$default(
-                        EventReporter.INSTANCE, "view_drop_down",
+                EventReporter.INSTANCE.reportClick("view_drop_down",
                         "page_live_broadcast_search",
-                        "下拉筛选选择", null, null,
-                        ParamBuilder.build(ParamEntry.of("selectTag", tag.getTagValue()))
-                        , false, 88, null);
+                        "下拉筛选选择", "", "",
+                        MapsKt.mapOf(TuplesKt.to("selectTag", tag.getTagValue()))
+                        , false);
             }
             
             // Receives every stored choice across groups, default tags included, not just the one
@@ -423,7 +422,7 @@ public final class DropDownView2 extends FrameLayout {
         current = binding;
         RecyclerView panel;
         if (current != null) {
-            panel = current.bottomRecyclerView;
+            panel = current.recyclerView;
         } else {
             panel = null;
         }
@@ -434,7 +433,7 @@ public final class DropDownView2 extends FrameLayout {
         int height = panelHeight;
         RecyclerView shown;
         // The current height takes precedence over the stored panelHeight.
-        if (current != null && (shown = current.bottomRecyclerView) != null) {
+        if (current != null && (shown = current.recyclerView) != null) {
             height = shown.getHeight();
         }
         
