@@ -36,6 +36,16 @@ public class MainApplicationTest {
     }
 
     @Test
+    public void routesFromTheGeneratedTableOpenTheirScreens() {
+        AppHost host = new AppHost();
+        host.launch();
+        host.route("/app/activity/homeDeb");
+        assertTrue(host.top() instanceof HomeDebActivity);
+        host.route("/app/activity/liveSearch");
+        assertTrue(host.top() instanceof dafa.oiorewrw.vzf.opeorui.SearchActivity);
+    }
+
+    @Test
     public void environmentCheckFiresOnlyOnRootPaths() throws Exception {
         AppHost host = new AppHost();
         host.launch();
