@@ -108,9 +108,9 @@ final class HttpApi implements HttpHandler {
         rpc.put("activity.operation.activity.list", (in, u) -> banners(state.events));
         rpc.put("activity.operation.notice.list", (in, u) -> banners(state.notices));
         rpc.put("activity.manager.level", (in, u) -> state.agentLevel);
-        rpc.put("client.broadcast.unlock.record", (in, u) -> records(u == null ? List.of() : u.unlocked, in));
-        rpc.put("client.broadcast.view.record", (in, u) -> records(u == null ? List.of() : u.watched, in));
-        rpc.put("client.live.focus.list", (in, u) -> records(u == null ? List.of() : new ArrayList<>(u.follows), in));
+        rpc.put("client.broadcast.unlock.record", (in, u) -> records(u == null ? List.of() : u.unlocked, in, u));
+        rpc.put("client.broadcast.view.record", (in, u) -> records(u == null ? List.of() : u.watched, in, u));
+        rpc.put("client.live.focus.list", (in, u) -> records(u == null ? List.of() : new ArrayList<>(u.follows), in, u));
         rpc.put("live.user.in", (in, u) -> {
             State.Model m = room(in.get("liveId"));
             m.viewers++;
@@ -139,7 +139,8 @@ final class HttpApi implements HttpHandler {
         });
         rpc.put("client.gift.config", (in, u) -> {
             List<Object> items = new ArrayList<>();
-            for (String[] g : state.gifts) items.add(map("id", g[0], "giftId", g[0], "giftName", g[1], "giftPicture", g[2], "giftClientCoins", g[3], "shrinkRate", 100));
+            for (String[] g : state.gifts) items.add(map("id", g[0], "giftId", g[0], "giftName", g[1], "giftPicture", g[2], "giftClientCoins", g[3], "shrinkRate", 100,
+                    "giftVideo", g[2].replace(".png", ".svga")));
             return map("items", items);
         });
         rpc.put("client.video.ticket.get.config", (in, u) -> map("items", List.of("1", "3", "5")));
@@ -264,19 +265,21 @@ final class HttpApi implements HttpHandler {
         }
     }
 
-    /** A watch-history page (20 a page, from page 0) of the given room ids: {items: [{id, username, avatar, country, onlineStatus}]}, 0 = live. */
+    /** A watch-history page (20 a page, from page 0) of the given room ids: {items: [{id, username, avatar, country, onlineStatus, payPrice}]}, 0 = live. */
     private State.Model room(String id) throws Fail {
         State.Model m = state.modelById(id);
         if (m == null) throw new Fail(PARAMS_ERROR, "no such room " + id);
         return m;
     }
 
-    private Object records(List<String> roomIds, Map<String, String> in) {
+    private Object records(List<String> roomIds, Map<String, String> in, State.Account u) {
         int page = Integer.parseInt(in.getOrDefault("page", "0"));
         List<Object> items = new ArrayList<>();
         for (String id : roomIds.subList(Math.min(roomIds.size(), page * 20), Math.min(roomIds.size(), (page + 1) * 20))) {
             State.Model m = state.modelById(id);
-            if (m != null) items.add(map("id", m.id, "username", m.username, "avatar", "", "country", "", "onlineStatus", m.live ? 0 : 1));
+            // a paid room the user has not unlocked yet carries its price (the room shows its lock)
+            String payPrice = m != null && m.unlockPrice > 0 && !u.unlocked.contains(id) ? String.valueOf(m.unlockPrice) : "";
+            if (m != null) items.add(map("id", m.id, "username", m.username, "avatar", "", "country", "", "onlineStatus", m.live ? 0 : 1, "payPrice", payPrice));
         }
         return map("items", items);
     }

@@ -39,6 +39,15 @@ final class WalletCommands {
         commands.put("/q/pay/record", (req, u) -> records(state, u, "pay", req));
         commands.put("/q/transfer/record", (req, u) -> records(state, u, "transfer", req));
         commands.put("/q/pay/gift/record", (req, u) -> records(state, u, "gift", req));
+        commands.put("/q/wallet/consume", (req, u) -> {
+            // a live-room spend (gift, emoji_<room>, reward_<room>, unlock_<room>, adv_card): coins leave the real wallet
+            long amount = Long.parseLong(str(req, "amount"));
+            synchronized (state) {
+                if (amount < 0 || amount > u.real) throw new HttpApi.Fail(NOT_ENOUGH, "balance not enough");
+                u.real -= amount;
+            }
+            return unnamed.CommonProto.Ack.getDefaultInstance();
+        });
         commands.put("/q/google/callback", (req, u) -> {
             // a Play purchase the app reports: the goods go to the wallet once per Play order
             String goodsId = str(req, "goods_id"), orderId = str(req, "order_id");

@@ -8,7 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.miratro.library.widget.ClearScreenLayout
 import dafa.oiorewrw.vzf.R
-import dafa.app.data.bean.LiveVideoBean
+import dafa.app.data.bean.LiveRoomItem
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import dafa.oiorewrw.vzf.wiadgeoot.LiveInputView
 import dafa.oiorewrw.vzf.wiadgeoot.LiveTiktokControllerView
 
@@ -19,16 +20,16 @@ import dafa.oiorewrw.vzf.wiadgeoot.LiveTiktokControllerView
 internal class LiveVideoProvider(
     @JvmField var navigationBarHeight: Int,
     @JvmField var viewType: Int
-) : BaseItemProvider() {
+) : BaseItemProvider<LiveRoomItem>() {
 
-    fun bindVideoItem(helper: BaseViewHolder, item: LiveVideoBean) {
+    fun bindVideoItem(helper: BaseViewHolder, item: LiveRoomItem) {
         val tiktokView = helper.getView<LiveTiktokControllerView>(R.id.tiktokView)
-        ImageLoader.loadImage(
+        ImageLoader.instance.loadWithThumbnail(
             context,
             item.previewUrlThumbBig,
             item.avatar,
             tiktokView.thumbView,
-            isCircle = false
+            com.live.libresource.R.drawable.image_load_error_round, true, 0, 0
         )
 
         val container = helper.getView<ClearScreenLayout>(R.id.container)
@@ -38,13 +39,13 @@ internal class LiveVideoProvider(
         // other parent throws ClassCastException.
         val lp1 = (clInfo.layoutParams as FrameLayout.LayoutParams)
         // Each overlay sits below the status bar, with its own offset of 5, 2.5 or 9 dp.
-        lp1.topMargin = ImmersiveModeManager.getStatusBarHeight() + dp(5f)
+        lp1.topMargin = ImmersiveModeManager.statusBarHeight + DimenUtils.dp(5f)
         val llHead = helper.getView<LinearLayout>(R.id.llHead)
         val lp2 = (llHead.layoutParams as FrameLayout.LayoutParams)
-        lp2.topMargin = ImmersiveModeManager.getStatusBarHeight() + dp(2.5f)
+        lp2.topMargin = ImmersiveModeManager.statusBarHeight + DimenUtils.dp(2.5f)
         val ivClose = helper.getView<ImageView>(R.id.ivClose)
         val lp3 = (ivClose.layoutParams as FrameLayout.LayoutParams)
-        lp3.topMargin = ImmersiveModeManager.getStatusBarHeight() + dp(9f)
+        lp3.topMargin = ImmersiveModeManager.statusBarHeight + DimenUtils.dp(9f)
         val inputView = helper.getView<LiveInputView>(R.id.inputView)
         inputView.setInputVisible(false)
         inputView.setNavigationBarHeight(navigationBarHeight)
@@ -57,35 +58,32 @@ internal class LiveVideoProvider(
         val ivCoverBlur = helper.getView<ImageView>(R.id.ivCoverBlur)
         // The cover blur and the offline blur load from the same sources, so the two backgrounds
         // match.
-        ImageLoader.loadBlurImage(
+        ImageLoader.instance.loadCropped(
             context,
             item.previewUrlThumbBig,
             item.avatar,
             ivCoverBlur,
-            isCircle = false
+            com.live.libresource.R.drawable.image_load_error_round, true, 25
         )
 
         val ivOffLineBlur = helper.getView<ImageView>(R.id.ivOffLineBlur)
-        ImageLoader.loadBlurImage(
+        ImageLoader.instance.loadCropped(
             context,
             item.previewUrlThumbBig,
             item.avatar,
             ivOffLineBlur,
-            isCircle = false
+            com.live.libresource.R.drawable.image_load_error_round, true, 25
         )
     }
 
-    override fun getItemViewType(): Int {
-        return viewType
+    override val itemViewType: Int
+        get() = viewType
+
+    override fun convert(holder: BaseViewHolder, data: LiveRoomItem) {
+        bindVideoItem(holder, data)
     }
 
-    override fun convert(holder: BaseViewHolder, data: Any) {
-        // The cast is unchecked, so data that is not a LiveVideoBean throws ClassCastException.
-        bindVideoItem(holder, data as LiveVideoBean)
-    }
-
-    override fun getLayoutId(): Int {
-        return R.layout.item_live_video
-    }
+    override val layoutId: Int
+        get() = R.layout.item_live_video
 
 }

@@ -25,6 +25,17 @@ object TextFormatter {
         return text
     }
 
+    /** full with its first occurrence of part in the app's highlight colour. */
+    fun highlight(context: Context, part: String, full: String): CharSequence {
+        val text = SpannableStringBuilder(full)
+        val start = full.indexOf(part)
+        if (start >= 0) {
+            text.setSpan(android.text.style.ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(context,
+                com.live.libresource.R.color.color_FFBF74)), start, start + part.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        return text
+    }
+
     private fun link(text: SpannableStringBuilder, label: String, action: () -> Unit) {
         val start = text.length
         text.append(label)

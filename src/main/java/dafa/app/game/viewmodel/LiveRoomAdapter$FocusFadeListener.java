@@ -21,7 +21,7 @@ public final class LiveRoomAdapter$FocusFadeListener implements Animation.Animat
 
    @Override
    public void onAnimationEnd(Animation animation) {
-      ViewExtKt.setVisible$default(this.$view, false, false, 2, null);
+      ViewExtKt.setVisible(this.$view, false, false);
    }
 
    @Override

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.live.libresource.R;
 
-import dafa.app.data.bean.UserProfile3;
+import dafa.app.data.bean.OnlineUser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public final class LiveRoomAdapter$PageAnimationEndListener implements Animation
             }
 
             ImageLoader.loadRounded$default(ImageLoader.instance, this.$itemView.getContext(),
-                    ((UserProfile3) this.$onlineList.get(i)).getFromPortrait(),
+                    ((OnlineUser) this.$onlineList.get(i)).getFromPortrait(),
                     (ImageView) ((ArrayList) this.$avatars.element).get(i), 36, R.drawable.image_load_error_circle,
                     true, 0, 0, false, false, 960, null);
          }

@@ -32,7 +32,6 @@ import com.zhpan.bannerview.BannerViewPager;
 import com.zhpan.indicator.IndicatorView;
 
 import dafa.oiorewrw.vzf.R;
-import dafa.app.data.bean.BarrageMessage;
 import dafa.app.data.bean.ChatMessage;
 import dafa.app.data.bean.ClientAvatars;
 import dafa.app.data.bean.GameBetBean;
@@ -40,10 +39,8 @@ import dafa.app.data.bean.GameBetData;
 import dafa.app.data.bean.GameMessage;
 import dafa.app.data.bean.KingInfo;
 import dafa.app.data.bean.LiveRoomItem;
-import dafa.app.data.bean.MessageContent;
-import dafa.app.data.bean.MessageSender;
-import dafa.app.data.bean.PopMessage;
-import dafa.app.data.bean.UserProfile3;
+import dafa.app.data.bean.LivePopBean;
+import dafa.app.data.bean.OnlineUser;
 import dafa.oiorewrw.vzf.wiadgeoot.BarrageView2;
 import dafa.oiorewrw.vzf.wiadgeoot.LiveGiftPopView;
 import dafa.oiorewrw.vzf.wiadgeoot.LiveInputView;
@@ -64,16 +61,16 @@ import ren.yale.android.cachewebviewlib.WebViewCacheInterceptorInst;
 
 import unnamed.ClickThrottle;
 import kotlin.collections.CollectionsKt;
-import unnamed.CurrencyHelper;
-import unnamed.DimenUtil;
+import unnamed.LiveDisplayHelper;
+import unnamed.DimenUtils;
 import unnamed.EmojiDialog;
-import unnamed.FileUtil;
+import com.blankj.utilcode.util.FileUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.GameConfig;
 import unnamed.GameLiveProvider;
-import unnamed.GameResourceManager;
-import unnamed.GameWebHelper;
+import unnamed.DownloadManager;
+import unnamed.H5Bridge;
 import unnamed.ImageLoader;
 import kotlin.jvm.internal.Ref.IntRef;
 import unnamed.JsonUtils;
@@ -159,20 +156,20 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
          LinearLayout llPayWatch = (LinearLayout) view.findViewById(R.id.llPayWatch);
          ConstraintLayout offLineLayout = (ConstraintLayout) view.findViewById(R.id.anchorOffLineLayout);
          if (offLineLayout != null) {
-            ViewExtKt.setVisible$default(offLineLayout, false, false, 2, null);
+            ViewExtKt.setVisible(offLineLayout, false, false);
          }
          TextView title = (TextView) view.findViewById(R.id.title);
          if (title != null) {
             title.setText("");
          }
          if (lockLayout != null) {
-            ViewExtKt.setVisible$default(lockLayout, false, false, 2, null);
+            ViewExtKt.setVisible(lockLayout, false, false);
          }
          if (tvPayAfter != null) {
-            ViewExtKt.setVisible$default(tvPayAfter, false, false, 2, null);
+            ViewExtKt.setVisible(tvPayAfter, false, false);
          }
          if (llPayWatch != null) {
-            ViewExtKt.setVisible$default(llPayWatch, false, false, 2, null);
+            ViewExtKt.setVisible(llPayWatch, false, false);
          }
       }
    }
@@ -184,19 +181,19 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
     */
    public final void loadGame(View view, int position, FrameLayout flGameContainer, String urlParam, String itemType,
            String gameId, String anchorLan, String roomId, boolean useLocal) {
-      GameWebHelper webHelper = GameWebHelper.INSTANCE;
-      String url = urlParam + webHelper.buildUrlParams(roomId, itemType, gameId, anchorLan);
+      H5Bridge webHelper = H5Bridge.instance;
+      String url = urlParam + webHelper.buildCommonParams(roomId, itemType, gameId, anchorLan);
       // The local package key is gameId + "_" + mode, with mode "3" only for view type 1. Example:
       // gameId "12" on a type 1 page looks up "12_3", and on a type 2 page "12_1".
       String gameMode = getItemViewType(position) != 2 && getItemViewType(position) == 1 ? "3" : "1";
-      String localPath = GameResourceManager.getInstance(false).getLocalGamePath(getContext(), gameId + "_" + gameMode);
+      String localPath = DownloadManager.getInstance(false).getUnzipDir(getContext(), gameId + "_" + gameMode);
       // prefer the locally downloaded game package when it exists
-      if (useLocal && FileUtil.isFileExists(localPath)) {
-         url = "file://" + localPath + "/index.html" + webHelper.buildUrlParams(roomId, itemType, gameId, anchorLan);
+      if (useLocal && FileUtils.isFileExists(localPath)) {
+         url = "file://" + localPath + "/index.html" + webHelper.buildCommonParams(roomId, itemType, gameId, anchorLan);
       }
       // The pool may return null. In that case gameWebView becomes null, nothing is attached and
       // the container's visibility is left unchanged.
-      BridgeWebView webView = WebViewPool.Companion.acquire(getContext());
+      BridgeWebView webView = WebViewPool.Companion.obtainWebView(getContext());
       this.gameWebView = webView;
       if (webView != null) {
          // Lets the page's open-music request reach notifyOpenMusic, which answers through the
@@ -218,15 +215,15 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
          }
          // Handlers are registered before the URL is loaded so the page can call them as soon as
          // it starts.
-         GameWebHelper.initWebView$default(webHelper, webView, null, null, null, null, new OpenMusicCallback(), null,
+         H5Bridge.registerHandlers$default(webHelper, webView, null, null, null, null, new OpenMusicCallback(), null,
                  null, 222, null);
          BridgeWebView current = this.gameWebView;
-         webHelper.registerHandlers(current);
+         webHelper.registerGameDataHandler(current);
          WebViewCacheInterceptorInst.getInstance().loadUrl(webView, url);
          // The container is emptied first so it holds exactly one web view.
          flGameContainer.removeAllViews();
          flGameContainer.addView(this.gameWebView);
-         ViewExtKt.setVisible$default(flGameContainer, true, false, 2, null);
+         ViewExtKt.setVisible(flGameContainer, true, false);
       }
    }
 
@@ -234,28 +231,18 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
       if (view != null && getItemViewType(position) == 4) {
          FrameLayout container = (FrameLayout) view.findViewById(R.id.remoteContainer);
          if (container != null) {
-            ViewExtKt.setVisible$default(container, visible, false, 2, null);
+            ViewExtKt.setVisible(container, visible, false);
          }
       }
    }
 
    /**
-    * Builds a "game_bet_text" chat line. The current time in milliseconds serves as its time
-    * value, and the stake and win amounts are stored as decimal strings.
+    * Builds a "game_bet_text" chat line of the bet's type.
     */
    public final ChatMessage createGameBetMessage(String text, String fromNickName, boolean isVip,
            GameBetData gameBetData, GameBetBean gameBetBean, String gameName, boolean isSelf) {
-      String time = String.valueOf(System.currentTimeMillis());
-      MessageContent content = new MessageContent(0, null, text, null, null, 27, null);
-      MessageSender sender = new MessageSender("", fromNickName, isVip);
-      String amount = String.valueOf(gameBetData.getAmount());
-      String winAmount = String.valueOf(gameBetData.getWin_amount());
-      int type = gameBetBean.getType();
-      String nick_name = gameBetData.getNick_name();
-      String msg_type = gameBetBean.getMsg_type();
-      String gameId = gameBetBean.getGameId();
-      return new ChatMessage(time, "", false, "", "", "game_bet_text", content, sender, null, 0, false, gameName,
-              amount, winAmount, nick_name, type, msg_type, isSelf, null, gameId, 0, 1312512, null);
+      // The chat line carries the bet text; stake, win and game are in the text the caller builds.
+      return new ChatMessage(fromNickName, text, gameBetBean.getType(), "game_bet_text", "", isVip, 0, false);
    }
 
    /**
@@ -277,7 +264,7 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
             WebViewPool.Companion pool = WebViewPool.Companion;
             BridgeWebView current = this.gameWebView;
             Context context = webView.getContext();
-            pool.release(current, context);
+            pool.releaseWebView(current, context);
          }
       }
    }
@@ -299,7 +286,7 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
       if (view != null) {
          BarrageView2 barrageView = (BarrageView2) view.findViewById(R.id.liveBarrageView);
          if (barrageView != null) {
-            barrageView.clear();
+            barrageView.stop();
          }
       }
    }
@@ -313,12 +300,11 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
          LogUtils.d("====gameType===" + gameMessage.getGame_type() + ",fliterGameId=" + filterGameId);
          // Shown when no type filter is set, or when filterGameId equals the message's game_type.
          if (filterGameType == -1 || filterGameId == gameMessage.getGame_type()) {
-            PopMessage popMessage = new PopMessage(null, null, 0, String.valueOf(System.currentTimeMillis()), 0, null,
-                    null, 0.0F, null, 0, null, null, null, 0, 0.0F, 0.0F, null, null, null, null, null, 0, content,
-                    null, 12582903, null);
+            LivePopBean popMessage = new LivePopBean("", "", 0, String.valueOf(System.currentTimeMillis()), 0, null,
+                    null, 0.0F, null, 0, 0L, 0.0F, 0.0F, 0.0F, "", null, null, null, content);
             LiveGiftPopView popView = (LiveGiftPopView) view.findViewById(R.id.livePopMessageView);
             if (popView != null) {
-               LiveGiftPopView.showMessage$default(popView, 11, popMessage, null, 4, null);
+               popView.showOneItem(11, popMessage, () -> Unit.INSTANCE);
             }
          }
       }
@@ -336,14 +322,9 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
       String uid = userId == null ? "" : userId;
       String bodyText = body.text;
       String messageText = bodyText == null ? "" : bodyText;
-      MessageContent content = new MessageContent(0, null, messageText, null, null, 27, null);
       String fromNickName = body.fromNickName;
       String nickName = fromNickName == null ? "" : fromNickName;
-      boolean isVip = body.isVip;
-      MessageSender sender = new MessageSender("", nickName, isVip);
-      boolean isKing = body.isKing;
-      return new ChatMessage(time, "", false, "", uid, "text", content, sender, null, vipLevel, isKing, null, null,
-              null, null, 0, null, false, null, null, 0, 2095360, null);
+      return new ChatMessage(nickName, messageText, 0, "text", uid, body.isVip, vipLevel, body.isKing);
    }
 
    public final String getInputContent(View view) {
@@ -378,14 +359,14 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
          if (itemViewType != 0 && getItemViewType(position) != 2 && getItemViewType(position) != 4
                  && getItemViewType(position) != 5 && getItemViewType(position) != 6) {
             if (getItemViewType(position) == 1 && kingRoot != null) {
-               ViewExtKt.setVisible$default(kingRoot, false, false, 2, null);
+               ViewExtKt.setVisible(kingRoot, false, false);
             }
          } else {
             if (kingRoot != null) {
-               ViewExtKt.setVisible$default(kingRoot, true, false, 2, null);
+               ViewExtKt.setVisible(kingRoot, true, false);
             }
             if (ivKing != null) {
-               ViewExtKt.setVisible$default(ivKing, true, false, 2, null);
+               ViewExtKt.setVisible(ivKing, true, false);
             }
             // An empty king nickname means there is no king, so the default king image is shown.
             // Otherwise the king's avatar loads with a radius of 36.
@@ -394,7 +375,7 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
                        data.getKingAvatar(), ivKing, 36, drawable.image_load_error_circle, true, 0, 0, false, false,
                        960, null);
             } else {
-               ImageLoader.instance.loadRoundedResource(view.getContext(), drawable.icon_avatar_king_default, ivKing,
+               ImageLoader.instance.loadTransformed(view.getContext(), drawable.icon_avatar_king_default, ivKing,
                        36);
             }
          }
@@ -436,7 +417,7 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
             String fromNickName = rtmLiveSubMessageContent.fromNickName;
             String fromPortrait = rtmLiveSubMessageContent.fromPortrait;
             int vipLevel = rtmLiveSubMessageContent.vipLevel;
-            onlineUserManager.addOnlineUser(new UserProfile3(fromNickName, fromPortrait, vipLevel));
+            onlineUserManager.addOnlineUser(new OnlineUser(fromNickName, fromPortrait, vipLevel));
          }
          LiveInputView inputView = (LiveInputView) view.findViewById(R.id.inputView);
          if (isSubMessageType(rtmLiveSubMessageContent.type)) {
@@ -457,10 +438,8 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
    public final ChatMessage createWelcomeMessage(String text) {
       String userId;
       ChatMessage message;
-      message = new ChatMessage(String.valueOf(System.currentTimeMillis()), "", false, "",
-              (userId = UserManager.INSTANCE.getUserId()) == null ? "" : userId, "welcome",
-              new MessageContent(0, null, text, null, null, 27, null), null, null, 0, false, null, null, null, null,
-              0, null, false, null, null, 0, 2096896, null);
+      message = new ChatMessage("", text, 0, "welcome",
+              (userId = UserManager.INSTANCE.getUserId()) == null ? "" : userId, false, 0, false);
       return message;
    }
 
@@ -474,7 +453,7 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
          ConstraintLayout shareRoot = (ConstraintLayout) view.findViewById(R.id.clUnlockShareRoot);
          TextView tvReminder = (TextView) view.findViewById(R.id.tvReminder);
          if (shareRoot != null) {
-            ViewExtKt.setVisible$default(shareRoot, visible, false, 2, null);
+            ViewExtKt.setVisible(shareRoot, visible, false);
          }
          if (tvReminder != null) {
             String format = view.getContext().getString(string.text_dialog_ls_reminder);
@@ -526,10 +505,7 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
     */
    public final ChatMessage createGameTextMessage(String text, String fromNickName, boolean isVip) {
       GameMessage gameMessage = (GameMessage) JsonUtils.fromJson(text, GameMessage.class);
-      return new ChatMessage(String.valueOf(System.currentTimeMillis()), "", false, "", "", "game_text",
-              new MessageContent(0, null, text, null, null, 27, null), new MessageSender("", fromNickName, isVip), null,
-              0, false, null, null, null, null, gameMessage.getType(), null, false, null,
-              String.valueOf(gameMessage.getGame_type()), 0, 1539840, null);
+      return new ChatMessage(fromNickName, text, gameMessage.getType(), "game_text", "", isVip, 0, false);
    }
 
    /**
@@ -557,7 +533,7 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
    public final void bindAnchorInfo(View view, LiveRoomItem item, int position) {
       if (view != null) {
          View clInfo = view.findViewById(R.id.clInfo);
-         ViewExtKt.setVisible$default(clInfo, true, false, 2, null);
+         ViewExtKt.setVisible(clInfo, true, false);
          TextView tvNickname = (TextView) view.findViewById(R.id.tvNickname);
          if (tvNickname != null) {
             tvNickname.setText(item.getUsername());
@@ -579,29 +555,29 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
             tvAge.setText(String.valueOf(item.getAge()));
          }
          View llHead = view.findViewById(R.id.llHead);
-         ViewExtKt.setVisible$default(llHead, true, false, 2, null);
+         ViewExtKt.setVisible(llHead, true, false);
          // The fallback country is written back into the item, so later binds of the same item see
          // it directly.
          if (TextUtils.isEmpty(item.getCountry())) {
             item.setCountry(item.getModelsCountry());
          }
          String country = item.getCountry();
-         int flagRes = LocaleHelper.getFlagResId(view.getContext(), country);
+         int flagRes = LocaleHelper.getFlagResourceId(view.getContext(), country);
          // With no flag resource the flag view is neither set nor hidden, so it keeps whatever
          // state it had.
          if (flagRes != 0) {
             ImageView ivFlag = (ImageView) view.findViewById(R.id.ivFlag);
             if (ivFlag != null) {
                ivFlag.setImageResource(flagRes);
-               ViewExtKt.setVisible$default(ivFlag, true, false, 2, null);
+               ViewExtKt.setVisible(ivFlag, true, false);
             }
          }
-         CharSequence location = LocaleHelper.getCountryName(view.getContext(), country);
+         CharSequence location = LocaleHelper.getLocaleName(view.getContext(), country);
          TextView tvLocation = (TextView) view.findViewById(R.id.tvLocation);
          if (tvLocation != null) {
             tvLocation.setText(location);
             // The location is hidden when the country name is null or empty.
-            ViewExtKt.setVisible$default(tvLocation, !(location == null || location.length() == 0), false, 2, null);
+            ViewExtKt.setVisible(tvLocation, !(location == null || location.length() == 0), false);
          }
       }
    }
@@ -614,10 +590,8 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
    public final ChatMessage createSubContentMessage(String text, String fromNickName, boolean isVip, int vipLevel) {
       String userId;
       ChatMessage message;
-      message = new ChatMessage(String.valueOf(System.currentTimeMillis()), "", false, "",
-              (userId = UserManager.INSTANCE.getUserId()) == null ? "" : userId, "sub_content",
-              new MessageContent(0, null, text, null, null, 27, null), new MessageSender("", fromNickName, isVip), null,
-              vipLevel, false, null, null, null, null, 0, null, false, null, null, 0, 2096384, null);
+      message = new ChatMessage(fromNickName, text, 0, "sub_content",
+              (userId = UserManager.INSTANCE.getUserId()) == null ? "" : userId, isVip, vipLevel, false);
       return message;
    }
 
@@ -631,7 +605,7 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
          if (inputView != null) {
             inputView.setGameMode(getItemViewType(position) == 1);
             if (show) {
-               ViewExtKt.setVisible$default(inputView, true, false, 2, null);
+               ViewExtKt.setVisible(inputView, true, false);
             } else {
                inputView.closePanels(true);
                ViewExtKt.setVisible(inputView, false, false);
@@ -715,7 +689,7 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
               || getItemViewType(position) == 4 || getItemViewType(position) == 5 || getItemViewType(position) == 6)) {
          ConstraintLayout offLineLayout = (ConstraintLayout) view.findViewById(R.id.anchorOffLineLayout);
          if (offLineLayout != null) {
-            ViewExtKt.setVisible$default(offLineLayout, visible, false, 2, null);
+            ViewExtKt.setVisible(offLineLayout, visible, false);
          }
          if (text.length() > 0) {
             TextView tvOffLineText = (TextView) view.findViewById(R.id.tvOffLineText);
@@ -734,7 +708,7 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
       if (view != null) {
          View clOnline = view.findViewById(R.id.clOnline);
          if (clOnline != null) {
-            ViewExtKt.setVisible$default(clOnline, true, false, 2, null);
+            ViewExtKt.setVisible(clOnline, true, false);
          }
          TextView tvOnlineNum = (TextView) view.findViewById(R.id.tvOnlineNum);
          if (tvOnlineNum != null) {
@@ -759,9 +733,9 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
                   return;
                }
                OnlineUserManager onlineUserManager = OnlineUserManager.instance;
-               onlineUserManager.addOnlineUser(new UserProfile3("Head1", clientAvatarList.get(0), 0));
-               onlineUserManager.addOnlineUser(new UserProfile3("Head2", clientAvatarList.get(1), 0));
-               onlineUserManager.addOnlineUser(new UserProfile3("Head3", clientAvatarList.get(2), 0));
+               onlineUserManager.addOnlineUser(new OnlineUser("Head1", clientAvatarList.get(0), 0));
+               onlineUserManager.addOnlineUser(new OnlineUser("Head2", clientAvatarList.get(1), 0));
+               onlineUserManager.addOnlineUser(new OnlineUser("Head3", clientAvatarList.get(2), 0));
                ImageLoader imageLoader = ImageLoader.instance;
                ImageLoader.loadRounded$default(imageLoader, view.getContext(), clientAvatarList.get(0),
                        ivUser1, 36, drawable.image_load_error_circle, true, 0, 0, false, false, 960, null);
@@ -835,7 +809,7 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
             if (btnShareWatch != null) {
                String format = view.getContext().getString(string.text_live_price_unlock);
                String text = String.format(format,
-                       Arrays.copyOf(new Object[]{price + CurrencyHelper.INSTANCE.getCurrencyUnit()}, 1));
+                       Arrays.copyOf(new Object[]{price + LiveDisplayHelper.INSTANCE.getCoinName()}, 1));
                btnShareWatch.setText(text);
             }
          }
@@ -854,7 +828,7 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
                tvBalance.setText("0");
             }
          } else if (tvBalance != null) {
-            tvBalance.setText(balance + CurrencyHelper.INSTANCE.getCurrencyUnit());
+            tvBalance.setText(balance + LiveDisplayHelper.INSTANCE.getCoinName());
          }
       }
    }
@@ -909,7 +883,7 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
       if (view != null) {
          LinearLayout llPayWatch = (LinearLayout) view.findViewById(R.id.llPayWatch);
          if (llPayWatch != null) {
-            ViewExtKt.setVisible$default(llPayWatch, false, false, 2, null);
+            ViewExtKt.setVisible(llPayWatch, false, false);
          }
       }
    }
@@ -941,12 +915,11 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
                nickName = rtmLiveMainMessageContent.fromNickName;
             }
             String fromNickName = String.valueOf(nickName);
-            PopMessage popMessage = new PopMessage(fromNickName, fromPortrait, 0, msgId, 0, null, null, 0.0F, null, 0,
-                    null, null, null, 0, 0.0F, 0.0F, null, emojiDesc, emojiPic, emojiSvga, null, 0, null, null,
-                    15859700, null);
+            LivePopBean popMessage = new LivePopBean(fromNickName, fromPortrait, 0, msgId, 0, null, null, 0.0F, null, 0,
+                    0L, 0.0F, 0.0F, 0.0F, "", emojiDesc, emojiPic, emojiSvga, null);
             LiveGiftPopView popView = (LiveGiftPopView) view.findViewById(R.id.livePopMessageView);
             if (popView != null) {
-               popView.showMessage(popType, popMessage, new LiveRoomAdapter$ClickWrapperC(clickBlock));
+               popView.showOneItem(popType, popMessage, new LiveRoomAdapter$ClickWrapperC(clickBlock));
             }
          } catch (Exception e) {
             // unparsable emoji content is ignored
@@ -970,12 +943,11 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
          }
          String nick = String.valueOf(nickName);
          String portrait = String.valueOf(fromPortrait);
-         PopMessage popMessage = new PopMessage(nick, portrait, popType, id, giftCount, iconUrl, giftUrl, giftValue,
-                 giftName, comboCount, null, null, null, 0, 0.0F, 0.0F, null, null, null, null, null, 0, null, null,
-                 16776192, null);
+         LivePopBean popMessage = new LivePopBean(nick, portrait, popType, id, giftCount, iconUrl, giftUrl, giftValue,
+                 giftName, comboCount, 0L, 0.0F, 0.0F, 0.0F, "", null, null, null, null);
          LiveGiftPopView popView = (LiveGiftPopView) view.findViewById(R.id.livePopMessageView);
          if (popView != null) {
-            popView.showMessage(popType, popMessage, new LiveRoomAdapter$GiftClickWrapper(clickBlock));
+            popView.showOneItem(popType, popMessage, new LiveRoomAdapter$GiftClickWrapper(clickBlock));
          }
       }
    }
@@ -987,8 +959,8 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
    public final void updateLockStatus(View view, int position, String type, String price, int countTime,
            boolean showPayWatch, int unlockDuration, int ticketNum, boolean onlyTicket, Function0 lockCallBack,
            Function0 hideUnlockCallBack) {
-      LogUtil.d("position=" + position + ",type=" + type + ",countTime=" + countTime + ",ticketNum=" + ticketNum
-              + ",currentTime=" + System.currentTimeMillis(), "live_debug");
+      LogUtil.logDebug("live_debug", "position=" + position + ",type=" + type + ",countTime=" + countTime + ",ticketNum=" + ticketNum
+              + ",currentTime=" + System.currentTimeMillis());
       if (view != null) {
          ConstraintLayout lockLayout = (ConstraintLayout) view.findViewById(R.id.lockLayout);
          TextView tvPayAfter = (TextView) view.findViewById(R.id.tvPayAfter);
@@ -1018,7 +990,7 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
             if (tvUnlockTips != null) {
                String format = view.getContext().getString(string.text_live_unlock_tips);
                String text = String.format(format, Arrays.copyOf(
-                       new Object[]{Integer.valueOf(unlockDuration), price + CurrencyHelper.INSTANCE.getCurrencyUnit()},
+                       new Object[]{Integer.valueOf(unlockDuration), price + LiveDisplayHelper.INSTANCE.getCoinName()},
                        2));
                tvUnlockTips.setText(text);
             }
@@ -1036,42 +1008,42 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
                   btnWatch.setCompoundDrawables(null, null, null, null);
                }
                if (btnWatch != null) {
-                  btnWatch.setText(price + CurrencyHelper.INSTANCE.getCurrencyUnit() + " Unlock");
+                  btnWatch.setText(price + LiveDisplayHelper.INSTANCE.getCoinName() + " Unlock");
                }
             }
          }
          // Users with the watch privilege never see the lock or pay views, whatever type says.
          if (UserManager.INSTANCE.hasWatchPrivilege()) {
-            ViewExtKt.setVisible$default(lockLayout, false, false, 2, null);
+            ViewExtKt.setVisible(lockLayout, false, false);
             if (tvPayAfter != null) {
-               ViewExtKt.setVisible$default(tvPayAfter, false, false, 2, null);
+               ViewExtKt.setVisible(tvPayAfter, false, false);
             }
             if (llPayWatch != null) {
-               ViewExtKt.setVisible$default(llPayWatch, false, false, 2, null);
+               ViewExtKt.setVisible(llPayWatch, false, false);
             }
          } else {
             switch (type) {
                case "type_pay_watch_unlocked":
-                  ViewExtKt.setVisible$default(lockLayout, false, false, 2, null);
+                  ViewExtKt.setVisible(lockLayout, false, false);
                   if (tvPayAfter != null) {
-                     ViewExtKt.setVisible$default(tvPayAfter, false, false, 2, null);
+                     ViewExtKt.setVisible(tvPayAfter, false, false);
                   }
                   // With showPayWatch set, the pay-watch bar appears and hideUnlockCallBack runs
                   // on every such call.
                   if (showPayWatch) {
                      if (llPayWatch != null) {
-                        ViewExtKt.setVisible$default(llPayWatch, true, false, 2, null);
+                        ViewExtKt.setVisible(llPayWatch, true, false);
                      }
                      hideUnlockCallBack.invoke();
                   }
                   break;
                case "type_pay_watch_free_counting": {
-                  ViewExtKt.setVisible$default(lockLayout, false, false, 2, null);
+                  ViewExtKt.setVisible(lockLayout, false, false);
                   if (tvPayAfter != null) {
-                     ViewExtKt.setVisible$default(tvPayAfter, false, false, 2, null);
+                     ViewExtKt.setVisible(tvPayAfter, false, false);
                   }
                   if (llPayWatch != null) {
-                     ViewExtKt.setVisible$default(llPayWatch, false, false, 2, null);
+                     ViewExtKt.setVisible(llPayWatch, false, false);
                   }
                   // Example: countTime 5 builds the text with "5s", and that part is highlighted.
                   String payAfter = view.getContext().getString(string.text_live_pay_after_second, countTime + "s");
@@ -1088,30 +1060,30 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
                   break;
                }
                case "type_free_watch":
-                  ViewExtKt.setVisible$default(lockLayout, false, false, 2, null);
+                  ViewExtKt.setVisible(lockLayout, false, false);
                   if (tvPayAfter != null) {
-                     ViewExtKt.setVisible$default(tvPayAfter, false, false, 2, null);
+                     ViewExtKt.setVisible(tvPayAfter, false, false);
                   }
                   if (llPayWatch != null) {
-                     ViewExtKt.setVisible$default(llPayWatch, false, false, 2, null);
+                     ViewExtKt.setVisible(llPayWatch, false, false);
                   }
                   break;
                case "type_pay_watch_first_lock":
-                  ViewExtKt.setVisible$default(lockLayout, true, false, 2, null);
+                  ViewExtKt.setVisible(lockLayout, true, false);
                   if (tvPayAfter != null) {
-                     ViewExtKt.setVisible$default(tvPayAfter, false, false, 2, null);
+                     ViewExtKt.setVisible(tvPayAfter, false, false);
                   }
                   if (llPayWatch != null) {
-                     ViewExtKt.setVisible$default(llPayWatch, false, false, 2, null);
+                     ViewExtKt.setVisible(llPayWatch, false, false);
                   }
                   break;
                case "type_pay_watch_free_out":
-                  ViewExtKt.setVisible$default(lockLayout, true, false, 2, null);
+                  ViewExtKt.setVisible(lockLayout, true, false);
                   if (tvPayAfter != null) {
-                     ViewExtKt.setVisible$default(tvPayAfter, false, false, 2, null);
+                     ViewExtKt.setVisible(tvPayAfter, false, false);
                   }
                   if (llPayWatch != null) {
-                     ViewExtKt.setVisible$default(llPayWatch, false, false, 2, null);
+                     ViewExtKt.setVisible(llPayWatch, false, false);
                   }
                   break;
                // Unknown types keep the current visibility.
@@ -1126,7 +1098,10 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
       if (view != null) {
          LiveGiftPopView popView = (LiveGiftPopView) view.findViewById(R.id.livePopMessageView);
          if (popView != null) {
-            popView.clearMessages();
+            ViewGroup popContainer = popView.getContainer();
+            if (popContainer != null) {
+               popContainer.removeAllViews();
+            }
          }
       }
    }
@@ -1146,11 +1121,11 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
             nickName = fromNickName;
          }
          String nick = String.valueOf(nickName);
-         PopMessage popMessage = new PopMessage(nick, portrait, 0, msgId, 0, null, null, 0.0F, null, 0, null, null,
-                 null, 0, latitude, longitude, region, null, null, null, null, 0, null, null, 16662516, null);
+         LivePopBean popMessage = new LivePopBean(nick, portrait, 0, msgId, 0, null, null, 0.0F, null, 0, 0L, 0.0F,
+                 latitude, longitude, region == null ? "" : region, null, null, null, null);
          LiveGiftPopView popView = (LiveGiftPopView) view.findViewById(R.id.livePopMessageView);
          if (popView != null) {
-            popView.showMessage(popType, popMessage, new LiveRoomAdapter$ClickWrapper(clickBlock));
+            popView.showOneItem(popType, popMessage, new LiveRoomAdapter$ClickWrapper(clickBlock));
          }
       }
    }
@@ -1158,11 +1133,11 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
    public final void showGameFloatBet(View view, int position, String gameIcon, String gameId) {
       if (view != null) {
          View floatBet = view.findViewById(R.id.rlGameFloatBetH5);
-         ViewExtKt.setVisible$default(floatBet, true, false, 2, null);
+         ViewExtKt.setVisible(floatBet, true, false);
          ImageView ivPlay = (ImageView) view.findViewById(R.id.ivPlay);
          // An empty icon keeps the image already in ivPlay.
          if (ivPlay != null && !TextUtils.isEmpty(gameIcon)) {
-            ImageLoader.loadImage$default(ImageLoader.instance, ivPlay.getContext(), gameIcon, ivPlay,
+            ImageLoader.loadWithPlaceholder$default(ImageLoader.instance, ivPlay.getContext(), gameIcon, ivPlay,
                     drawable.image_load_error_circle, false, 16, null);
          }
       }
@@ -1175,7 +1150,7 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
          // The recommended games row is only ever shown here, never hidden.
          if (GameConfig.INSTANCE.isGameEnabled()) {
             View rlRecGame = view.findViewById(R.id.rlRecGame);
-            ViewExtKt.setVisible$default(rlRecGame, true, false, 2, null);
+            ViewExtKt.setVisible(rlRecGame, true, false);
          }
          BannerViewPager pager = (BannerViewPager) view.findViewById(R.id.banner);
          View indicatorView = view.findViewById(R.id.indicatorView);
@@ -1216,11 +1191,11 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
       if (view != null) {
          View ivClose = view.findViewById(R.id.ivClose);
          if (ivClose != null) {
-            ViewExtKt.setVisible$default(ivClose, true, false, 2, null);
+            ViewExtKt.setVisible(ivClose, true, false);
          }
          View rightContainer = view.findViewById(R.id.llRightContainer);
          if (rightContainer != null) {
-            ViewExtKt.setVisible$default(rightContainer, true, false, 2, null);
+            ViewExtKt.setVisible(rightContainer, true, false);
          }
          showInputView(view, position, true);
       }
@@ -1230,23 +1205,21 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
       if (view != null) {
          RelativeLayout floatBet = (RelativeLayout) view.findViewById(R.id.rlGameFloatBetH5);
          if (floatBet != null) {
-            ViewExtKt.setVisible$default(floatBet, visible, false, 2, null);
+            ViewExtKt.setVisible(floatBet, visible, false);
          }
       }
    }
 
    public final ChatMessage createChatTextMessage(String text, String fromNickName, boolean isVip, int vipLevel,
            boolean isKing, int level) {
-      return new ChatMessage(String.valueOf(System.currentTimeMillis()), "", false, "", "", "text",
-              new MessageContent(0, null, text, null, null, 27, null), new MessageSender("", fromNickName, isVip), null,
-              vipLevel, isKing, null, null, null, null, 0, null, false, null, null, level, 1046784, null);
+      return new ChatMessage(fromNickName, text, level, "text", "", isVip, vipLevel, isKing);
    }
 
-   public final void addBarrage(View view, BarrageMessage data) {
+   public final void addBarrage(View view, ChatMessage data) {
       if (view != null) {
          BarrageView2 barrageView = (BarrageView2) view.findViewById(R.id.liveBarrageView);
          if (barrageView != null) {
-            barrageView.addBarrage(data);
+            barrageView.enqueue(data);
          }
       }
    }
@@ -1286,7 +1259,7 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
          if (engine != null) {
             engine.setupRemoteVideo(canvas);
          }
-         LogUtil.i("\u8bbe\u7f6e\u8fdc\u7a0bview,,uid=" + uid, "live_debug");
+         LogUtil.logInfo("live_debug", "\u8bbe\u7f6e\u8fdc\u7a0bview,,uid=" + uid);
       }
    }
 
@@ -1297,14 +1270,14 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
    public final void setupBanner(Lifecycle lifecycle, BannerViewPager pager, IndicatorView indicatorView, List list,
            Function1 closeBlock) {
       if (list == null || list.isEmpty()) {
-         ViewExtKt.setVisible$default(pager, false, false, 2, null);
+         ViewExtKt.setVisible(pager, false, false);
          return;
       }
-      ViewExtKt.setVisible$default(pager, true, false, 2, null);
+      ViewExtKt.setVisible(pager, true, false);
       pager.setLifecycleRegistry(lifecycle).setIndicatorView(indicatorView)
               .setOnPageClickListener((clickedView, index) -> closeBlock.invoke(list.get(index)))
               .setAdapter(new GameBannerAdapter(getContext()))
-              .setIndicatorHeight(DimenUtil.dp2px(6.0F)).setIndicatorSliderWidth(DimenUtil.dp2px(6.0F))
+              .setIndicatorHeight(DimenUtils.dp2px(6.0F)).setIndicatorSliderWidth(DimenUtils.dp2px(6.0F))
               .setOffScreenPageLimit(1)
               .setIndicatorSliderColor(getContext().getColor(color.white_30), getContext().getColor(color.color_FFBF74))
               .create(list);
@@ -1398,7 +1371,7 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
       BridgeWebView webView = this.gameWebView;
       if (webView != null) {
          LogUtils.d("====releaseWebViewGame===");
-         WebViewPool.Companion.release(webView, getContext());
+         WebViewPool.Companion.releaseWebView(webView, getContext());
       }
    }
 

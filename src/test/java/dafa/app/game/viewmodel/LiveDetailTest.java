@@ -1,0 +1,177 @@
+package dafa.app.game.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.start.AppHost;
+import backend.Backend;
+import backend.State;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.app.tracking.bean.SessionConfig;
+import com.drake.brv.utils.RecyclerUtilsKt;
+import com.google.gson.Gson;
+import dafa.app.data.bean.LiveItem;
+import dafa.oiorewrw.vzf.R;
+import dafa.oiorewrw.vzf.opeorui.LiveDetailActivity;
+import dafa.oiorewrw.vzf.opeorui.LiveDetailFragment;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J28-J30: the live room (/app/activity/liveDetail) entered from a room list: chat, a gift, unlocking a paid room. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveDetailTest {
+    private AppHost host = new AppHost();
+    private Backend backend;
+    private WalletSession session;
+
+    @After
+    public void removeRooms() {
+        if (session != null) session.close();
+        else ((unnamed.LiveGameClient) unnamed.LiveGameClient.getInstance()).stopGame();
+        backend.state.models.keySet().removeAll(List.of("j28a", "j28b", "j30paid"));
+    }
+
+    private void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            host.waitMs(50);
+            Thread.sleep(20);
+        }
+        assertTrue("not reached; screen:\n" + host.screen(), condition.getAsBoolean());
+    }
+
+    private LiveDetailFragment room() {
+        for (Fragment f : ((LiveDetailActivity) host.top()).getSupportFragmentManager().getFragments())
+            if (f instanceof LiveDetailFragment) return (LiveDetailFragment) f;
+        throw new AssertionError("no live room");
+    }
+
+    /** The page of the room in view, laid out at phone size. */
+    private View page() {
+        LiveDetailFragment room = room();
+        WalletSession.layOut(room.requireView());
+        return room.mRecyclerView.getLayoutManager().findViewByPosition(room.getCurrentPosition());
+    }
+
+    /** The texts of the room's message list. */
+    private List<String> chat() {
+        List<String> out = new ArrayList<>();
+        List<Object> models = RecyclerUtilsKt.getModels((RecyclerView) page().findViewById(R.id.rvMsg));
+        if (models != null) for (Object m : models) out.add(((dafa.app.data.bean.ChatMessage) m).getContent());
+        return out;
+    }
+
+    /** Opens the room list's rooms in the live room at the given one, as a list's click does. */
+    private void openRoom(List<State.Model> rooms, int position) {
+        ArrayList<LiveItem> list = new ArrayList<>();
+        for (State.Model m : rooms) list.add(new LiveItem("", m.username, "", "", m.unlockPrice > 0 ? String.valueOf(m.unlockPrice) : "", m.id, 0));
+        host.start(new Intent(host.app(), LiveDetailActivity.class).putExtra("position", position).putParcelableArrayListExtra("parcelable_data", list));
+        host.idle();
+    }
+
+    @Test
+    public void enterARoomFromTheListAndChat() throws Exception {
+        host.launch();
+        backend = Backend.start();
+        State.Model a = backend.state.addModel("j28a", "female", 1, List.of("j28"));
+        State.Model b = backend.state.addModel("j28b", "female", 4, List.of("j28"));
+        State.Account user = backend.state.register("", "", "");
+        String sid = backend.state.newSession(user);
+        user.unlocked.add(String.valueOf(a.id));
+        user.unlocked.add(String.valueOf(b.id));
+        unnamed.AppConfig.INSTANCE.saveUserInfo(new Gson().fromJson(
+                "{\"user_id\":\"" + user.userId + "\",\"session_id\":\"" + sid + "\"}", SessionConfig.class));
+        ARouter.getInstance().addRouteGroup(atlas -> {
+            atlas.put("/app/activity/liveRecord", RouteMeta.build(RouteType.ACTIVITY, LiveRecordActivity.class, "/app/activity/liverecord", "app", -1, Integer.MIN_VALUE));
+            atlas.put("/app/activity/liveDetail", RouteMeta.build(RouteType.ACTIVITY, LiveDetailActivity.class, "/app/activity/livedetail", "app", -1, Integer.MIN_VALUE));
+        });
+        // the list's click navigates without a context, i.e. from ARouter's application: in one process that is
+        // this app, but ARouter was initialised with the first test's application of this JVM
+        java.lang.reflect.Field arouterContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        arouterContext.setAccessible(true);
+        arouterContext.set(null, host.app());
+        host.route("/app/activity/liveRecord");
+
+        // the list's second room opens the live room at that room; entering counts it as a viewer
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> {
+            for (Fragment f : ((LiveRecordActivity) host.top()).getSupportFragmentManager().getFragments())
+                if (f instanceof LiveRecordFragment && f.getView() != null) list[0] = f.getView().findViewById(R.id.rv);
+            return list[0] != null && RecyclerUtilsKt.getModels(list[0]) != null && RecyclerUtilsKt.getModels(list[0]).size() == 2;
+        });
+        WalletSession.row(list[0], 1).findViewById(R.id.ivCover).performClick();
+        waitFor(() -> host.top() instanceof LiveDetailActivity);
+        waitFor(() -> b.viewers == 5);
+        assertEquals("j28b", ((android.widget.TextView) page().findViewById(R.id.tvNickname)).getText().toString());
+
+        // a chat message goes to the room and shows in its message list; a blank one sends nothing
+        ((EditText) page().findViewById(R.id.et_message)).setText("hello j28");
+        page().findViewById(R.id.iv_send_msg).performClick();
+        waitFor(() -> b.sent.contains("hello j28"));
+        waitFor(() -> chat().contains("hello j28"));
+        assertEquals("", ((EditText) page().findViewById(R.id.et_message)).getText().toString());
+        ((EditText) page().findViewById(R.id.et_message)).setText("   ");
+        page().findViewById(R.id.iv_send_msg).performClick();
+        host.waitMs(1500);
+        assertEquals(List.of("hello j28"), b.sent);
+
+        // closing leaves the room
+        page().findViewById(R.id.ivClose).performClick();
+        host.idle();
+        waitFor(() -> b.viewers == 4);
+        assertFalse(host.top() instanceof LiveDetailActivity);
+    }
+
+    @Test
+    public void aGiftFromTheRoomLowersTheBalance() throws Exception {
+        session = new WalletSession();
+        host = session.host;
+        backend = session.backend;
+        session.user.real = 1_000_000;
+        State.Model a = backend.state.addModel("j28a", "female", 1, List.of("j29"));
+        openRoom(List.of(a), 0);
+        waitFor(() -> a.viewers == 2);
+
+        page().findViewById(R.id.rlGift).performClick();
+        host.idle();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(sheet instanceof unnamed.GiftDialog);
+        RecyclerView gifts = sheet.findViewById(R.id.rvGift);
+        waitFor(() -> gifts.getAdapter() != null && RecyclerUtilsKt.getModels(gifts) != null);
+        // the sheet's selected gift is sent at its count: its coins leave the wallet
+        sheet.findViewById(R.id.gvSend).performClick();
+        waitFor(() -> session.user.real < 1_000_000);
+        // the room shows the gift's pop
+        waitFor(() -> ((android.view.ViewGroup) page().findViewById(R.id.ll_group)).getChildCount() == 1);
+    }
+
+    @Test
+    public void unlockingAPaidRoom() throws Exception {
+        session = new WalletSession();
+        host = session.host;
+        backend = session.backend;
+        session.user.real = 400;
+        State.Model paid = backend.state.addModel("j30paid", "female", 1, List.of("j30"));
+        paid.unlockPrice = 150;
+        openRoom(List.of(paid), 0);
+        waitFor(() -> page() != null && page().findViewById(R.id.lockLayout).getVisibility() == View.VISIBLE);
+        assertTrue(((android.widget.TextView) page().findViewById(R.id.btnWatch)).getText().toString().startsWith("150"));
+
+        page().findViewById(R.id.btnWatch).performClick();
+        waitFor(() -> page().findViewById(R.id.lockLayout).getVisibility() == View.GONE);
+        assertEquals(250, session.user.real);
+        assertEquals(List.of(String.valueOf(paid.id)), session.user.unlocked);
+    }
+}
