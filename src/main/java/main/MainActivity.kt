@@ -33,7 +33,7 @@ import dafa.app.game.viewmodel.SplashActivity
 import dafa.app.data.bean.ClearCacheEvent
 import dafa.app.data.bean.EmptyBeanC
 import dafa.app.data.bean.GameList2
-import dafa.app.data.bean.ImInfo
+import dafa.app.data.bean.LiveRoomConfig
 import dafa.app.data.bean.UserResult
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -44,11 +44,8 @@ import app.live.im.message.WsMessage
 import unnamed.AppConfig
 import unnamed.BannerCache
 import unnamed.BillingHelper
-import unnamed.ByteUtils
 import unnamed.ClickThrottle
 import unnamed.CountdownTimer
-import unnamed.DialogController
-import unnamed.DialogManager
 import org.greenrobot.eventbus.EventBus as EventBus2
 import unnamed.EventReporter
 import org.greenrobot.eventbus.Subscribe as EventSubscribe
@@ -59,7 +56,9 @@ import unnamed.GoogleSignInHelper
 import unnamed.H5Bridge
 import unnamed.ImageLoader
 import unnamed.JsonUtils
-import unnamed.LiveDataBus
+import unnamed.EventBus
+import unnamed.BridgeMessage
+import unnamed.MarqueeEvent
 import unnamed.LiveGameClient
 import unnamed.Logger2
 import unnamed.MarqueeProto
@@ -69,13 +68,12 @@ import unnamed.MusicPlayer
 import unnamed.ProtoParser
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ServerConfig
-import unnamed.ToastUtils2
+import unnamed.ToastHelper
 import unnamed.UserSession
-import unnamed.ViewClickHelper
-import unnamed.WebViewPool
-import unnamed.WsEvent
+import unnamed.ViewClickUtils
 import unnamed.CcModels.Envelope as WSResponse
 import java.nio.ByteBuffer
+import app.main.MainApplication
 
 @Route(path = "/app/activity/main")
 class MainActivity() :
@@ -104,11 +102,14 @@ class MainActivity() :
     override fun onBinaryMessage(binaryData: ByteBuffer?, webSocket: Any?) {
     }
 
-    override fun onWsPing(wsResponse: WSResponse?) {
-        wsResponse?.let { GameMessageDispatcher.postWsHeartBeat2(it) }
+    override fun onPush(wsResponse: WSResponse) {
+        mainHandler.post { GameMessageDispatcher.INSTANCE.handleMarqueeNotify(wsResponse) }
     }
 
-    override fun onWebSocketBinary(binaryData: ByteBuffer?, response: WSResponse) {
+    override fun onSessionInvalid() {
+    }
+
+    override fun onErrorResponse(binaryData: ByteBuffer?, response: WSResponse) {
         // Decoding and posting run on the executor thread rather than the caller's thread. If
         // getExecutor() returns null, the message is silently dropped.
         ExecutorProvider.getInstance().getExecutor()?.execute {
@@ -118,7 +119,7 @@ class MainActivity() :
 
     override fun onTextMessage(text: String?, webSocket: Any?) {
         val wsResponse =
-            JsonUtils.fromJson(text, WsMessage::class.java)
+            JsonUtils.fromJson(text, WsMessage::class.java) ?: return
         val messageType = wsResponse.type
 
         // Ping and heartbeat are deliberately ignored, and types not listed here are dropped.
@@ -132,22 +133,14 @@ class MainActivity() :
             }
 
             MessageTypes.TYPE_MESSAGE -> {
-                LiveDataBus.getInstance()
-                    .channel("ws_message")
-                    .postValue(
-                        WsEvent(
-                            "ws_message",
-                            wsResponse.from,
-                            wsResponse.to,
-                            wsResponse.fp, wsResponse.typeu,
-                            wsResponse.dataContent
-                        )
-                    )
+                EventBus.getInstance()
+                    .channel("ws_message", WsMessage::class.java)
+                    .postValue(wsResponse)
             }
         }
     }
 
-    override fun onMarqueeMessage(marqueeMsg: MarqueeProto.MarqueeNotifyMsg?) {
+    override fun onMarqueeNotify(marqueeMsg: MarqueeProto.MarqueeNotifyMsg?) {
         if (marqueeMsg != null) {
             when (marqueeMsg.type) {
                 "401" -> {
@@ -156,10 +149,10 @@ class MainActivity() :
                         // throws if the marquee bytes are not a valid Marquee. Type "407" and all
                         // other types are ignored.
                         val marquee = MarqueeProto.Marquee.parseFrom(marqueeMsg.marquee.value)
-                        LiveDataBus.getInstance()
-                            .channel("ws_game_hall_marquee")
+                        EventBus.getInstance()
+                            .channel("ws_game_hall_marquee", MarqueeEvent::class.java)
                             .postValue(
-                                WsEvent(
+                                MarqueeEvent(
                                     "ws_game_hall_marquee",
                                     marquee.content
                                 )
@@ -181,16 +174,16 @@ class MainActivity() :
         restoreCurrentItem(savedInstanceState)
         super.onCreate(savedInstanceState)
         GoogleSignInHelper.init(this, "YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com")
-        BillingHelper.init(this, UserSession.getBillingKey())
+        BillingHelper.init(this, packageName)
         // 读取上次保存的归因信息
-        if (!TextUtils.isEmpty(AppConfig.adjustAttribution)) {
-            requestInvitation(AppConfig.adjustAttribution)
+        if (!TextUtils.isEmpty(AppConfig.getAdjustAttribution())) {
+            requestInvitation(AppConfig.getAdjustAttribution())
             // 清除
-            AppConfig.adjustAttribution = ""
+            AppConfig.setAdjustAttribution("")
         }
         // 注册监听器，接收后续到达的归因
 
-        val liveData = LiveDataBus.getInstance().getLiveData("adjust_attribution", WsEvent::class.java)
+        val liveData = EventBus.getInstance().channel("adjust_attribution", BridgeMessage::class.java)
         liveData.observe(this) {
             // Only events on this channel whose key starts with "ws_game_to_js" are used. The
             // stored attribution is cleared so the next onCreate does not submit it again.
@@ -198,7 +191,7 @@ class MainActivity() :
                 val data = it.data
                 if (data != null) {
                     requestInvitation(data)
-                    AppConfig.adjustAttribution = ""
+                    AppConfig.setAdjustAttribution("")
                 }
             }
         }
@@ -212,17 +205,8 @@ class MainActivity() :
         return false
     }
 
-    override fun onRetry() {
-
-    }
-
-    override fun getEmptyText(): CharSequence? {
-        return null
-    }
-
-    override fun needsEventBus(): Boolean {
-        return true
-    }
+    override val needsEventBus: Boolean
+        get() = true
 
     override fun createStateLayout(): StateLayout? {
         return null
@@ -238,8 +222,8 @@ class MainActivity() :
     private fun playHomeBgm() {
         // onResume, onNewIntent and initData all call this, so the check keeps a running track
         // from being started again.
-        if (MusicPlayer.isPlaying()) return
-        MusicPlayer.play(this, R.raw.home_bgm)
+        if (MusicPlayer.Companion().isPlaying()) return
+        MusicPlayer.Companion().play(this, R.raw.home_bgm)
     }
 
     override fun afterSetup() {
@@ -248,25 +232,25 @@ class MainActivity() :
 
         // ── ViewModel LiveData 观察 ──
         homeViewModel.liveData.apply {
-            imInfo().observe(this@MainActivity) { imInfo ->
+            roomConfig.observe(this@MainActivity) { imInfo ->
                 if (imInfo != null) {
-                    connectIm(imInfo)
+                    connectIm(imInfo as LiveRoomConfig)
                 }
             }
-            gameList().observe(this@MainActivity) { tgns ->
+            gameDetail.observe(this@MainActivity) { tgns ->
                 if (tgns != null) {
-                    showActivityBanners(tgns)
+                    showActivityBanners(tgns as GameList2)
                 }
             }
-            activityList().observe(this@MainActivity) {
-                if (it != null) handleBanners(it)
+            recommendBanner.observe(this@MainActivity) {
+                if (it is UserResult) handleBanners(it)
 
             }
         }
 
 
         inviteViewModel.liveHolders.apply {
-            countdown().observe(this@MainActivity) { state ->
+            inviteViewModel.stateHolder.lotteryInfo.observe(this@MainActivity) { state ->
                 if (state != null) {
                     countdownFinished = true
                     // At zero the clock is pinned to 00:00:00 and the animation runs. Otherwise
@@ -281,29 +265,29 @@ class MainActivity() :
                     }
                 }
             }
-            userInfo().observe(this@MainActivity) {
+            userInfo.observe(this@MainActivity) {
                 if (it != null){
-                    AppConfig.mediaType = it.mediaType
+                    AppConfig.setMediaType(it.media_type)
                     // Any mediaType other than "2000" turns googleSwitch off and routes to this
                     // activity's own path again.
-                    if (!it.mediaType.equals("2000")) {
-                        AppConfig.googleSwitch = false
+                    if (!it.media_type.equals("2000")) {
+                        AppConfig.setGoogleSwitch(false)
                         ARouter.getInstance().build("/app/activity/main").navigation(this@MainActivity)
                     }
                 }
             }
-            loginResult().observe(this@MainActivity) {
+            loginResult.observe(this@MainActivity) {
                 if (it != null){
-                    if (!it.mediaType.equals("2000")) {
-                        AppConfig.googleSwitch = false
+                    if (!it.media_type.equals("2000")) {
+                        AppConfig.setGoogleSwitch(false)
                         ARouter.getInstance().build("/app/activity/main").navigation(this@MainActivity)
                     }
                     // The stored invite info is cleared after any login result, so
                     // processInvitationCode will not use it again.
-                    AppConfig.inviteInfo = ""
+                    AppConfig.setInviteInfo("")
                 }
             }
-            popupList().observe(this@MainActivity) {
+            popupList.observe(this@MainActivity) {
                 Logger2.log("弹框列表=" +JsonUtils.toJson(it) ,"zjz")
                 if (it != null) handleBanners(it)
 
@@ -325,16 +309,16 @@ class MainActivity() :
     }
 
     private fun postWsGameMessage(responseWS: WSResponse, binaryData: ByteBuffer?) {
-        val text = GameMessageDispatcher.responseToJson(responseWS)
+        val text = GameMessageDispatcher.INSTANCE.responseToJson(responseWS)
         // msg_type 为 117 的消息不转发
         if (!text.contains("\"msg_type\": \"117\"") && binaryData != null) {
-            LiveDataBus.getInstance()
-                .channel("ws_game_message")
-                .postValue(WsEvent("ws_game_message", ByteUtils.bytesToString(binaryData.array())))
+            EventBus.getInstance()
+                .channel("ws_game_message", BridgeMessage::class.java)
+                .postValue(BridgeMessage("ws_game_message", String(binaryData.array())))
         }
     }
     private fun dispatchWsMessage(responseWS: WSResponse?) {
-        responseWS?.let { GameMessageDispatcher.dispatchResponse(it) }
+        responseWS?.let { GameMessageDispatcher.INSTANCE.dispatchResponse(it) }
     }
     /**
      * 缓存游戏列表，并预加载各游戏的 H5 页面
@@ -345,16 +329,16 @@ class MainActivity() :
         if (!UserSession.isLoggedIn()) return
         GameListCache.save(tgns)
         for (item in tgns.items) {
-            val params = H5Bridge.buildCommonParams("", "", "", "")
+            val params = H5Bridge.instance.buildCommonParams("", "", "", "")
             val url = item.h5Url + params
-            WebViewPool.enqueueUrl(this, url)
+            // WebViewPool.enqueueUrl(this, url): WebViewPool (games area) is not in the build yet
         }
 
     }
 
 
     private fun processInvitationCode() {
-        val inviteInfoJson: String = AppConfig.inviteInfo
+        val inviteInfoJson: String = AppConfig.getInviteInfo()
         if (!TextUtils.isEmpty(inviteInfoJson)) {
             // A non-empty string that is not valid JSON makes JSONObject throw. optString gives ""
             // for missing keys, so no reward is fetched without invitation_code.
@@ -379,7 +363,7 @@ class MainActivity() :
 
         for (bean in data.resultList) {
             if (!TextUtils.isEmpty(bean.bannerIcon)) {
-                ImageLoader.preloadImage(this, bean.bannerIcon)
+                ImageLoader.instance.preloadImage(this, bean.bannerIcon)
             }
         }
 
@@ -397,7 +381,7 @@ class MainActivity() :
             playHomeBgm()
         }
 
-        ViewClickHelper.setClickListeners(arrayOf(binding.ivDraw,binding.ivRewardActivity),this)
+        ViewClickUtils.setClickListeners(arrayOf(binding.ivDraw,binding.ivRewardActivity), false, 500L, this)
         setupViewPager()
         observeAppLifecycle()
     }
@@ -405,7 +389,7 @@ class MainActivity() :
 
     private fun observeAppLifecycle() {
         // 监听APP前后台状态
-        ProcessLifecycleOwner.get().getLifecycle()
+        ProcessLifecycleOwner.get().lifecycle
             .addObserver(LifecycleEventObserver { source, event: Lifecycle.Event? ->
                 if (event == Lifecycle.Event.ON_RESUME) {
                     Logger2.log("前台","zjz")
@@ -415,7 +399,7 @@ class MainActivity() :
                     Logger2.log("后台","zjz")
                     // Pauses when the whole app goes to the background, not just this activity.
                     // onResume starts the music again for logged-in users.
-                    MusicPlayer.pause()
+                    MusicPlayer.Companion().pause()
                 }
             })
     }
@@ -465,50 +449,52 @@ class MainActivity() :
                     return when (position) {
                         0 -> LiveHomeFragment.newInstance()
                         1 -> HomeGameFragment.newInstance()
-                        2 -> HomeEventFragment.newInstance()
-                        3 -> HomeMoneyFragment.newInstance()
-                        4 -> MineFragment.newInstance()
+                        2 -> HomeEventFragment.createInstance()
+                        3 -> HomeMoneyFragment.COMPANION.newInstance()
+                        4 -> MineFragment.Companion().createFragment()
                         else -> LiveHomeFragment.newInstance()
                     }
                 }
             }
-            bottomTabBar.setSelectListener { index ->
-                if (currentItem == index) return@setSelectListener
+            bottomTabBar.setSelectListener { tab ->
+                val index = tab as Int
+                if (currentItem == index) return@setSelectListener Unit
                 when (index) {
                     0 -> EventReporter.reportClick(
                         "mainscene_10002",
                         "page_mainscene",
                         "btnlive_click",
-                        immediate = true
+                        causal = true
                     )
                     1 -> EventReporter.reportClick(
                         "mainscene_10001",
                         "page_mainscene",
                         "btngame_click",
-                        immediate = true
+                        causal = true
                     )
                     2 -> EventReporter.reportClick(
                         "mainscene_10003",
                         "page_mainscene",
                         "btnBouns_click",
-                        immediate = true
+                        causal = true
                     )
                     3 ->EventReporter.reportClick(
                         "mainscene_10004",
                         "page_mainscene",
                         "btnDposit_click",
-                        immediate = true
+                        causal = true
                     )
                     4 -> EventReporter.reportClick(
                         "mainscene_10005",
                         "page_mainscene",
                         "btnSetting_click",
-                        immediate = true
+                        causal = true
                     )
 
                 }
                 viewPager.setCurrentItem(index, false)
                 currentItem = index
+                Unit
             }
             // The starting page is applied only after the adapter is set, without a scroll
             // animation, and the bar is kept in step with it.
@@ -521,7 +507,7 @@ class MainActivity() :
 
     private fun requestInvitation(data: String) {
         // 调用邀请接口
-        inviteViewModel.submitInviteCode(data)
+        inviteViewModel.reportAdjust(data)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
@@ -531,10 +517,10 @@ class MainActivity() :
                 // the process; a first press only shows the toast. super.onKeyDown is never
                 // called, for any key.
                 if (ClickThrottle.isSecondPress()) {
-                    MainApplication.getInstance().getLifecycleCallbacks().clearActivities()
+                    MainApplication.instance.lifecycleCallbacks.finishAll()
                     exitProcess(0)
                 }
-                ToastUtils2.show(getString(R.string.text_exist_app))
+                ToastHelper.show(getString(R.string.text_exist_app))
             }
         }
         return false
@@ -547,7 +533,7 @@ class MainActivity() :
             playHomeBgm()
             // A fresh adapter recreates all five fragments. currentItem is kept, so the same tab
             // is shown again.
-            binding.bottomTabBar.reset()
+            binding.bottomTabBar.refreshTabVisibility()
             setupViewPager()
             homeViewModel.loadFollowInfo()
         }
@@ -562,13 +548,12 @@ class MainActivity() :
                 EventReporter.reportClick(
                     "activity_10003",
                     "page_game",
-                    eventType = "normal_show",
-                    params = mapOf("click_type" to "1"),
-                    immediate = true
+                    element_type = "normal_show",
+                    paramsMap = mapOf("click_type" to "1"),
+                    causal = true
                 )
-                DialogManager.getInstance().enqueue(
-                    DialogController(this, 1, "")
-                )
+                // DialogManager.getInstance().enqueue(DialogController(this, 1, "")):
+                // DialogManager/DialogController (J37, promo area) are not in the build yet
 
             }
             dafa.oiorewrw.vzf.R.id.ivDraw -> {
@@ -581,7 +566,7 @@ class MainActivity() :
     private fun startCountdown(leftSecond: Int) {
         // Seconds become milliseconds, so 90 becomes 90000. Above 2,147,483 seconds the Int
         // product overflows.
-        countdownTimer.startStringCountdown(leftSecond * 1000, { timeStr: String ->
+        countdownTimer.startStringCountdown(leftSecond * 1000L, { timeStr: String ->
             binding.tvDrawTime.text = timeStr
         }, {
             countdownAnimator?.start()
@@ -602,7 +587,7 @@ class MainActivity() :
         // The client is destroyed and its game stopped before the music stops.
         LiveGameClient.getInstance().destroy()
         LiveGameClient.getInstance().stopGame()
-        MusicPlayer.stop()
+        MusicPlayer.Companion().stop()
     }
 
     override fun onResume() {
@@ -613,7 +598,7 @@ class MainActivity() :
         }
     }
 
-    override fun dispatchGameMessage(responseWS: WSResponse?) {
+    override fun onError(responseWS: WSResponse?) {
         // As with binary frames, a null executor drops the message.
         ExecutorProvider.getInstance().getExecutor()?.execute {
             dispatchWsMessage(responseWS)
@@ -621,10 +606,10 @@ class MainActivity() :
     }
 
     // WebSocket 初始化逻辑
-    private fun connectIm(imInfo: ImInfo) {
+    private fun connectIm(imInfo: LiveRoomConfig) {
         // A non-empty ServerConfig.imUrl takes priority over the URL sent in imInfo.
         val url = if (!TextUtils.isEmpty(ServerConfig.imUrl)) ServerConfig.imUrl else imInfo.imUrl
-        LiveGameClient.getInstance().initLive(Utils.getApp(), url, AppConfig.getUserId())
+        LiveGameClient.getInstance().initLive(Utils.getApp(), url, AppConfig.userId)
         LiveGameClient.getInstance().setLiveListener(this)
         lifecycleScope.launch {
             // Five seconds after init the client's live-connected flag is set back to false,
@@ -638,7 +623,7 @@ class MainActivity() :
 
     @EventSubscribe(threadMode = ThreadMode.MAIN)
     fun onClearCustomEvent(event: ClearCacheEvent) {
-        inviteViewModel.clearState()
+        inviteViewModel.clearStatus()
     }
 
 

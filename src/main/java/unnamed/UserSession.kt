@@ -8,4 +8,8 @@ object UserSession {
 
     @JvmStatic
     fun isLoggedIn(): Boolean = AppConfig.getToken().isNotEmpty()
+
+    /** The main screen's first tab for a logged-in user: the game tab where the bar hides home (app type 3). */
+    @JvmStatic
+    fun initialTab(): Int = if (AppConfig.appType == 3) 1 else 0
 }

@@ -1652,6 +1652,8 @@ class GameViewModel : LoadingViewModel() {
         val agentAppInfo = StateLiveData<VipConfigProto.AppInfo>()
         val inviteList = StateLiveData<VipConfigProto.InviteListResponse>()
         val incomeList = StateLiveData<VipConfigProto.RebateListResponse>()
+        /** The main screen's popup list (banners it preloads and caches). */
+        val popupList = StateLiveData<dafa.app.data.bean.UserResult>()
 
     }
 
