@@ -1,0 +1,54 @@
+package main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import app.start.AppHost;
+import dafa.app.game.viewmodel.HomeMoneyFragment;
+import dafa.app.game.viewmodel.LiveHomeFragment;
+import dafa.app.game.viewmodel.MineFragment;
+import androidx.viewpager2.widget.ViewPager2;
+import dafa.oiorewrw.vzf.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/** J1's landing: the main screen's bottom bar has five tabs; tapping one shows its page. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    private final AppHost host = new AppHost();
+
+    /** The page the pager shows: FragmentStateAdapter tags each page "f" + its position and resumes only that one. */
+    private static Fragment shown(MainActivity main) {
+        int page = ((ViewPager2) main.findViewById(R.id.viewPager)).getCurrentItem();
+        Fragment f = main.getSupportFragmentManager().findFragmentByTag("f" + page);
+        assertTrue(f != null && f.isResumed());
+        return f;
+    }
+
+    @Test
+    public void fiveTabsAndATapShowsItsPage() {
+        // the tabs' marquees animate without end: frames run only as the clock is moved on, not on every idle
+        ShadowChoreographer.setPaused(true);
+        host.launch();   // the app starts as usual (the splash; its start-up work runs), then the main screen opens
+        host.waitMs(100);
+        MainActivity main = (MainActivity) host.start(new Intent(host.app(), MainActivity.class));
+        host.waitMs(100);   // a frame: the pager lays out its pages
+        for (String tab : new String[]{"rlHome", "rlGame", "rlEvent", "rlMoney", "rlMine"})
+            assertEquals(tab, View.VISIBLE, host.find(tab).getVisibility());
+        assertTrue(shown(main) instanceof LiveHomeFragment);   // a guest starts on the live tab
+
+        host.click("rlMine");
+        host.waitMs(100);
+        assertTrue(shown(main) instanceof MineFragment);
+        host.click("rlMoney");
+        host.waitMs(100);
+        assertTrue(shown(main) instanceof HomeMoneyFragment);
+        assertFalse(main.getSupportFragmentManager().findFragmentByTag("f4").isResumed());
+    }
+}
