@@ -70,6 +70,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ServerConfig
 import unnamed.ToastHelper
 import unnamed.UserSession
+import unnamed.WebViewPool
 import unnamed.ViewClickUtils
 import unnamed.CcModels.Envelope as WSResponse
 import java.nio.ByteBuffer
@@ -331,7 +332,7 @@ class MainActivity() :
         for (item in tgns.items) {
             val params = H5Bridge.instance.buildCommonParams("", "", "", "")
             val url = item.h5Url + params
-            // WebViewPool.enqueueUrl(this, url): WebViewPool (games area) is not in the build yet
+            WebViewPool.preloadUrl(this, url)
         }
 
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import app.start.AppHost;
@@ -16,7 +15,6 @@ import dafa.oiorewrw.vzf.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
 
 /** J1's landing: the main screen's bottom bar has five tabs; tapping one shows its page. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,12 +31,9 @@ public class MainScreenTest {
 
     @Test
     public void fiveTabsAndATapShowsItsPage() {
-        // the tabs' marquees animate without end: frames run only as the clock is moved on, not on every idle
-        ShadowChoreographer.setPaused(true);
-        host.launch();   // the app starts as usual (the splash; its start-up work runs), then the main screen opens
-        host.waitMs(100);
-        MainActivity main = (MainActivity) host.start(new Intent(host.app(), MainActivity.class));
-        host.waitMs(100);   // a frame: the pager lays out its pages
+        host.launch();   // the app starts as usual: the splash, then the main screen after 1500 ms
+        host.waitMs(1600);
+        MainActivity main = (MainActivity) host.top();
         for (String tab : new String[]{"rlHome", "rlGame", "rlEvent", "rlMoney", "rlMine"})
             assertEquals(tab, View.VISIBLE, host.find(tab).getVisibility());
         assertTrue(shown(main) instanceof LiveHomeFragment);   // a guest starts on the live tab

@@ -23,6 +23,7 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -37,6 +38,9 @@ public class AppHost {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
     public AppHost() {
+        // Frames follow the app's clock (a frame each frame delay), so a view that animates without end
+        // (the tabs' marquees) can't keep the looper from ever going idle.
+        ShadowChoreographer.setPaused(true);
         // Robolectric starts no service on bindService: hand it the app's own WsService binder, as the system would.
         shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), d.WsService.class),
                 Robolectric.buildService(d.WsService.class).create().get().onBind(null));
@@ -75,6 +79,7 @@ public class AppHost {
     public void idle() {
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());   // one frame: layout and draw
             boolean changed = false;
             Intent next = shadowOf(app()).getNextStartedActivity();
             for (Activity a : activities()) {

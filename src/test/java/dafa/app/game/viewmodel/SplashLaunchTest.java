@@ -5,15 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import app.main.HomeDebActivity;
 import app.start.AppHost;
 import backend.Backend;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.tracking.bean.SessionConfig;
 import java.util.function.BooleanSupplier;
+import main.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,9 +19,7 @@ import unnamed.MmkvStore;
 
 /**
  * J1: the launcher is the splash; it stores the server info from q/user/login/svr/info, restores a
- * saved session (or stays a guest), and after 1500 ms asks ARouter for /app/activity/main. The
- * app's own route table is not registered yet (MainActivity is not in the build), so the test maps
- * that path to a plain screen to see the splash ask for it and finish on arrival.
+ * saved session (or stays a guest), and after 1500 ms opens /app/activity/main, the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashLaunchTest {
@@ -41,11 +35,10 @@ public class SplashLaunchTest {
         assertEquals("standin-" + info.getCountry(), info.getSvr_identify());
         assertEquals(info.getCountry(), AppConfig.INSTANCE.getLocalRegion());
 
-        routeMainTo(HomeDebActivity.class);
         host.waitMs(1000);
         assertTrue(host.top() instanceof SplashActivity);   // not before 1500 ms
         host.waitMs(600);
-        assertTrue(host.top() instanceof HomeDebActivity);
+        assertTrue(host.top() instanceof MainActivity);
         assertTrue(splash.isFinishing());
         // no saved session: the server refused the empty token, the app stays a guest
         assertNull(splash.getViewModel().getStateHolder().getUserInfo().getValue());
@@ -65,15 +58,8 @@ public class SplashLaunchTest {
         assertEquals(backend.state.bySession.get(token).userId, restored.getUser_id());
         assertFalse(AppConfig.INSTANCE.getSvrInfo().isEmpty());
 
-        routeMainTo(HomeDebActivity.class);
         host.waitMs(1600);
-        assertTrue(host.top() instanceof HomeDebActivity);
-    }
-
-    /** /app/activity/main's screen is not in the build yet: the test routes it to a stand-in screen. */
-    private void routeMainTo(Class<? extends Activity> screen) {
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/app/activity/main",
-                RouteMeta.build(RouteType.ACTIVITY, screen, "/app/activity/main", "app", -1, Integer.MIN_VALUE)));
+        assertTrue(host.top() instanceof MainActivity);
     }
 
     private void waitFor(BooleanSupplier condition) {

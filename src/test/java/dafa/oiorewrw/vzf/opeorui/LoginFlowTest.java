@@ -17,6 +17,7 @@ import app.start.AppHost;
 import backend.Backend;
 import dafa.app.game.viewmodel.ForgetPasswordActivity;
 import java.util.function.BooleanSupplier;
+import main.MainActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,18 +45,20 @@ public class LoginFlowTest {
     public void phoneLoginTakesTheRightPasswordOnly() {
         State2 one = account("9100000001", "first-pw");
         State2 two = account("9100000002", "second-pw");
-        Fragment page = login.getLoginRepo();
-
-        loginWith(page, one.phone, "first-pw");
+        loginWith(login.getLoginRepo(), one.phone, "first-pw");
         waitFor(() -> one.userId.equals(AppConfig.INSTANCE.getUserId()));
+        waitFor(() -> host.top() instanceof MainActivity);   // logged in: the login screen gives way to the main screen
         String firstSession = AppConfig.INSTANCE.getToken();
         assertFalse(firstSession.isEmpty());
 
-        loginWith(page, two.phone, "second-pw");
+        openLogin();
+        loginWith(login.getLoginRepo(), two.phone, "second-pw");
         waitFor(() -> two.userId.equals(AppConfig.INSTANCE.getUserId()));
         assertNotEquals(firstSession, AppConfig.INSTANCE.getToken());
 
         // a wrong password: the server's refusal is shown, the session stays the second account's
+        openLogin();
+        Fragment page = login.getLoginRepo();
         loginWith(page, one.phone, "not-the-pw");
         waitFor(() -> toastShows("wrong phone number or password"));
         assertEquals(two.userId, AppConfig.INSTANCE.getUserId());
