@@ -143,6 +143,19 @@ final class HttpApi implements HttpHandler {
                     "giftVideo", g[2].replace(".png", ".svga")));
             return map("items", items);
         });
+        rpc.put("client.broadcast.reward.list", (in, u) -> {
+            // the reward sheet's options (coins) for a room
+            room(in.get("roomId"));
+            List<Object> list = new ArrayList<>();
+            for (String[] r : state.rewards) list.add(map("rewardId", r[0], "rewardCoin", r[1], "shrinkRate", 100));
+            return map("rewardNumber", state.rewards.size(), "list", list);
+        });
+        rpc.put("client.live.king.info", (in, u) -> {
+            // the room's top spender, as the test that set it gives; none is an empty nickname
+            State.Model m = room(in.get("roomId"));
+            return map("kingNickName", m.kingName, "kingAvatar", "", "kingRegion", "", "kingMoney", String.valueOf(m.kingMoney),
+                    "unlockPriceShrinkRate", 100, "kingMoneyCode", "", "kingVipLevel", 0);
+        });
         rpc.put("client.video.ticket.get.config", (in, u) -> map("items", List.of("1", "3", "5")));
         rpc.put("client.direct.broadcast.common.config", (in, u) -> map("directBroadcastPrice", 10, "freePlayTimeLimit", 60, "roomLimitCount", 5,
                 "startTime", 30, "strikeTime", 20, "unlockFreeTime", 300, "anchorCallHover", 5, "messagePrice", 1, "emojiPrice", 7, "toyPrice", 20,

@@ -51,6 +51,9 @@ public final class State {
         /** coins (minor units of the wallet) to unlock the room; 0 is free */
         public long unlockPrice;
         public final List<String> chat = new ArrayList<>();
+        /** the room's king (client.live.king.info): nickname ("" none) and coins spent */
+        public String kingName = "";
+        public long kingMoney;
         /** texts sent to the room over live.message.send, in order */
         public final List<String> sent = new java.util.concurrent.CopyOnWriteArrayList<>();
 
@@ -81,6 +84,8 @@ public final class State {
     /** The gift sheet's gifts (client.gift.config): id, name, picture, coins. */
     public final List<String[]> gifts = new ArrayList<>(List.of(new String[]{"g1", "heart", "https://img.example/heart.png", "100"},
             new String[]{"g2", "car", "https://img.example/car.png", "5000"}, new String[]{"g3", "rocket", "https://img.example/rocket.png", "20000"}));
+    /** The live room's reward options (client.broadcast.reward.list): id, coins. */
+    public final List<String[]> rewards = new ArrayList<>(List.of(new String[]{"r1", "5"}, new String[]{"r2", "50"}, new String[]{"r3", "500"}));
     /** Sends a JSON frame to every IM connection in a room (topic); set by the IM socket. */
     public volatile java.util.function.BiConsumer<String, String> imPush = (topic, json) -> { };
     /** the customer-service page's links: WhatsApp, Telegram, online chat */

@@ -3,23 +3,21 @@ package unnamed;
 import android.content.Context;
 import android.widget.TextView;
 
-import com.live.libresource.R$drawable;
-import com.live.libresource.R$string;
-import com.live.libresource.R$style;
+import com.live.libresource.R;
 
 import dafa.oiorewrw.vzf.databinding.DialogLiveKingInfoBinding;
-import dafa.app.data.bean.XPLFA;
+import dafa.app.data.bean.KingInfo;
 
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog showing the king's nickname, avatar, contribution amount and VIP level from the given
- * XPLFA.
+ * KingInfo.
  */
 public final class KingInfoDialog extends BaseDialog {
     public DialogLiveKingInfoBinding binding;
-    public XPLFA info;
+    public KingInfo info;
 
     public final void initBinding() {
         DialogLiveKingInfoBinding inflate = DialogLiveKingInfoBinding.inflate(this.getLayoutInflater());
@@ -51,9 +49,9 @@ public final class KingInfoDialog extends BaseDialog {
             binding2 = null;
         }
         // Shows icon_avatar_king_default in ivHeader when the avatar cannot be shown.
-        ImageLoader.loadCroppedWithDefaults$default(instance, context, kingAvatar, binding2.ivHeader, R$drawable.icon_avatar_king_default, 0, 0, false, 112, null);
+        ImageLoader.loadAvatar$default(instance, context, kingAvatar, binding2.ivHeader, R.drawable.icon_avatar_king_default, 0, 0, false, 112, null);
         // The king's region decides whether the amount uses a comma separator.
-        final boolean usesComma = CurrencyUnits.usesCommaSeparator(this.getContext(), this.info.getKingRegion());
+        final boolean usesComma = CurrencyHelper.usesCommaSeparator(this.getContext(), this.info.getKingRegion());
         DialogLiveKingInfoBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -63,20 +61,19 @@ public final class KingInfoDialog extends BaseDialog {
         String s;
         // Both branches build the same amount and differ only in the unit: the localized coin
         // word, or the king's money code when AppConfig asks for it.
-        if (!AppConfig.instance.shouldShowMoneyCode()) {
-            final KingTextFormatter formatter = KingTextFormatter.instance;
-            final String format = this.getContext().getString(R$string.text_live_king_contribution);
+        if (!AppConfig2.currencyFormat) {
+            final String format = this.getContext().getString(R.string.text_live_king_contribution);
             Intrinsics.checkNotNullExpressionValue(format, "context.getString(R.stri\u2026t_live_king_contribution)");
             final Object[] args = new Object[1];
             final StringBuilder sb = new StringBuilder();
-            final LiveDisplayHelper helper = LiveDisplayHelper.instance;
+            final LiveDisplayHelper helper = LiveDisplayHelper.INSTANCE;
             // getKingMoney must hold a decimal integer string; otherwise parseLong throws
             // NumberFormatException and the dialog is never built.
             final long kingMoney = Long.parseLong(this.info.getKingMoney());
             final int unlockPriceShrinkRate = this.info.getUnlockPriceShrinkRate();
-            sb.append(LiveDisplayHelper.formatCountWithDefaults$default(helper, kingMoney, usesComma, unlockPriceShrinkRate, false, 8, null));
+            sb.append(helper.formatCount(kingMoney, usesComma, unlockPriceShrinkRate, false));
             sb.append(' ');
-            sb.append(this.getContext().getString(R$string.text_coin));
+            sb.append(this.getContext().getString(R.string.text_coin));
             args[0] = sb.toString();
             // The contribution format takes one argument: the formatted amount followed by a space
             // and its unit.
@@ -84,15 +81,14 @@ public final class KingInfoDialog extends BaseDialog {
             Intrinsics.checkNotNullExpressionValue(s, "format(format, *args)");
         }
         else {
-            final KingTextFormatter formatter = KingTextFormatter.instance;
-            final String format = this.getContext().getString(R$string.text_live_king_contribution);
+            final String format = this.getContext().getString(R.string.text_live_king_contribution);
             Intrinsics.checkNotNullExpressionValue(format, "context.getString(R.stri\u2026t_live_king_contribution)");
             final Object[] args = new Object[1];
             final StringBuilder sb = new StringBuilder();
-            final LiveDisplayHelper helper = LiveDisplayHelper.instance;
+            final LiveDisplayHelper helper = LiveDisplayHelper.INSTANCE;
             final long kingMoney = Long.parseLong(this.info.getKingMoney());
             final int unlockPriceShrinkRate = this.info.getUnlockPriceShrinkRate();
-            sb.append(LiveDisplayHelper.formatCountWithDefaults$default(helper, kingMoney, usesComma, unlockPriceShrinkRate, false, 8, null));
+            sb.append(helper.formatCount(kingMoney, usesComma, unlockPriceShrinkRate, false));
             sb.append(' ');
             sb.append(this.info.getKingMoneyCode());
             args[0] = sb.toString();
@@ -112,11 +108,11 @@ public final class KingInfoDialog extends BaseDialog {
             binding5 = null;
         }
         // The background icon follows the same VIP level shown as text.
-        binding5.tvVipLevel.setBackgroundResource(LiveDisplayHelper.instance.getLiveVipIcon(this.info.getKingVipLevel()));
+        binding5.tvVipLevel.setBackgroundResource(LiveDisplayHelper.INSTANCE.getLiveVipIcon(this.info.getKingVipLevel()));
     }
 
-    public KingInfoDialog(final Context context, final XPLFA info) {
-        super(context, R$style.dialog_with_slide_anim);
+    public KingInfoDialog(final Context context, final KingInfo info) {
+        super(context, R.style.dialog_with_slide_anim);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(info, "info");
         this.info = info;
@@ -124,7 +120,7 @@ public final class KingInfoDialog extends BaseDialog {
         // reads it.
         this.initBinding();
         // 80 equals Gravity.BOTTOM, so the dialog sits at the bottom edge.
-        this.setGravity(80, false);
+        this.setWindowGravity(80, false);
         this.setCanceledOnTouchOutside(true);
         this.populateViews();
     }

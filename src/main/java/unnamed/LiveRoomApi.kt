@@ -105,10 +105,10 @@ class LiveRoomApi : ManagerHolderBase() {
         }
     }
 
-    suspend fun getKingInfo(roomId: String): BaseResponse<SimpleResult> {
+    suspend fun getKingInfo(roomId: String): BaseResponse<dafa.app.data.bean.KingInfo> {
         return executeHttp(0) {
             val params = hashMapOf("roomId" to roomId)
-            getManager().submitAction(
+            getManager().getKingInfo(
                 ParamSigner.buildSignedRequest(
                     params,
                     "client.live.king.info",

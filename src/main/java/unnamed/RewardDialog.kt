@@ -7,13 +7,16 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
+import com.drake.brv.annotaion.DividerOrientation
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.setup
 import dafa.oiorewrw.vzf.R
 import dafa.oiorewrw.vzf.databinding.DialogLiveRewardBinding
 import dafa.app.game.viewmodel.GameViewModel
-import dafa.app.game.viewmodel.LiveRoomViewModel
-import dafa.app.data.bean.LiveRewardListBean
-import dafa.app.data.bean.RewardItem
-import dafa.app.data.bean.TrackEvent
+import dafa.app.data.bean.RewardList as LiveRewardListBean
+import dafa.app.data.bean.RewardOption as RewardItem
+import dafa.app.data.bean.XPLIX
 import dafa.app.data.bean.UserStats
 
 class RewardDialog(
@@ -26,7 +29,6 @@ class RewardDialog(
 
     private lateinit var binding: DialogLiveRewardBinding
 
-    private val rewardViewModel: LiveRoomViewModel by lazy { LiveRoomViewModel() }
     private val rewardModel: GameViewModel by lazy { GameViewModel() }
     var rewardCallback: (rewardId: String, coin: String, shrinkRate: Int, rewardCoin: String) -> Unit =
         { _, _, _, _ -> }
@@ -51,9 +53,8 @@ class RewardDialog(
         initBinding()
         bindData(roomId, mOwner)
         setupClicks(roomId)
-        applyWindowLayout(80, 0f, false)
+        setWindowGravity(80, true)
         setCanceledOnTouchOutside(true)
-        isOutsideCancelable = true
     }
 
     /**
@@ -67,7 +68,7 @@ class RewardDialog(
         setContentView(binding.root)
         //打赏弹窗曝光
         EventReporter.reportExpose(
-            TrackEvent("live_reward_dialog", "dialog", "", "直播打赏弹框", "", ""),
+            XPLIX("live_reward_dialog", "dialog", "", "直播打赏弹框"),
             mapOf(
                 AnalyticsParam.AnchorId.value() to roomId,
                 AnalyticsParam.ItemType.value() to itemType
@@ -95,18 +96,15 @@ class RewardDialog(
     private fun bindData(roomId: String, lifecycleOwner: LifecycleOwner) {
         setRewardCount(liveRewardListBean.rewardNumber.toString())
         setupRewardList(liveRewardListBean.list)
-        // the observed value is not used
-        rewardViewModel.gameStore().sleepGameState().observe(lifecycleOwner) {
-        }
         // 充值入口
-        binding.recharge.text = if (AppConfig.isRechargeEnabled()) {
+        binding.goRecharge.text = if (AppConfig3.isOverseasUser()) {
             context.getString(com.live.libresource.R.string.gift_view_recharge)
         } else context.getString(com.live.libresource.R.string.text_shop_button)
         updateBalances()
     }
 
     private fun setupClicks(roomId: String) {
-        setClickListener(binding.recharge) {
+        setClickListener(binding.goRecharge) {
             ActivityTracker.currentActivity()?.let {
                 DepositDialog(it).show()
             }
@@ -118,7 +116,7 @@ class RewardDialog(
             if (isRewardReady && !coin.isNullOrEmpty())
                 // The callback, success report and dismiss only run inside the lambda handed to
                 // sleepGameModel.
-                rewardModel.sleepGameModel(coin, roomId) {
+                rewardModel.sendReward(coin, roomId) {
                     rewardCallback(rewardId, coin, shrinkRate, rewardCoin)
                     //打赏成功的上报
                     EventReporter.reportClick("live_send_reward_success", "", "打赏:" + rewardId, coin)
@@ -132,14 +130,14 @@ class RewardDialog(
         val mutableList = selectDefaultReward(list)
 
         binding.rv.grid(5).divider {
-            setOrientation(DividerOrientation.GRID)
+            orientation = DividerOrientation.GRID
             setDivider(10, true)
         }.setup {
             addType<RewardItem>(R.layout.item_reward_live)
             onBind {
                 val item = getModel<RewardItem>()
                 val itemBinding = findView<TextView>(R.id.tvCoin)
-                itemBinding.text = LiveDisplayHelper.formatCount(item.rewardCoin.toLong(), shrinkRate = item.shrinkRate)
+                itemBinding.text = LiveDisplayHelper.formatCount(item.rewardCoin.toLong(), denominator = item.shrinkRate)
                 val model = getModel<RewardItem>()
                 if (model.isSelected) {
                     findView<View>(R.id.rlSel).visibility = View.VISIBLE
@@ -162,7 +160,7 @@ class RewardDialog(
                     rewardId = item.rewardId
                     // toInt() throws NumberFormatException if rewardCoin is not a whole number;
                     // onBind's toLong() has the same limit.
-                    coin = LiveDisplayHelper.formatRatioOneDecimal(item.rewardCoin.toInt(), AppConfig2.currencyScale())
+                    coin = LiveDisplayHelper.formatRatioOneDecimal(item.rewardCoin.toInt(), AppConfig2.currencyScale)
                     rewardCoin = item.rewardCoin
                     shrinkRate = item.shrinkRate
                     notifyDataSetChanged()
@@ -182,33 +180,33 @@ class RewardDialog(
 
     override fun dismiss() {
         super.dismiss()
-        LoginStateManager.clearState()
+        LoginStateManager.clearReloadCallback()
     }
     override fun show() {
         super.show()
         // Every show() adds a listener that refreshes balances; dismiss() clears the manager's
         // state.
-        LoginStateManager.addListener({
+        LoginStateManager.addReloadCallback {
             updateBalances()
-        })
+        }
     }
     //刷新vnd
     private fun updateBalances() {
-        rewardModel.loadWallet(callback = { x ->
+        rewardModel.observeWallet({ x ->
             x?.let { rsp ->
                 val wallet = JsonUtils.fromJson(
                     JsonUtils.toJson(rsp.walletMapMap),
                     UserStats::class.java
-                )
-                val vnd = LiveDisplayHelper.formatCount(wallet.vnd)
-                val bonus = LiveDisplayHelper.formatCount(wallet.vnd_bonus)
+                ) ?: return@let
+                val vnd = LiveDisplayHelper.formatCount(wallet.vnd.toLong())
+                val bonus = LiveDisplayHelper.formatCount(wallet.vnd_bonus.toLong())
                 // An empty formatted amount shows "0" with no currency suffix.
                 if (TextUtils.isEmpty(vnd)) {
                     binding.tvCoin.text = "0"
                 } else {
                     binding.tvCoin.text =
-                        if (AppConfig.isRechargeEnabled()){
-                            vnd + AppConfig2.currencySymbol()
+                        if (AppConfig3.isOverseasUser()){
+                            vnd + AppConfig2.currencyCode
                     } else {
                         vnd + context.getString(com.live.libresource.R.string.text_coin)
                     }
@@ -217,8 +215,8 @@ class RewardDialog(
                     binding.tvBonus.text = "0"
                 } else {
                     binding.tvBonus.text =
-                        if (AppConfig.isRechargeEnabled()){
-                            bonus + AppConfig2.currencySymbol()
+                        if (AppConfig3.isOverseasUser()){
+                            bonus + AppConfig2.currencyCode
                     } else {
                         bonus + context.getString(com.live.libresource.R.string.text_coin)
                     }

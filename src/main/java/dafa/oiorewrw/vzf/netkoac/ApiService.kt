@@ -109,6 +109,10 @@ interface ApiService {
     suspend fun submitAction(@FieldMap hashMap: HashMap<String, String>): BaseResponse<SimpleResult>
 
     @FormUrlEncoded
+    @POST("/")
+    suspend fun getKingInfo(@FieldMap hashMap: HashMap<String, String>): BaseResponse<dafa.app.data.bean.KingInfo>
+
+    @FormUrlEncoded
     @POST("{httpType}/q/user/login/page")
     suspend fun getLoginPage(
         @Path("httpType") httpType: String,

@@ -19,6 +19,7 @@ import dafa.app.data.bean.KeyedResult
 import dafa.app.data.bean.KingInfo
 import dafa.app.data.bean.LiveItem
 import dafa.app.data.bean.LiveRoomItem
+import dafa.app.data.bean.RewardList
 import dafa.app.data.bean.ToggleState
 import dafa.app.data.bean.UserOnlineState
 import dafa.app.game.viewmodel.GameViewModel
@@ -28,9 +29,11 @@ import dafa.oiorewrw.vzf.R
 import dafa.oiorewrw.vzf.databinding.FragmentLiveDetailBinding
 import unnamed.AppConfig
 import unnamed.GiftDialog
+import unnamed.KingInfoDialog
 import unnamed.LiveGameClient
 import unnamed.MessageHandler
 import unnamed.MessageTypes
+import unnamed.RewardDialog
 import unnamed.setVisible
 import java.nio.ByteBuffer
 
@@ -46,6 +49,7 @@ class LiveDetailFragment : BaseViewBindingFragment<LiveRoomViewModel, FragmentLi
     lateinit var mRecyclerView: RecyclerView
     private var currentPosition = -1
     private var enteredRoomId: String? = null
+    private var king = KingInfo()
 
     /** Spends coins for emojis and gifts over the game socket. */
     val rechargeApi by lazy { GameViewModel() }
@@ -146,6 +150,7 @@ class LiveDetailFragment : BaseViewBindingFragment<LiveRoomViewModel, FragmentLi
         viewModel.loadLiveDetail(id)
         viewModel.loadOnlineCount(item.username)
         viewModel.checkUserOnline(item.username)
+        viewModel.loadRoomTotal(id)
         // The room's IM topic: pushes of this room reach imHandler.
         LiveGameClient.getInstance().sendTopicMessage(AppConfig.userId, id, "")
         mRecyclerView.post { bindPage(position) }
@@ -155,7 +160,7 @@ class LiveDetailFragment : BaseViewBindingFragment<LiveRoomViewModel, FragmentLi
         if (position != currentPosition) return
         val item = currentItem() ?: return
         val view = currentView()
-        listAdapter.bindRoomInfo(view, item, KingInfo(), position)
+        listAdapter.bindRoomInfo(view, item, king, position)
         listAdapter.showControls(view, position, true)
         listAdapter.setInputVisible(view, true)
         // A room with a price stays locked until it is unlocked (client.broadcast.unlock).
@@ -168,6 +173,7 @@ class LiveDetailFragment : BaseViewBindingFragment<LiveRoomViewModel, FragmentLi
     private fun leaveRoom() {
         val id = enteredRoomId ?: return
         enteredRoomId = null
+        king = KingInfo()
         listAdapter.clearPopMessages(currentView(), currentPosition)
         viewModel.confirmBatch(id, "")
     }
@@ -179,6 +185,10 @@ class LiveDetailFragment : BaseViewBindingFragment<LiveRoomViewModel, FragmentLi
             if (result.key != roomId()) return@observe
             listAdapter.addChatMessage(currentView(), currentPosition,
                 listAdapter.createWelcomeMessage(getString(com.live.libresource.R.string.text_live_come1)), false, true)
+        }
+        data.roomTotal.observe(this) {
+            king = it as? KingInfo ?: return@observe
+            listAdapter.bindKingInfo(currentView(), king, currentPosition)
         }
         data.onlineCount.observe(this) {
             val item = currentItem() ?: return@observe
@@ -215,6 +225,14 @@ class LiveDetailFragment : BaseViewBindingFragment<LiveRoomViewModel, FragmentLi
                 rechargeApi.sendEmoji(emoji, item.id.toString())
             }
         }
+        data.roomDetail.observe(this) {
+            val rewards = it as? RewardList ?: return@observe
+            val item = currentItem() ?: return@observe
+            val dialog = RewardDialog(requireContext(), this, item.id.toString(), item.itemType ?: 0, rewards)
+            // The sheet spends the reward itself; the room then empties its input.
+            dialog.rewardCallback = { _, _, _, _ -> listAdapter.resetInput(currentView()) }
+            dialog.show()
+        }
         data.roomByText.observe(this) {
             if (it == null) return@observe
             listAdapter.updateLockStatus(currentView(), currentPosition, "type_pay_watch_unlocked",
@@ -239,6 +257,9 @@ class LiveDetailFragment : BaseViewBindingFragment<LiveRoomViewModel, FragmentLi
             R.id.focusView -> viewModel.updatePosition(id, position)
             R.id.ivEmoji -> viewModel.loadAnchorInfo()
             R.id.rlGift -> showGiftDialog(item)
+            R.id.rlReward -> viewModel.loadRoomDetail(id)
+            // A room without a king has nothing to show.
+            R.id.ivKing -> if (king.kingNickName.isNotEmpty()) KingInfoDialog(requireContext(), king).show()
             R.id.btnWatch -> viewModel.loadRoomWithText("", id)
         }
     }

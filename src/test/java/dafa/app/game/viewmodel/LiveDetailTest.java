@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J28-J30: the live room (/app/activity/liveDetail) entered from a room list: chat, a gift, unlocking a paid room. */
+/** J28-J30: the live room (/app/activity/liveDetail) entered from a room list: chat, a gift and a reward, unlocking a paid room. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveDetailTest {
     private AppHost host = new AppHost();
@@ -84,9 +84,11 @@ public class LiveDetailTest {
     @Test
     public void enterARoomFromTheListAndChat() throws Exception {
         host.launch();
+        host.waitMs(2000);   // the splash gives way to the main screen
         backend = Backend.start();
         State.Model a = backend.state.addModel("j28a", "female", 1, List.of("j28"));
         State.Model b = backend.state.addModel("j28b", "female", 4, List.of("j28"));
+        b.kingName = "kingB";
         State.Account user = backend.state.register("", "", "");
         String sid = backend.state.newSession(user);
         user.unlocked.add(String.valueOf(a.id));
@@ -115,6 +117,14 @@ public class LiveDetailTest {
         waitFor(() -> host.top() instanceof LiveDetailActivity);
         waitFor(() -> b.viewers == 5);
         assertEquals("j28b", ((android.widget.TextView) page().findViewById(R.id.tvNickname)).getText().toString());
+        // the room's king (client.live.king.info) opens the king card
+        waitFor(() -> page().findViewById(R.id.ivKing).getVisibility() == View.VISIBLE);
+        page().findViewById(R.id.ivKing).performClick();
+        host.idle();
+        android.app.Dialog card = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(card instanceof unnamed.KingInfoDialog);
+        assertEquals("kingB", ((android.widget.TextView) card.findViewById(R.id.tvNickname)).getText().toString());
+        card.dismiss();
 
         // a chat message goes to the room and shows in its message list; a blank one sends nothing
         ((EditText) page().findViewById(R.id.et_message)).setText("hello j28");
@@ -155,6 +165,14 @@ public class LiveDetailTest {
         waitFor(() -> session.user.real < 1_000_000);
         // the room shows the gift's pop
         waitFor(() -> ((android.view.ViewGroup) page().findViewById(R.id.ll_group)).getChildCount() == 1);
+
+        // the reward sheet (client.broadcast.reward.list) sends its preset 5 coins
+        sheet.dismiss();
+        long before = session.user.real;
+        page().findViewById(R.id.rlReward).performClick();
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof unnamed.RewardDialog);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.send).performClick();
+        waitFor(() -> session.user.real == before - 5L * unnamed.AppConfig2.currencyScale);
     }
 
     @Test
