@@ -137,10 +137,15 @@ public class LiveDetailTest {
         host.waitMs(1500);
         assertEquals(List.of("hello j28"), b.sent);
 
+        // the pager's other room: the one left loses its viewer, the one shown gains it
+        ((androidx.viewpager2.widget.ViewPager2) room().requireView().findViewById(R.id.vp)).setCurrentItem(0, false);
+        waitFor(() -> b.viewers == 4 && a.viewers == 2);
+        waitFor(() -> "j28a".equals(((android.widget.TextView) page().findViewById(R.id.tvNickname)).getText().toString()));
+
         // closing leaves the room
         page().findViewById(R.id.ivClose).performClick();
         host.idle();
-        waitFor(() -> b.viewers == 4);
+        waitFor(() -> a.viewers == 1);
         assertFalse(host.top() instanceof LiveDetailActivity);
     }
 
