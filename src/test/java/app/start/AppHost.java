@@ -193,7 +193,10 @@ public class AppHost {
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), sb, indent);
+            boolean pages = g.getParent() instanceof androidx.viewpager2.widget.ViewPager2;   // only the page on screen
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (!pages || g.getChildAt(i).getGlobalVisibleRect(new android.graphics.Rect())) dump(g.getChildAt(i), sb, indent);
+            }
         }
     }
 

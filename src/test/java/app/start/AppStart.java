@@ -17,10 +17,14 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         AppHost host = new AppHost();
+        // two live rooms on the server stand-in, so the live tab has something to show
+        backend.Backend.start().state.addModel("anna", "female", 120, java.util.List.of("popular"));
+        backend.Backend.start().state.addModel("bea", "female", 80, java.util.List.of("popular", "new"));
         host.launch();
         show(host, "start");
         int shot = 0;
         String steps = System.getProperty("steps", "");
+        if (steps.isBlank()) host.waitMs(2000);   // no steps: the splash hands on to the main screen
         for (String step : steps.split(";")) {
             String[] w = step.trim().split("\\s+", 3);
             if (w[0].isEmpty()) continue;
