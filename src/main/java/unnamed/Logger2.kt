@@ -15,4 +15,16 @@ object Logger2 {
     fun info(msg: String?, tag: String = "Logger2") {
         Log.i(tag, msg ?: "null")
     }
+
+    @JvmStatic
+    @JvmOverloads
+    fun logInfo(msg: String?, tag: String = "Logger2") {
+        Log.i(tag, msg ?: "null")
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun logWarn(msg: String?, tag: String = "Logger2") {
+        Log.w(tag, msg ?: "null")
+    }
 }

@@ -1696,7 +1696,31 @@ class GameViewModel : LoadingViewModel() {
         val incomeList = StateLiveData<VipConfigProto.RebateListResponse>()
         /** The main screen's popup list (banners it preloads and caches). */
         val popupList = StateLiveData<dafa.app.data.bean.UserResult>()
+        val bindInfo = StateLiveData<CardProto.AccountBindInfo>()
+        val inviteCode = StateLiveData<String>()
+        val consumeResult = StateLiveData<CcModels.Envelope>()
+        val drawRecord = StateLiveData<VipConfigProto.RecordList>()
+        val loginData = StateLiveData<SessionConfig>()
+        val statusFlag = StateLiveData<Boolean>()
+        val rebates = StateLiveData<VipConfigProto.Rebates>()
+        val sendResult = StateLiveData<String>()
 
+    }
+
+    /** The turntable, bonus and country-list holders; spinInfo and bonusInfo hold other types here than in LiveHolders. */
+    val states by lazy { States() }
+
+    class States {
+        val startInfo = StateLiveData<CommonProto.StringValue>()
+        val prizeInfo = StateLiveData<VipConfigProto.Prize>()
+        val bonusInfo = StateLiveData<WalletProto.SavingPotInfo>()
+        val spinInfo = StateLiveData<VipConfigProto.TurntableInfo>()
+        val spinFlag = StateLiveData<Boolean>()
+        val successFlag = StateLiveData<Boolean>()
+        val message = StateLiveData<String>()
+        val countryList = StateLiveData<CardProto.CountryList>()
+        val vipLevel = StateLiveData<CardProto.MediaType2>()
+        val gameModule = StateLiveData<GameProto.GameList>()
     }
 
 

@@ -10,7 +10,7 @@ import unnamed.JsonUtils
 class SaveAndPublishResult(private val viewModel: GameViewModel) : Function1<CardProto.CountryList?, Unit> {
     override fun invoke(p1: CardProto.CountryList?) {
         val result = JsonUtils.toJson(p1)
-        AppConfig.saveCountryList(result)
+        AppConfig.countryList = result
         viewModel.states.countryList.value = p1
     }
 }

@@ -1,6 +1,6 @@
 package dafa.app.game.viewmodel
 
-import dafa.app.data.bean.ServerInfo
+import dafa.app.data.bean.AppConfig as ServerInfo
 import kotlin.jvm.functions.Function1
 import unnamed.JsonUtils
 import unnamed.Logger2
@@ -13,6 +13,6 @@ class ServerInfoHandler(
      */
     override fun invoke(config: ServerInfo) {
         Logger2.logWarn("getSvrInfo=${JsonUtils.toJson(config)}", tag = "kpl")
-        viewModel.stateHolder.svrInfo.value = config
+        viewModel.stateHolder.serverInfo.value = config
     }
 }
