@@ -1,3 +1,3 @@
 package unnamed
 
-internal suspend fun inviteContinuation(inviteUserId: String): Any? = GameApi.setInviteUser(inviteUserId)
+internal suspend fun inviteContinuation(inviteUserId: String): Any? = GameApi.INSTANCE.inviteFissionUser(inviteUserId)

@@ -2,4 +2,4 @@ package unnamed
 
 import java.util.HashMap
 
-internal suspend fun methodCallContinuation(method: String, param: HashMap<String, Any?>): String = GameApi.postWithParams(method, param)
+internal suspend fun methodCallContinuation(method: String, param: HashMap<String, Any?>): String = GameApi.INSTANCE.postWithParams(method, HashMap(param.mapValues { it.value.toString() })) as String
