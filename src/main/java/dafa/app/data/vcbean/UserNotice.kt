@@ -1,5 +1,8 @@
 package dafa.app.data.vcbean
 
+import dafa.app.data.bean.TimedPower
+import dafa.app.data.bean.UserProfile2
+
 /**
  * Only clientUserInfo may be null; every other field must be present.
  */
