@@ -1,6 +1,6 @@
 package dafa.app.game.viewmodel
 
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import unnamed.Logger2
 
 class PublicRequestSuccessHandler(
