@@ -45,5 +45,8 @@ public class MainScreenTest {
         host.waitMs(100);
         assertTrue(shown(main) instanceof HomeMoneyFragment);
         assertFalse(main.getSupportFragmentManager().findFragmentByTag("f4").isResumed());
+
+        host.click("ivDraw");   // the floating wheel button opens the lucky wheel
+        assertTrue(host.top() instanceof dafa.app.game.viewmodel.LotteryActivity);
     }
 }

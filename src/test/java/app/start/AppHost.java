@@ -77,6 +77,7 @@ public class AppHost {
 
     /** Runs what is due on the main looper, then follows started activities and drops finished ones. */
     public void idle() {
+        routerOnThisApp();
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());   // one frame: layout and draw
@@ -99,6 +100,20 @@ public class AppHost {
                 }
             }
             if (!changed) return;
+        }
+    }
+
+    /**
+     * ARouter keeps the Application of its first init, and each test has a new one: navigation
+     * without a context starts its activity from this test's Application, as in one app process.
+     */
+    private void routerOnThisApp() {
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            if (context.get(null) != null) context.set(null, app());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
