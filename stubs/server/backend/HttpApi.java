@@ -104,6 +104,14 @@ final class HttpApi implements HttpHandler {
             if (g == null) throw new Fail(PARAMS_ERROR, "no such game");
             return gameDetail(g);
         });
+        rpc.put("game.live.info", (in, u) -> {
+            List<Object> groups = new ArrayList<>();
+            state.liveGames.forEach((title, games) -> groups.add(map("title", title,
+                    "list", games.stream().map(g -> map("gameType", g[0], "gameIcon", g[1])).collect(Collectors.toList()))));
+            return map("list", groups);
+        });
+        rpc.put("game.live.recommend", (in, u) -> map("items", state.liveGames.values().stream().flatMap(List::stream)
+                .map(g -> map("gameId", String.valueOf(g[0]), "gameIcon", g[1])).collect(Collectors.toList())));
         rpc.put("game.zip.load", (in, u) -> map("items", state.gameZips.values().stream().map(this::gameDetail).collect(Collectors.toList())));
         rpc.put("activity.operation.activity.list", (in, u) -> banners(state.events));
         rpc.put("activity.operation.notice.list", (in, u) -> banners(state.notices));

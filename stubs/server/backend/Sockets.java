@@ -131,6 +131,16 @@ final class Sockets extends WebSocketServer {
         commands.put("/q/game/home", (req, u) -> gameHome());
         commands.put("/q/game/category-game", (req, u) -> gameList(req.get("category").getAsString()));
         commands.put("/q/game/more-big-win-game", (req, u) -> gameList(""));
+        // the live-room dice (J24): a bet on a side is taken from the real wallet; the answer is the wallet after it
+        commands.put("/q/live/game/dice/buy", (req, u) -> {
+            long amount = req.has("amount") ? Long.parseLong(req.get("amount").getAsString()) : 0;
+            if (!req.has("type") || !state.diceSides.contains(req.get("type").getAsString())) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "pick big or small");
+            if (amount < state.diceMinBet) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "the smallest bet is " + state.diceMinBet);
+            if (amount > u.real) throw new HttpApi.Fail(HttpApi.BALANCE_LOW, "balance too low for this bet");
+            u.real -= amount;
+            return WalletProto.WalletResponse.newBuilder().putWalletMap("real", u.real).putWalletMap("vnd", u.real).build();
+        });
+        commands.put("/q/live/game/dice/leave", (req, u) -> unnamed.CommonProto.Ack.getDefaultInstance());
         commands.put("/q/kline/home", (req, u) -> unnamed.AppEntryProto.HomeConfig.getDefaultInstance());
         commands.put("/q/user/logout", (req, u) -> {
             state.bySession.remove(u.session);

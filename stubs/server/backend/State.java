@@ -140,6 +140,17 @@ public final class State {
     }
 
     public final Map<String, Game> gameZips = new ConcurrentHashMap<>(Map.of("dice", new Game("dice", "2", "Dice")));
+    /** The live room's game sheet (game.live.info, game.live.recommend): each group's title and its games (game type, icon). */
+    public final Map<String, List<Object[]>> liveGames = new LinkedHashMap<>();
+
+    {
+        liveGames.put("Dice", List.<Object[]>of(new Object[]{2, "https://img.example/dice.png"}, new Object[]{3, "https://img.example/sicbo.png"}));
+        liveGames.put("Cards", List.<Object[]>of(new Object[]{5, "https://img.example/cards.png"}));
+    }
+
+    /** Live-room dice bets (/q/live/game/dice/buy): the sides a bet may name, and the smallest stake. */
+    public final Set<String> diceSides = Set.of("big", "small");
+    public long diceMinBet = 10;
 
     public Account register(String nationCode, String phone, String md5Password) {
         Account a = new Account(String.valueOf(ids.incrementAndGet()), nationCode, phone, md5Password);

@@ -5,7 +5,7 @@ import dafa.app.data.bean.ClientAvatars
 import dafa.app.data.bean.EmojiItemList
 import dafa.app.data.bean.GameDetail
 import dafa.app.data.bean.GameList2
-import dafa.app.data.bean.GameLiveInfo
+import dafa.app.data.bean.GameGroupList
 import dafa.app.data.bean.IndexedStringList
 import dafa.app.data.bean.ItemList
 import dafa.app.data.bean.ItemList2
@@ -319,7 +319,7 @@ class LiveRoomApi : ManagerHolderBase() {
         }
     }
 
-    suspend fun getGameLiveInfo(gameId: String): BaseResponse<GameLiveInfo> {
+    suspend fun getGameLiveInfo(gameId: String): BaseResponse<GameGroupList> {
         return executeHttp(0) {
             val params = hashMapOf("gameId" to gameId)
             getManager().getTaskInfo(

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.drake.brv.BindingAdapter;
 
-import dafa.oiorewrw.vzf.R$id;
+import dafa.oiorewrw.vzf.R;
 import dafa.app.data.bean.GameEntry2;
 
 import kotlin.jvm.functions.Function1;
@@ -33,10 +33,10 @@ public final class GameItemBinder extends Lambda implements Function1 {
         // The game type is passed to the loader as a string.
         String valueOf = String.valueOf(gameEntry2.getGameType());
         String gameIcon = gameEntry2.getGameIcon();
-        Object findView = bindingViewHolder.findView(R$id.ivGame);
+        Object findView = bindingViewHolder.findView(R.id.ivGame);
         // Mask 480 (32+64+128+256) sets bits 5 to 8, so the 0 and the three false values take
         // their defaults. Only the 50 is used as given.
-        ImageLoader.loadGameIconWithDefaults$default(ImageLoader.instance, context, valueOf, gameIcon, (ImageView) findView, 50, 0, false, false, false, 480, null);
+        ImageLoader.loadGameIcon$default(ImageLoader.instance, context, valueOf, gameIcon, (ImageView) findView, 50, 0, false, false, false, 480, null);
     }
 
     public GameItemBinder() {

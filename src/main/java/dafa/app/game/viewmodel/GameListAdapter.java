@@ -6,8 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drake.brv.BindingAdapter;
 
-import dafa.oiorewrw.vzf.R$id;
-import dafa.oiorewrw.vzf.R$layout;
+import dafa.oiorewrw.vzf.R;
 import dafa.app.data.bean.GameEntry2;
 import dafa.app.data.bean.GameGroup;
 
@@ -33,8 +32,7 @@ public final class GameListAdapter extends BaseQuickAdapter<Object, BaseViewHold
     public Function1 clickBlock;
 
     public GameListAdapter(Function1 clickBlock) {
-        // Mask 2 sets bit 1, so the null data argument takes its default.
-        super(R$layout.item_live_game, null, 2, null);
+        super(R.layout.item_live_game);
         Intrinsics.checkNotNullParameter(clickBlock, "clickBlock");
         this.clickBlock = clickBlock;
     }
@@ -48,7 +46,7 @@ public final class GameListAdapter extends BaseQuickAdapter<Object, BaseViewHold
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         GameGroup gameGroup = (GameGroup) item;
-        RecyclerView recyclerView = (RecyclerView) holder.getView(R$id.rv);
+        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.rv);
         // Registers the icon layout and the bind and click handlers on the grid's adapter
         final class GridSetup extends Lambda implements Function2 {
             @Override
@@ -60,7 +58,7 @@ public final class GameListAdapter extends BaseQuickAdapter<Object, BaseViewHold
             public final void invoke(BindingAdapter $this$setup, RecyclerView recyclerView2) {
                 Intrinsics.checkNotNullParameter($this$setup, "$this$setup");
                 Intrinsics.checkNotNullParameter(recyclerView2, "it");
-                int i = R$layout.item_live_game_icon;
+                int i = R.layout.item_live_game_icon;
                 // BRV keeps interface types in a separate pool. Both branches register the same
                 // icon layout.
                 if (Modifier.isInterface(GameEntry2.class.getModifiers())) {
@@ -70,7 +68,7 @@ public final class GameListAdapter extends BaseQuickAdapter<Object, BaseViewHold
                 }
                 $this$setup.onBind(GameItemBinder.INSTANCE);
                 // Only taps on ivGame reach clickBlock.
-                $this$setup.onClick(new int[]{R$id.ivGame}, new GameItemClick(GameListAdapter.this));
+                $this$setup.onClick(new int[]{R.id.ivGame}, new GameItemClick(GameListAdapter.this));
             }
 
             GridSetup() {

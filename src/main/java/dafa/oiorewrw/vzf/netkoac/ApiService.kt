@@ -21,7 +21,7 @@ import dafa.app.data.bean.ActivityLevelResult;
 import dafa.app.data.bean.PopupConfig;
 import dafa.app.data.bean.HotRecommendResult;
 import dafa.app.data.bean.SendMessageResult;
-import dafa.app.data.bean.GameLiveInfo;
+import dafa.app.data.bean.GameGroupList;
 import dafa.app.data.bean.NoticeList;
 import dafa.app.data.bean.ReportResult;
 import dafa.app.data.bean.RewardList;
@@ -235,7 +235,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("/")
-    suspend fun getTaskInfo(@FieldMap hashMap: HashMap<String, String>): BaseResponse<GameLiveInfo>
+    suspend fun getTaskInfo(@FieldMap hashMap: HashMap<String, String>): BaseResponse<GameGroupList>
 
     @FormUrlEncoded
     @POST("/")

@@ -16,7 +16,7 @@ import dafa.oiorewrw.vzf.databinding.DialogLiveGameBinding
 import dafa.app.game.viewmodel.GameListAdapter
 import dafa.app.data.bean.GameGroupList
 import unnamed.BaseDialog
-import unnamed.DimenUtil
+import unnamed.DimenUtils
 import unnamed.setClickListener
 import unnamed.setVisible
 
@@ -34,7 +34,7 @@ class LiveGameDialog(
 
     init {
         inflateBinding()
-        setWindowLayout(Gravity.BOTTOM, 0f, true)
+        setGravityWithDim(Gravity.BOTTOM, true, 0f)
         setCanceledOnTouchOutside(true)
     }
 
@@ -43,7 +43,7 @@ class LiveGameDialog(
      * it.
      */
     private val adapter = GameListAdapter() {
-        openGameBlock(it)
+        openGameBlock(it as Int)
         dismiss()
     }
 
@@ -54,7 +54,7 @@ class LiveGameDialog(
         //同步切换
         ViewPager2Delegate.install(
             binding.viewPager,
-            binding.includeTab.tabLayout
+            binding.tab.tabLayout
         )
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -81,18 +81,18 @@ class LiveGameDialog(
     private fun setTitles(titles: ArrayList<String>) {
 
         // Tabs are rebuilt from scratch because show() can run more than once.
-        binding.includeTab.tabLayout.removeAllViews()
+        binding.tab.tabLayout.removeAllViews()
         // A single group needs no tab bar.
-        binding.includeTab.tabLayout.setVisible(titles.size > 1)
+        binding.tab.tabLayout.setVisible(titles.size > 1)
 
         for (i in titles.indices) {
             val container = LinearLayout(context)
             container.orientation = LinearLayout.HORIZONTAL
             container.gravity = Gravity.CENTER
             val params: FrameLayout.LayoutParams =
-                DslTabLayout.LayoutParams(-2, DimenUtil.dp(30f))
-            container.setPadding(DimenUtil.dp(20f), 0, DimenUtil.dp(20f), 0)
-            params.rightMargin = DimenUtil.dp(6f)
+                DslTabLayout.LayoutParams(-2, DimenUtils.dp(30f))
+            container.setPadding(DimenUtils.dp(20f), 0, DimenUtils.dp(20f), 0)
+            params.rightMargin = DimenUtils.dp(6f)
             container.layoutParams = params
             val tvTitle = TextView(container.context)
             tvTitle.gravity = Gravity.CENTER
@@ -105,7 +105,7 @@ class LiveGameDialog(
                 )
             )
             container.addView(tvTitle)
-            binding.includeTab.tabLayout.addView(container)
+            binding.tab.tabLayout.addView(container)
         }
 
         initViewPager()
@@ -135,7 +135,7 @@ class LiveGameDialog(
 
         setTitles(titles)
 
-        adapter.iG1OCic(data.list)
+        adapter.setList(data.list)
     }
 
     override fun show() {
