@@ -141,6 +141,13 @@ final class Sockets extends WebSocketServer {
             return WalletProto.WalletResponse.newBuilder().putWalletMap("real", u.real).putWalletMap("vnd", u.real).build();
         });
         commands.put("/q/live/game/dice/leave", (req, u) -> unnamed.CommonProto.Ack.getDefaultInstance());
+        // a game page's exit (J22), sent by the page through getGameData
+        commands.put("/q/game/leave", (req, u) -> {
+            state.gameLeaves.add(new String[]{u.userId, req.has("game_type") ? req.get("game_type").getAsString() : ""});
+            return unnamed.CommonProto.Ack.getDefaultInstance();
+        });
+        // a third-party game (J23): the vendor's address to play it at
+        commands.put("/q/game/tpgame-url", (req, u) -> com.google.protobuf.StringValue.of(state.tpGameUrl + "?game_type=" + req.get("game_type").getAsString() + "&user_id=" + u.userId));
         commands.put("/q/kline/home", (req, u) -> unnamed.AppEntryProto.HomeConfig.getDefaultInstance());
         commands.put("/q/user/logout", (req, u) -> {
             state.bySession.remove(u.session);
@@ -223,7 +230,8 @@ final class Sockets extends WebSocketServer {
         return DynamicMessage.newBuilder(d).setField(d.findFieldByName("game_type"), g[0]).setField(d.findFieldByName("game_name"), g[1])
                 .setField(d.findFieldByName("category"), category).setField(d.findFieldByName("category_name"), categoryName)
                 .setField(d.findFieldByName("sub_category_name"), g[3]).setField(d.findFieldByName("online"), g[4])
-                .setField(d.findFieldByName("profit"), g[5]).setField(d.findFieldByName("icon"), "https://img.example/game/" + g[0] + ".png").build();
+                .setField(d.findFieldByName("profit"), g[5]).setField(d.findFieldByName("icon"), "https://img.example/game/" + g[0] + ".png")
+                .setField(d.findFieldByName("self_game"), state.gameZips.containsKey(String.valueOf(g[0]))).build();
     }
 
     /** The games of a category ("" or the lobby for all), as GameList {game}. */

@@ -139,7 +139,12 @@ public final class State {
         }
     }
 
-    public final Map<String, Game> gameZips = new ConcurrentHashMap<>(Map.of("dice", new Game("dice", "2", "Dice")));
+    /** By game id; a lobby game (J21) whose type is a key here is a self game, played from its zip (J22). */
+    public final Map<String, Game> gameZips = new ConcurrentHashMap<>(Map.of("dice", new Game("dice", "2", "Dice"), "102", new Game("102", "2", "Dice")));
+    /** Where third-party games are played (/q/game/tpgame-url). */
+    public String tpGameUrl = "https://tp.example/play";
+    /** Each /q/game/leave: the user id and the game type it left. */
+    public final List<String[]> gameLeaves = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The live room's game sheet (game.live.info, game.live.recommend): each group's title and its games (game type, icon). */
     public final Map<String, List<Object[]>> liveGames = new LinkedHashMap<>();
 

@@ -149,7 +149,11 @@ class ApiClient(private val api: ApiService = ApiClients.INSTANCE.getConfigApi()
 
     suspend fun updateAvatar(headPic: String): DataResponse<Any> = ok(GameApi.INSTANCE.updateHeadPic(headPic))
 
-    suspend fun enterGame(gameType: String): DataResponse<Any> = ok(GameApi.INSTANCE.getTpGameUrl(gameType))
+    /** A third-party game's address (/q/game/tpgame-url), the answer's string. */
+    suspend fun enterGame(gameType: String): DataResponse<String> =
+        ok((GameApi.INSTANCE.getTpGameUrl(gameType) as com.google.protobuf.Any).unpack(com.google.protobuf.StringValue::class.java).value)
+
+    suspend fun resetDemoWallet(): DataResponse<String> = ok(fetchStringContinuation())
 
     suspend fun callMethod(method: String, param: HashMap<String, Any>): DataResponse<String> =
         ok(GameApi.INSTANCE.postWithParams(method, HashMap(param.mapValues { it.value.toString() })) as String?)

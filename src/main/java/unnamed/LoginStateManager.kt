@@ -14,4 +14,9 @@ object LoginStateManager {
     fun clearReloadCallback() {
         reloadCallback = null
     }
+
+    /** As addReloadCallback: the game page's network check waits here. */
+    fun addListener(listener: () -> Unit) = addReloadCallback(listener)
+
+    fun reset() = clearReloadCallback()
 }

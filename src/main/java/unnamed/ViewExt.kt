@@ -14,6 +14,14 @@ fun View.setVisible(visible: Boolean, keepSpace: Boolean = false) {
 }
 
 /** One click listener for several views; null entries are skipped. */
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+fun View.hide() {
+    visibility = View.GONE
+}
+
 fun setClickListener(vararg views: View?, listener: (View) -> Unit) {
     views.forEach { it?.setOnClickListener(listener) }
 }

@@ -664,7 +664,10 @@ class GameViewModel : LoadingViewModel() {
 
             apiHolder.enterGame(gameType)
 
-        }, {})
+        }, {
+            // the game's address opens full screen in the app's web page, as given
+            setOnSuccess { url -> com.blankj.utilcode.util.ActivityUtils.getTopActivity()?.let { MyWebViewActivity.Companion.start(it, url, true, false, false) } }
+        })
 
     }
 
@@ -778,6 +781,14 @@ class GameViewModel : LoadingViewModel() {
                 callBack(it)
             }
         })
+    }
+
+    /** The wallet for the game page's balance: as queryBalance. */
+    fun fetchWalletResponse(callBack: (WalletProto.WalletResponse?) -> Unit) = queryBalance(callBack)
+
+    /** Refills the demo wallet (/q/wallet/reset-demo) to play on; its answer lands in stateHolder.gameState. */
+    fun startGame() {
+        launchGameWSWithCollect({ apiHolder.resetDemoWallet() }, { setOnSuccess { stateHolder.gameState.value = it } })
     }
 
     fun reportAdjust(adjustJson: String) {
@@ -1625,6 +1636,7 @@ class GameViewModel : LoadingViewModel() {
         val platformRecords = StateLiveData<ActivityProto.PlatformRecordList>()
         val inviteReward = StateLiveData<UserProto.InviteResult>()
         val adjustReport = StateLiveData<UserProto.InviteResult>()
+        val gameState = StateLiveData<String>()
         val bindCardResult = StateLiveData<Any>()
         val bankCardUpdated = StateLiveData<Any>()
         val thirdPartyLogin = StateLiveData<CommonProto.Ack>()

@@ -672,7 +672,7 @@ class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGame
                     }
                 }
             } else {
-                GameLauncher.openGameByIdDefaults(GameLauncher.instance, requireContext(), item.gameType.toString(), false, null, 12, null)
+                viewModel.enterGame(item.gameType.toString())
             }
         }
     }

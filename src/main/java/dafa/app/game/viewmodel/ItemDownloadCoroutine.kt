@@ -26,7 +26,7 @@ fun ItemDownloadCoroutine(
                 0 -> {
                     ivGameDownload.hide()
                     progressDownload.show()
-                    progressDownload.progress = progress
+                    progressDownload.progress = progress as Int
                 }
 
                 1 -> {
@@ -40,7 +40,7 @@ fun ItemDownloadCoroutine(
                 }
             }
             // 游戏状态改变，设置状态
-            fragment.updateGameStatus(innerModel.gameType, status, progress)
+            fragment.updateGameStatus(innerModel.gameType, status as Int, progress as Int)
         }
     }
 }

@@ -21,25 +21,22 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.Analytics
 import unnamed.AnalyticsParam
 import unnamed.AppConfig
 import unnamed.DepositDialog
 import unnamed.DimenUtils
 import unnamed.DownloadManager
 import unnamed.EventBus
-import unnamed.EventMessage
-import unnamed.FileUtil
+import unnamed.EventReporter
+import com.blankj.utilcode.util.FileUtils
 import unnamed.GameUpdater
 import unnamed.H5Bridge
 import unnamed.LoginStateManager
-import unnamed.MoneyFormatter
-import unnamed.NetworkUtils
-import unnamed.ParamBuilder
-import unnamed.ParamEntry
+import unnamed.LiveDisplayHelper
+import unnamed.MarqueeEvent
+import com.blankj.utilcode.util.NetworkUtils
 import unnamed.PipWindow
 import unnamed.PromptDialog
-import unnamed.TrackParams
 import unnamed.ViewUtils
 import unnamed.WalletAccountDialog
 import unnamed.WalletProto
@@ -112,10 +109,10 @@ class WebGameFragment : BaseViewBindingFragment<LoadingViewModel, FragmentXhaWeb
         // Marquee events are forwarded to the page. Events whose name lacks the key, or that carry
         // no data, are skipped.
         val data =
-            EventBus.instance.getLiveData("ws_game_hall_marquee", EventMessage::class.java)
+            EventBus.getInstance().channel("ws_game_hall_marquee", MarqueeEvent::class.java)
         data.observe(this) {
-            if (it.name.contains("ws_game_hall_marquee")) {
-                val marquee = it.data
+            if (it.type.contains("ws_game_hall_marquee")) {
+                val marquee = it.content
                 if (marquee != null) {
                      sendMarquee(marquee)
                 }
@@ -128,7 +125,7 @@ class WebGameFragment : BaseViewBindingFragment<LoadingViewModel, FragmentXhaWeb
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        (binding.titleLayout.layoutParams as RelativeLayout.LayoutParams).topMargin =
+        (binding.rlTitle.layoutParams as RelativeLayout.LayoutParams).topMargin =
             getStatusBarHeight() + DimenUtils.dpToPx(5f)
         fetchWallet()
         showLoadingState()
@@ -157,10 +154,10 @@ class WebGameFragment : BaseViewBindingFragment<LoadingViewModel, FragmentXhaWeb
             val localUnZipPath =
                 DownloadManager.getInstance(false).getUnzipDir(context, "${gameId}_2")
             if (zipLoadFlag) {
-                if (FileUtil.exists(localUnZipPath)) {
+                if (FileUtils.isFileExists(localUnZipPath)) {
                     gameUrl = "file://$localUnZipPath/index.html"
                     isZipLocalDownloaded = true
-                } else if (FileUtil.exists(localZipPath)) {
+                } else if (FileUtils.isFileExists(localZipPath)) {
                     gameUrl = "file://$localZipPath/index.html"
                     isZipLocalDownloaded = true
                 }
@@ -224,20 +221,16 @@ class WebGameFragment : BaseViewBindingFragment<LoadingViewModel, FragmentXhaWeb
                 }
 
                 override fun onStart() {
-                    Analytics.instance.reportClick(
+                    EventReporter.reportClick(
                         "game_zip_download_success", "zip下载成功", "下载zip",
-                        null, null, ParamBuilder.build(
-                            ParamEntry.create(AnalyticsParam.GameId.value(), detail.gameId),
-                        ), false
+                        "", "", mapOf(AnalyticsParam.GameId.value() to detail.gameId), false
                     )
                 }
 
                 override fun onPrepare() {
-                    Analytics.instance.reportClick(
+                    EventReporter.reportClick(
                         "game_zip_download_start", "zip开始下载", "下载zip",
-                        null, null, ParamBuilder.build(
-                            ParamEntry.create(AnalyticsParam.GameId.value(), detail.gameId),
-                        ), false
+                        "", "", mapOf(AnalyticsParam.GameId.value() to detail.gameId), false
                     )
                 }
 
@@ -251,20 +244,16 @@ class WebGameFragment : BaseViewBindingFragment<LoadingViewModel, FragmentXhaWeb
                 override fun onDownloaded() {
                     LogUtils.d("XPLLF====downloadFail===")
                     failCallback()
-                    Analytics.instance.reportClick(
+                    EventReporter.reportClick(
                         "game_zip_download_fail", "zip下载失败", "下载zip",
-                        null, null, ParamBuilder.build(
-                            ParamEntry.create(AnalyticsParam.GameId.value(), detail.gameId),
-                        ), false
+                        "", "", mapOf(AnalyticsParam.GameId.value() to detail.gameId), false
                     )
                 }
 
                 override fun onVerifying() {
-                    Analytics.instance.reportClick(
+                    EventReporter.reportClick(
                         "zip_download_real_start", "zip开始下载", "下载zip",
-                        null, null, ParamBuilder.build(
-                            ParamEntry.create(AnalyticsParam.GameId.value(), detail.gameId),
-                        ), false
+                        "", "", mapOf(AnalyticsParam.GameId.value() to detail.gameId), false
                     )
                 }
 
@@ -272,20 +261,16 @@ class WebGameFragment : BaseViewBindingFragment<LoadingViewModel, FragmentXhaWeb
                     LogUtils.d("XPLLF====md5Fail===")
                     zipMd5Failed = true
                     failCallback()
-                    Analytics.instance.reportClick(
+                    EventReporter.reportClick(
                         "game_zip_md5_fail", "MD5匹配失败", "下载zip",
-                        null, null, ParamBuilder.build(
-                            ParamEntry.create(AnalyticsParam.GameId.value(), detail.gameId),
-                        ), false
+                        "", "", mapOf(AnalyticsParam.GameId.value() to detail.gameId), false
                     )
                 }
 
                 override fun onInstalled() {
-                    Analytics.instance.reportClick(
+                    EventReporter.reportClick(
                         "game_zip_unzip_success", "zip解压成功", "下载zip",
-                        null, null, ParamBuilder.build(
-                            ParamEntry.create(AnalyticsParam.GameId.value(), detail.gameId),
-                        ), false
+                        "", "", mapOf(AnalyticsParam.GameId.value() to detail.gameId), false
                     )
                 }
 
@@ -337,20 +322,21 @@ class WebGameFragment : BaseViewBindingFragment<LoadingViewModel, FragmentXhaWeb
         // through sendChangeToDemo and sendChangeToVnd, not a reload.
         val loadUrl = "$url${H5Bridge.instance.buildCommonParams("","","","")}&feeType=${if (isDemo) "demo" else "vnd"}"
         val newWebView =
-            H5Bridge.instance.createWebView(requireContext(), loadUrl, {  });
+            H5Bridge.instance.createWebView(requireContext(), loadUrl, {  }, {  });
         // Every send helper targets this field, so they do nothing while it is null.
         webView = newWebView
         H5Bridge.instance.registerHandlers(
             newWebView,
-            rechargeCoinCallback = {
+            {
                 activity?.runOnUiThread {
                     context?.let { DepositDialog(it).show() }
                 }
             },
-            onCoinChangedCallback = {
+            { },
+            {
                 fetchWallet()
             },
-            onLoadH5GameFinish = {
+            {
                 startProgress()
                 loadFinished = true;
                 sendOpenMusic()
@@ -358,7 +344,8 @@ class WebGameFragment : BaseViewBindingFragment<LoadingViewModel, FragmentXhaWeb
                 val isFirstTime = isFirstTimeUrl(url)
                 LogUtils.d("XPLLF====loadH5GameFinishBlock===totalLoadTime:${totalLoadTime}===isFirstTime:${isFirstTime}")
                 reportLoadTime(totalLoadTime, isZipUrl, isFirstTime)
-            }
+            },
+            { }, { }, { }
         )
         H5Bridge.instance.registerGameDataHandler(newWebView);
 
@@ -368,12 +355,12 @@ class WebGameFragment : BaseViewBindingFragment<LoadingViewModel, FragmentXhaWeb
     }
 
     private fun reportLoadTime(totalLoadTime: Long, isZipUrl: Boolean, isFirstTime: Boolean) {
-        Analytics.instance.reportClick(
-            "game_web_total_load_time", "", "加载总时长", null, null,
-            TrackParams.build(
-                ParamEntry.create(AnalyticsParam.TotalLoadTime.value(), totalLoadTime),
-                ParamEntry.create(AnalyticsParam.IsLoadZip.value(), isZipUrl.toString()),
-                ParamEntry.create(AnalyticsParam.IsFirstTimeToLoad.value(), isFirstTime.toString())
+        EventReporter.reportClick(
+            "game_web_total_load_time", "", "加载总时长", "", "",
+            mapOf(
+                AnalyticsParam.TotalLoadTime.value() to totalLoadTime,
+                AnalyticsParam.IsLoadZip.value() to isZipUrl.toString(),
+                AnalyticsParam.IsFirstTimeToLoad.value() to isFirstTime.toString()
             ), false
         )
     }
@@ -394,7 +381,7 @@ class WebGameFragment : BaseViewBindingFragment<LoadingViewModel, FragmentXhaWeb
         // The connectivity check runs inside a LoginStateManager listener, not at once.
         // LoginStateManager is reset in startProgress and releaseResources.
         LoginStateManager.addListener {
-            if (!NetworkUtils.isConnected(activity)) {
+            if (!NetworkUtils.isConnected()) {
                 activity?.getString(com.live.libresource.R.string.text_load_game_net_error)?.let {
                     showErrorDialog(it)
                 }
@@ -419,7 +406,7 @@ class WebGameFragment : BaseViewBindingFragment<LoadingViewModel, FragmentXhaWeb
                     releaseResources()
                 }
             })
-            .setCancelable(false)
+            .setCancelable2(false)
             .setSingleButton(true)
             .setRightText(activity?.getString(com.live.libresource.R.string.dialog_btn_confirm))
             .create()
@@ -436,18 +423,18 @@ class WebGameFragment : BaseViewBindingFragment<LoadingViewModel, FragmentXhaWeb
             // that is not a whole number makes toLong throw.
             val reqTry = it.walletMapMap.get("demo")?.toString() ?: ""
             if (TextUtils.isEmpty(reqTry)) {
-                binding.coinView.text = "0"
+                binding.tvCoin.text = "0"
             } else {
-                binding.coinView.text =
-                    MoneyFormatter.instance.formatCount(reqTry.toLong(), false, 0, true)
+                binding.tvCoin.text =
+                    LiveDisplayHelper.formatCount(reqTry.toLong(), false, 0, true)
             }
         } else {
             val reqCoinsVal = it.walletMapMap.get("vnd")?.toString() ?: ""
             if (TextUtils.isEmpty(reqCoinsVal)) {
-                binding.coinView.text = "0"
+                binding.tvCoin.text = "0"
             } else {
-                binding.coinView.text =
-                    MoneyFormatter.instance.formatMoneyWithUnit(
+                binding.tvCoin.text =
+                    LiveDisplayHelper.formatMoneyWithUnit(
                         reqCoinsVal.toLong()
                     )
             }
@@ -524,7 +511,7 @@ class WebGameFragment : BaseViewBindingFragment<LoadingViewModel, FragmentXhaWeb
 
     fun sendGameResponse(data: String) {
         // Responses are forwarded only while the fragment is attached and the page reports ready.
-        if (isAdded && isPageReady()) {
+        if (isAdded && isInitialized()) {
             webView?.callHandler("handleGameResponse", data) {
 
             }
@@ -572,7 +559,7 @@ class WebGameFragment : BaseViewBindingFragment<LoadingViewModel, FragmentXhaWeb
                     WalletAccountDialog(ctx,isDemo,{
                         // The chosen mode is stored per game, the balance is refreshed for the new
                         // wallet, and the page is told which currency to use.
-                        isDemo = it;
+                        isDemo = it as Boolean;
                         fetchWallet()
                         if (isDemo) {
                             AppConfig.setGameDemoPreFlag(gameId,true)

@@ -11,6 +11,8 @@ import dafa.oiorewrw.vzf.R
 import dafa.oiorewrw.vzf.databinding.ActivityGameWebviewBinding
 import app.sysara.BaseTitleActivity
 import app.sysara.LoadingViewModel
+import dafa.app.game.viewmodel.WebGameFragment
+import dafa.app.game.viewmodel.XPLLG
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.EventBus
@@ -18,7 +20,7 @@ import unnamed.Logger2
 import unnamed.MusicPlayer
 import unnamed.PipWindow
 import unnamed.PromptDialog
-import unnamed.WsMessage
+import unnamed.BridgeMessage
 
 /**
  * 进入H5游戏页面
@@ -29,7 +31,7 @@ class GameWebActivity :
 
     private var gameFragment: WebGameFragment? = null
 
-    private val gameViewModelLazy = lazy { LiveRoomViewModel() }
+    private val gameViewModelLazy = lazy { XPLLG() }
     private val gameViewModel by gameViewModelLazy
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -55,14 +57,14 @@ class GameWebActivity :
             }
         }
 
-        gameViewModel.loadGameDetail(gameId) {
+        gameViewModel.loadGameZipItem(gameId) {
 
             // A null detail creates no fragment and leaves the container empty. Game messages are
             // then dropped silently.
             it?.let {
                 // Demo mode is on only when type is exactly "demo". An absent type counts as not
                 // demo.
-                gameFragment = WebGameFragment.factory.create(
+                gameFragment = WebGameFragment.newInstance(
                     TextUtils.equals(mType, "demo"),
                     it.gameType,
                     it.gameId,
@@ -83,7 +85,7 @@ class GameWebActivity :
         }
 
         // Observe game messages
-        EventBus.getInstance().observeEvent("ws_game_message", WsMessage::class.java).observe(this) {
+        EventBus.getInstance().channel("ws_game_message", BridgeMessage::class.java).observe(this) {
             val key = it.key
             if (key.contains("ws_game_message")) {
                 val message = it.data
