@@ -213,6 +213,14 @@ final class HttpApi implements HttpHandler {
                 try (OutputStream os = ex.getResponseBody()) { os.write(zip); }
                 return;
             }
+            else if (path.startsWith("/game/h5/") && path.endsWith("/index.html") && state.gameZips.containsKey(path.substring(9, path.length() - 11))) {
+                // the page the game loads from when it has no unpacked zip
+                byte[] page = gamePage(state.gameZips.get(path.substring(9, path.length() - 11)));
+                ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                ex.sendResponseHeaders(200, page.length);
+                try (OutputStream os = ex.getResponseBody()) { os.write(page); }
+                return;
+            }
             else { send(ex, 404, "{}"); return; }
         } catch (Fail f) {
             send(ex, 404, gson.toJson(map("error", f.getMessage())));
@@ -329,6 +337,11 @@ final class HttpApi implements HttpHandler {
                 "zipUrl", http + "/game/zip/" + g.gameId + ".zip", "gameName", g.name, "loadIcon", http + "/game/icon/" + g.gameId + ".png");
     }
 
+    /** The game's page: its name, id and version. */
+    static byte[] gamePage(State.Game g) {
+        return ("<html><head><title>" + g.name + "</title></head><body>" + g.gameId + " " + g.version + "</body></html>").getBytes(StandardCharsets.UTF_8);
+    }
+
     /** The game's zip, built here: index.html naming the game and its version (fixed entry times, so the md5 stays put). */
     static byte[] gameZip(State.Game g) {
         java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
@@ -336,7 +349,7 @@ final class HttpApi implements HttpHandler {
             java.util.zip.ZipEntry e = new java.util.zip.ZipEntry("index.html");
             e.setTime(0);
             zip.putNextEntry(e);
-            zip.write(("<html><head><title>" + g.name + "</title></head><body>" + g.gameId + " " + g.version + "</body></html>").getBytes(StandardCharsets.UTF_8));
+            zip.write(gamePage(g));
             zip.closeEntry();
         } catch (IOException e) {
             throw new IllegalStateException(e);
