@@ -104,6 +104,14 @@ final class HttpApi implements HttpHandler {
             if (g == null) throw new Fail(PARAMS_ERROR, "no such game");
             return gameDetail(g);
         });
+        rpc.put("game.live.info", (in, u) -> {
+            List<Object> groups = new ArrayList<>();
+            state.liveGames.forEach((title, games) -> groups.add(map("title", title,
+                    "list", games.stream().map(g -> map("gameType", g[0], "gameIcon", g[1])).collect(Collectors.toList()))));
+            return map("list", groups);
+        });
+        rpc.put("game.live.recommend", (in, u) -> map("items", state.liveGames.values().stream().flatMap(List::stream)
+                .map(g -> map("gameId", String.valueOf(g[0]), "gameIcon", g[1])).collect(Collectors.toList())));
         rpc.put("game.zip.load", (in, u) -> map("items", state.gameZips.values().stream().map(this::gameDetail).collect(Collectors.toList())));
         rpc.put("activity.operation.activity.list", (in, u) -> banners(state.events));
         rpc.put("activity.operation.notice.list", (in, u) -> banners(state.notices));
@@ -203,6 +211,14 @@ final class HttpApi implements HttpHandler {
                 byte[] zip = gameZip(state.gameZips.get(path.substring(10).replace(".zip", "")));
                 ex.sendResponseHeaders(200, zip.length);
                 try (OutputStream os = ex.getResponseBody()) { os.write(zip); }
+                return;
+            }
+            else if (path.startsWith("/game/h5/") && path.endsWith("/index.html") && state.gameZips.containsKey(path.substring(9, path.length() - 11))) {
+                // the page the game loads from when it has no unpacked zip
+                byte[] page = gamePage(state.gameZips.get(path.substring(9, path.length() - 11)));
+                ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                ex.sendResponseHeaders(200, page.length);
+                try (OutputStream os = ex.getResponseBody()) { os.write(page); }
                 return;
             }
             else { send(ex, 404, "{}"); return; }
@@ -321,6 +337,11 @@ final class HttpApi implements HttpHandler {
                 "zipUrl", http + "/game/zip/" + g.gameId + ".zip", "gameName", g.name, "loadIcon", http + "/game/icon/" + g.gameId + ".png");
     }
 
+    /** The game's page: its name, id and version. */
+    static byte[] gamePage(State.Game g) {
+        return ("<html><head><title>" + g.name + "</title></head><body>" + g.gameId + " " + g.version + "</body></html>").getBytes(StandardCharsets.UTF_8);
+    }
+
     /** The game's zip, built here: index.html naming the game and its version (fixed entry times, so the md5 stays put). */
     static byte[] gameZip(State.Game g) {
         java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
@@ -328,7 +349,7 @@ final class HttpApi implements HttpHandler {
             java.util.zip.ZipEntry e = new java.util.zip.ZipEntry("index.html");
             e.setTime(0);
             zip.putNextEntry(e);
-            zip.write(("<html><head><title>" + g.name + "</title></head><body>" + g.gameId + " " + g.version + "</body></html>").getBytes(StandardCharsets.UTF_8));
+            zip.write(gamePage(g));
             zip.closeEntry();
         } catch (IOException e) {
             throw new IllegalStateException(e);

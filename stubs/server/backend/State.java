@@ -139,7 +139,23 @@ public final class State {
         }
     }
 
-    public final Map<String, Game> gameZips = new ConcurrentHashMap<>(Map.of("dice", new Game("dice", "2", "Dice")));
+    /** By game id; a lobby game (J21) whose type is a key here is a self game, played from its zip (J22). */
+    public final Map<String, Game> gameZips = new ConcurrentHashMap<>(Map.of("dice", new Game("dice", "2", "Dice"), "102", new Game("102", "2", "Dice")));
+    /** Where third-party games are played (/q/game/tpgame-url). */
+    public String tpGameUrl = "https://tp.example/play";
+    /** Each /q/game/leave: the user id and the game type it left. */
+    public final List<String[]> gameLeaves = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The live room's game sheet (game.live.info, game.live.recommend): each group's title and its games (game type, icon). */
+    public final Map<String, List<Object[]>> liveGames = new LinkedHashMap<>();
+
+    {
+        liveGames.put("Dice", List.<Object[]>of(new Object[]{2, "https://img.example/dice.png"}, new Object[]{3, "https://img.example/sicbo.png"}));
+        liveGames.put("Cards", List.<Object[]>of(new Object[]{5, "https://img.example/cards.png"}));
+    }
+
+    /** Live-room dice bets (/q/live/game/dice/buy): the sides a bet may name, and the smallest stake. */
+    public final Set<String> diceSides = Set.of("big", "small");
+    public long diceMinBet = 10;
 
     public Account register(String nationCode, String phone, String md5Password) {
         Account a = new Account(String.valueOf(ids.incrementAndGet()), nationCode, phone, md5Password);
