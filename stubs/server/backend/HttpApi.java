@@ -107,6 +107,12 @@ final class HttpApi implements HttpHandler {
         rpc.put("game.zip.load", (in, u) -> map("items", state.gameZips.values().stream().map(this::gameDetail).collect(Collectors.toList())));
         rpc.put("activity.operation.activity.list", (in, u) -> banners(state.events));
         rpc.put("activity.operation.notice.list", (in, u) -> banners(state.notices));
+        rpc.put("activity.operation.popup.list", (in, u) -> {
+            String http = "http://127.0.0.1:" + System.getProperty("server.http.port");
+            List<Object> list = new ArrayList<>();
+            for (String[] p : state.popups) list.add(map("bannerIcon", http + "/img/" + p[0] + ".png", "jumpSchema", p[1], "notice", p[2]));
+            return map("resultList", list, "isNewUser", 0);
+        });
         rpc.put("activity.manager.level", (in, u) -> state.agentLevel);
         rpc.put("client.broadcast.unlock.record", (in, u) -> records(u == null ? List.of() : u.unlocked, in));
         rpc.put("client.broadcast.view.record", (in, u) -> records(u == null ? List.of() : u.watched, in));
@@ -203,6 +209,12 @@ final class HttpApi implements HttpHandler {
                 byte[] zip = gameZip(state.gameZips.get(path.substring(10).replace(".zip", "")));
                 ex.sendResponseHeaders(200, zip.length);
                 try (OutputStream os = ex.getResponseBody()) { os.write(zip); }
+                return;
+            }
+            else if (path.startsWith("/img/") && path.endsWith(".png")) {
+                byte[] png = png();
+                ex.sendResponseHeaders(200, png.length);
+                try (OutputStream os = ex.getResponseBody()) { os.write(png); }
                 return;
             }
             else { send(ex, 404, "{}"); return; }
@@ -319,6 +331,15 @@ final class HttpApi implements HttpHandler {
         return map("gameType", g.gameType, "gameId", g.gameId, "gameMd5", md5.toString(), "gameVersion", g.version,
                 "h5Url", http + "/game/h5/" + g.gameId + "/index.html", "zipLoadFlag", g.zipLoad,
                 "zipUrl", http + "/game/zip/" + g.gameId + ".zip", "gameName", g.name, "loadIcon", http + "/game/icon/" + g.gameId + ".png");
+    }
+
+    /** A picture for any /img/ address: 60x40, one colour. */
+    static byte[] png() throws IOException {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(60, 40, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 60; x++) for (int y = 0; y < 40; y++) img.setRGB(x, y, 0xFC6925);
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", bytes);
+        return bytes.toByteArray();
     }
 
     /** The game's zip, built here: index.html naming the game and its version (fixed entry times, so the md5 stays put). */

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import unnamed.CommonProto;
 import unnamed.VipConfigProto;
 
 /** Accounts, sessions, wallets, sms codes, served areas, cam-site models, live rooms, reports, the FAQ and customer-service clicks. */
@@ -32,6 +33,8 @@ public final class State {
         public long potBonus, potCash;
         /** Deposits counted towards the VIP level (/q/vip/list). */
         public long vipPoint;
+        /** Days of the daily recharge gift (giftPack) claimed so far, in order. */
+        public int giftClaimed;
 
         Account(String userId, String nationCode, String phone, String md5Password) {
             this.userId = userId;
@@ -211,6 +214,24 @@ public final class State {
     public final List<Goods> goods = new ArrayList<>(List.of(new Goods("g100", 100_00, 0, "", false),
             new Goods("g500", 500_00, 25_00, "bonus", false), new Goods("g1000", 1000_00, 3, "adv_card", false),
             new Goods("new50", 50_00, 50_00, "bonus", true)));
+    /** The daily recharge gift (/q/pay/gift/login-main): a pack sold at giftPack's amount (giftOldPrice shown struck) until giftEnds;
+     *  once it is paid, each claim (/q/pay/gift/login-receive) hands over the next day's prizes, "vnd" ones to the real wallet. */
+    public final Goods giftPack = new Goods("gift3", 99_00, 0, "", false);
+    public long giftOldPrice = 299_00, giftEnds = System.currentTimeMillis() + 3_909_000;
+    public final List<List<CommonProto.Prize>> giftDays = List.of(List.of(prize("vnd", 50_00)), List.of(prize("vnd", 80_00)), List.of(prize("vnd", 120_00)));
+    /** The start-up popups (activity.operation.popup.list): each one's picture (served at /img/{name}.png), jump schema and notice. */
+    public final List<String[]> popups = new ArrayList<>(List.of(
+            new String[]{"popup_wheel", "{\"dest\":\"wheel\",\"name\":\"wheel\"}", "Spin the lucky wheel"},
+            new String[]{"popup_vip", "{\"dest\":\"vip\",\"name\":\"vip\"}", "VIP weekly bonus"}));
+
+    private static CommonProto.Prize prize(String type, long amount) {
+        return CommonProto.Prize.newBuilder().setType(type).setAmount(amount).build();
+    }
+
+    public synchronized boolean giftBought(Account a) {
+        return orders.stream().anyMatch(o -> o.userId.equals(a.userId) && o.channel.equals("gift") && o.state == 2);
+    }
+
     /** Pay channels: type -> name; the credit-card ones pay through /q/pay/pay-credit-card. */
     public final Map<String, String> channels = new LinkedHashMap<>(Map.of("upi", "UPI")), cardChannels = new LinkedHashMap<>(Map.of("visa", "Visa card"));
     public String payCsUrl = "https://pay.example/cs", payTips = "Arrives in 1-3 minutes.\\nContact service if it does not.";

@@ -6,6 +6,8 @@ import com.google.gson.JsonObject;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
+import unnamed.CommonProto;
 import unnamed.PayDataProto;
 
 /** The deposit page, deposit orders and the bill records; see {@link State#paid} for the pay site's notice. */
@@ -39,6 +41,26 @@ final class WalletCommands {
         commands.put("/q/pay/record", (req, u) -> records(state, u, "pay", req));
         commands.put("/q/transfer/record", (req, u) -> records(state, u, "transfer", req));
         commands.put("/q/pay/gift/record", (req, u) -> records(state, u, "gift", req));
+        commands.put("/q/pay/gift/login-main", (req, u) -> {
+            boolean bought = state.giftBought(u);
+            PayDataProto.PayDataProtoActivity.Builder b = PayDataProto.PayDataProtoActivity.newBuilder().setGoodsId(state.giftPack.id)
+                    .setPrice(state.giftPack.amount).setOldPrice(state.giftOldPrice).setState(bought ? 1 : 0)
+                    .setLeftSeconds((int) Math.max(0, (state.giftEnds - System.currentTimeMillis()) / 1000));
+            // a bought pack's days: 2 claimed, 1 the one to claim now, 0 still to come
+            for (int i = 0; i < state.giftDays.size(); i++)
+                b.addPrize(PayDataProto.ActivityDay.newBuilder().setState(!bought ? 0 : i < u.giftClaimed ? 2 : i == u.giftClaimed ? 1 : 0).addAllPrize(state.giftDays.get(i)));
+            return b.build();
+        });
+        commands.put("/q/pay/gift/login-receive", (req, u) -> {
+            String day = str(req, "day");
+            synchronized (state) {
+                if (!state.giftBought(u) || !day.equals(String.valueOf(u.giftClaimed)) || u.giftClaimed >= state.giftDays.size())
+                    throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "This day's prize can't be claimed");
+                for (CommonProto.Prize p : state.giftDays.get(u.giftClaimed)) if (p.getType().equals("vnd")) u.real += p.getAmount();
+                u.giftClaimed++;
+            }
+            return CommonProto.Ack.getDefaultInstance();
+        });
         commands.put("/q/google/callback", (req, u) -> {
             // a Play purchase the app reports: the goods go to the wallet once per Play order
             String goodsId = str(req, "goods_id"), orderId = str(req, "order_id");
@@ -119,9 +141,10 @@ final class WalletCommands {
 
     private static PayDataProto.PayResult pay(State state, JsonObject req, State.Account u, boolean card) throws HttpApi.Fail {
         String goodsId = str(req, "goods_id"), channel = str(req, "pay_channel");
-        State.Goods g = state.goods.stream().filter(x -> x.id.equals(goodsId)).findFirst().orElse(null);
+        State.Goods g = Stream.concat(state.goods.stream(), Stream.of(state.giftPack)).filter(x -> x.id.equals(goodsId)).findFirst().orElse(null);
         if (g == null) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "Please choose an amount");
-        if (!(card ? state.cardChannels : state.channels).containsKey(channel)) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "This pay channel is closed");
+        if (g == state.giftPack) channel = "gift";   // the daily gift pack is paid on its own page, with no channel chosen
+        else if (!(card ? state.cardChannels : state.channels).containsKey(channel)) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "This pay channel is closed");
         if (g.newUser && state.hasDeposited(u)) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "The newcomer offer is for a first deposit only");
         State.Order o = state.newOrder(u, "pay", channel, g.amount, g.giving, g.giveType, 0);
         return PayDataProto.PayResult.newBuilder().setPayId(o.id).setPayUrl("https://pay.example/" + channel + "/" + o.id).build();

@@ -181,8 +181,8 @@ class ApiClient(private val api: ApiService = ApiClients.INSTANCE.getConfigApi()
     suspend fun claimDayReward(day: String, channelType: String): DataResponse<CommonProto.Ack> =
         q("/q/pay/gift/login-receive", mapOf("day" to day, "channel_type" to channelType)) { CommonProto.Ack.parseFrom(it.data.value) }
 
-    suspend fun getRechargeActivity(channelType: String): DataResponse<PayProto.RechargeActivity> =
-        q("/q/pay/gift/login-main", mapOf("channel_type" to channelType)) { PayProto.RechargeActivity.parseFrom(it.data.value) }
+    suspend fun getRechargeActivity(channelType: String): DataResponse<PayDataProto.PayDataProtoActivity> =
+        q("/q/pay/gift/login-main", mapOf("channel_type" to channelType)) { PayDataProto.PayDataProtoActivity.parseFrom(it.data.value) }
 
     suspend fun getCashBonus(): DataResponse<BonusProto.CashBonus> = q("/q/wallet/bonus-saving-pot-info") { BonusProto.CashBonus.parseFrom(it.data.value) }
 

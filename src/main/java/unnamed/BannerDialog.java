@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import com.live.libresource.R;
 
 import dafa.oiorewrw.vzf.databinding.DialogWebActBinding;
-import dafa.app.data.bean.XPLGN;
+import dafa.app.data.bean.BannerInfo;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -18,14 +18,14 @@ import kotlin.Unit;
  * the close icon dismisses the dialog.
  */
 public final class BannerDialog extends BaseDialog {
-    public XPLGN item;
+    public BannerInfo item;
     public DialogWebActBinding binding;
 
-    public final XPLGN getItem() {
+    public final BannerInfo getItem() {
         return item;
     }
 
-    public BannerDialog(Context context, XPLGN item) {
+    public BannerDialog(Context context, BannerInfo item) {
         super(context, R.style.dialog_with_slide_anim);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(item, "item");
@@ -33,7 +33,7 @@ public final class BannerDialog extends BaseDialog {
         // binding is assigned here. show() and the image-load callback read it, so this must run
         // in the constructor.
         bindViews();
-        setGravity(Gravity.CENTER, true);
+        setWindowGravity(Gravity.CENTER, true);
         setCanceledOnTouchOutside(true);
     }
 
@@ -61,7 +61,7 @@ public final class BannerDialog extends BaseDialog {
         Intrinsics.checkNotNullParameter(it, "$this$setClickListener");
         // The jump opens before dismissal. getJumpSchema() is read from the item passed at
         // construction.
-        LiveDisplayHelper.instance.openJump(bannerDialog.getItem().getJumpSchema());
+        LiveDisplayHelper.INSTANCE.openJump(bannerDialog.getItem().getJumpSchema());
         bannerDialog.dismiss();
         return Unit.INSTANCE;
     }
@@ -75,9 +75,9 @@ public final class BannerDialog extends BaseDialog {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             dialogWebActBinding = null;
         }
-        ImageView ivClose = dialogWebActBinding.ivClose;
-        Intrinsics.checkNotNullExpressionValue(ivClose, "binding.ivClose");
-        ViewUtils.setVisible$default(ivClose, z, false, 2, null);
+        ImageView ivClose = dialogWebActBinding.closeImage;
+        Intrinsics.checkNotNullExpressionValue(ivClose, "binding.closeImage");
+        ViewUtils.setVisible(ivClose, z);
         if (!z) {
             bannerDialog.dismiss();
         }
@@ -98,14 +98,14 @@ public final class BannerDialog extends BaseDialog {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             dialogWebActBinding2 = null;
         }
-        ViewUtils.setClickListener(new View[]{dialogWebActBinding2.ivClose}, view -> BannerDialog.bindViews$lambda$1(this, (View) view));
+        ViewUtils.setClickListener(new View[]{dialogWebActBinding2.closeImage}, view -> BannerDialog.bindViews$lambda$1(this, (View) view));
         DialogWebActBinding dialogWebActBinding3 = this.binding;
         if (dialogWebActBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             dialogWebActBinding = dialogWebActBinding3;
         }
-        ViewUtils.setClickListener(new View[]{dialogWebActBinding.ivPic}, view -> BannerDialog.bindViews$lambda$4(this, (View) view));
+        ViewUtils.setClickListener(new View[]{dialogWebActBinding.picImage}, view -> BannerDialog.bindViews$lambda$4(this, (View) view));
     }
 
     @Override
@@ -121,8 +121,8 @@ public final class BannerDialog extends BaseDialog {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             dialogWebActBinding = null;
         }
-        ImageView ivPic = dialogWebActBinding.ivPic;
-        Intrinsics.checkNotNullExpressionValue(ivPic, "binding.ivPic");
+        ImageView ivPic = dialogWebActBinding.picImage;
+        Intrinsics.checkNotNullExpressionValue(ivPic, "binding.picImage");
         imageLoader.loadBitmap(context, bannerIcon, ivPic, loaded -> BannerDialog.bindViews$lambda$3$lambda$2(this, (Boolean) loaded));
     }
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import dafa.app.data.bean.XPLGN
+import dafa.app.data.bean.BannerInfo
 
 abstract class BeanHandler {
 
@@ -27,9 +27,9 @@ abstract class BeanHandler {
     }
 
     fun handleBanner(dialogBean: DialogController) {
-        // tag must be an XPLGN here, or the cast throws ClassCastException.
+        // tag must be an BannerInfo here, or the cast throws ClassCastException.
         dialogBean.dialog =
-            BannerDialog(dialogBean.context, dialogBean.tag as XPLGN)
+            BannerDialog(dialogBean.context, dialogBean.tag as BannerInfo)
     }
 
     fun handleLottery(dialogBean: DialogController) {

@@ -72,7 +72,7 @@ public final class DialogController extends BeanHandler {
      * no dismiss is reported.
      */
     public void show() {
-        register(this);
+        handle(this);
         Dialog dialog1 = this.dialog;
         if (dialog1 != null) {
             Intrinsics.checkNotNull(dialog1);

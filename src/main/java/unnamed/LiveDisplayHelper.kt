@@ -36,6 +36,7 @@ object LiveDisplayHelper {
         return String.format("%d:%02d:%02d", hours, minutes, seconds)
     }
 
+    @JvmOverloads
     fun formatCount(
         count: Long, needComma: Boolean = CurrencyHelper.usesCommaSeparator(
             Utils.getApp(), AppConfig.detectCountryCode()
@@ -282,6 +283,7 @@ object LiveDisplayHelper {
         return R.drawable.icon_live_txt_vip0
     }
 
+    @JvmOverloads
     fun formatMoneyWithUnit(
         money: Long,
         isHashInt: Boolean = CurrencyHelper.usesCommaSeparator(Utils.getApp(), AppConfig.detectCountryCode()),

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 
 import dafa.oiorewrw.vzf.databinding.DialogRechargeActivityBinding;
-import dafa.app.game.viewmodel.XPLKO;
+import dafa.app.game.viewmodel.GameViewModel;
 import dafa.app.data.bean.XPLIX;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -22,6 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Offers a daily recharge activity and lets the user pay or claim the selected day's prize.
@@ -33,12 +35,12 @@ public final class RechargeActivityDialog extends BaseDialog {
     public PayDataProto.PayDataProtoActivity activityInfo;
     public int selectedIndex = -1;
 
-    public final Lazy apiClientLazy = LazyKt.lazy(ApiClientFactory.INSTANCE);
+    public final Lazy apiClientLazy = LazyKt.lazy(RechargeViewModelFactory.INSTANCE);
 
     public RechargeActivityDialog(Context context) {
         super(context, com.live.libresource.R.style.dialog_with_slide_anim);
         initViews();
-        setGravityWithDim(17, false);
+        setGravityWithDim(17, false, 0.8f);
         setCanceledOnTouchOutside(true);
     }
 
@@ -159,7 +161,7 @@ public final class RechargeActivityDialog extends BaseDialog {
                 }
                 TextView this_$this$apply = ivTitle5.tvPrize;
                 LiveDisplayHelper instance = LiveDisplayHelper.INSTANCE;
-                this_$this$apply.setText(LiveDisplayHelper.formatMoneyWithUnit$default(instance, info.getPrice(), false, 0, false, 14, null) + ' ' + instance.getCoinName() + ' ' + getContext().getString(com.live.libresource.R.string.recharge_activity_ts_5));
+                this_$this$apply.setText(instance.formatCount(info.getPrice()) + ' ' + instance.getCoinName() + ' ' + getContext().getString(com.live.libresource.R.string.recharge_activity_ts_5));
                 DialogRechargeActivityBinding ivTitle6 = this.binding;
                 if (ivTitle6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -177,7 +179,7 @@ public final class RechargeActivityDialog extends BaseDialog {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     ivTitle8 = null;
                 }
-                ivTitle8.tvPrizeOld.setText(LiveDisplayHelper.formatMoney$default(instance, info.getOldPrice(), false, 0, 6, null));
+                ivTitle8.tvPrizeOld.setText(instance.formatMoneyWithUnit(info.getOldPrice()));
                 return;
             }
             return;
@@ -258,7 +260,7 @@ public final class RechargeActivityDialog extends BaseDialog {
                 RechargeActivityDialog.this.dismiss();
             }
         }
-        ViewClickHelper.setClickListener(viewArr, new CloseClickListener());
+        ViewExtKt.setClickListener(viewArr, new CloseClickListener());
         View[] viewArr2 = new View[1];
         DialogRechargeActivityBinding ivTitle3 = this.binding;
         if (ivTitle3 == null) {
@@ -287,7 +289,7 @@ public final class RechargeActivityDialog extends BaseDialog {
                     // State 0 starts a payment for goodsId. The pay URL is opened from the clicked
                     // view's context, and any message is shown in a tips dialog.
                     if (it.getState() == 0) {
-                        EventReporter.reportClick$default(EventReporter.instance, "activity_10002", "page_game", null, null, "normal_show", ParamBuilder.of(ParamEntry.of("click_type", "1")), true, 12, null);
+                        EventReporter.INSTANCE.reportClick("activity_10002", "page_game", "", "", "normal_show", MapsKt.mapOf(TuplesKt.to("click_type", "1")), true);
                         RechargeActivityDialog.access$getApiClient(this_initViews).requestPayment(false, it.getGoodsId(), "", "", new PayUrlOpener($this$setClickListener), new ShowMessageCallback(this_initViews));
                         return;
                     }
@@ -296,14 +298,14 @@ public final class RechargeActivityDialog extends BaseDialog {
                     if (RechargeActivityDialog.access$getSelectedIndex(rechargeActivityDialog) == -1) {
                         return;
                     }
-                    EventReporter.reportClick$default(EventReporter.instance, "activity_10002", "page_game", null, null, "normal_show", ParamBuilder.of(ParamEntry.of("click_type", "2")), true, 12, null);
+                    EventReporter.INSTANCE.reportClick("activity_10002", "page_game", "", "", "normal_show", MapsKt.mapOf(TuplesKt.to("click_type", "2")), true);
                     // The claim sends the row index as a string. On success RefreshCallback
                     // reloads and rebinds the whole activity.
-                    RechargeActivityDialog.access$getApiClient(rechargeActivityDialog).claimPrize(String.valueOf(RechargeActivityDialog.access$getSelectedIndex(rechargeActivityDialog)), AppConfig.instance.getUserId(), new RefreshCallback(rechargeActivityDialog));
+                    RechargeActivityDialog.access$getApiClient(rechargeActivityDialog).claimDayReward(String.valueOf(RechargeActivityDialog.access$getSelectedIndex(rechargeActivityDialog)), AppConfig.INSTANCE.getUserId(), new RefreshCallback(rechargeActivityDialog));
                 }
             }
         }
-        ViewClickHelper.setClickListener(viewArr2, new BuyClickListener());
+        ViewExtKt.setClickListener(viewArr2, new BuyClickListener());
         // true makes the first load play the entrance animation. Later reloads pass false.
         fetchActivity(true);
     }
@@ -342,12 +344,12 @@ public final class RechargeActivityDialog extends BaseDialog {
                     // Only "vnd", "adv_card" and "vnd_bonus" set text. A prize of any other type
                     // still adds a row, with the number left as the layout default.
                     if (Intrinsics.areEqual(prizeItem.getPrizeList().get(i).getType(), "vnd")) {
-                        this_$this$apply3.setText(LiveDisplayHelper.formatMoney$default(LiveDisplayHelper.INSTANCE, prizeItem.getPrizeList().get(i).getAmount(), false, 0, 6, null));
+                        this_$this$apply3.setText(LiveDisplayHelper.INSTANCE.formatMoneyWithUnit(prizeItem.getPrizeList().get(i).getAmount()));
                     } else if (Intrinsics.areEqual(prizeItem.getPrizeList().get(i).getType(), "adv_card")) {
-                        this_$this$apply3.setText("+ " + LiveDisplayHelper.formatMoneyWithUnit$default(LiveDisplayHelper.INSTANCE, prizeItem.getPrizeList().get(i).getAmount(), false, 0, false, 14, null));
+                        this_$this$apply3.setText("+ " + LiveDisplayHelper.INSTANCE.formatCount(prizeItem.getPrizeList().get(i).getAmount()));
                         ViewExtKt.setVisible(prizeItemView.findViewById(dafa.oiorewrw.vzf.R.id.icon), true, false);
                     } else if (Intrinsics.areEqual(prizeItem.getPrizeList().get(i).getType(), "vnd_bonus")) {
-                        this_$this$apply3.setText("+" + LiveDisplayHelper.formatMoneyWithUnit$default(LiveDisplayHelper.INSTANCE, prizeItem.getPrizeList().get(i).getAmount(), false, 0, false, 14, null) + this_$this$apply3.getContext().getString(com.live.libresource.R.string.text_bonus));
+                        this_$this$apply3.setText("+" + LiveDisplayHelper.INSTANCE.formatCount(prizeItem.getPrizeList().get(i).getAmount()) + this_$this$apply3.getContext().getString(com.live.libresource.R.string.text_bonus));
                     }
                     ((LinearLayout) itemView.findViewById(dafa.oiorewrw.vzf.R.id.llPrize)).addView(prizeItemView);
                 }
@@ -404,10 +406,10 @@ public final class RechargeActivityDialog extends BaseDialog {
     }
 
     public static final AppCompatActivity access$getHostActivity(RechargeActivityDialog dialog) {
-        return dialog.getHostActivity();
+        return (AppCompatActivity) dialog.getActivity();
     }
 
-    public static final XPLKO access$getApiClient(RechargeActivityDialog dialog) {
+    public static final GameViewModel access$getApiClient(RechargeActivityDialog dialog) {
         return dialog.getApiClient();
     }
 
@@ -456,7 +458,7 @@ public final class RechargeActivityDialog extends BaseDialog {
                 Intrinsics.checkNotNullParameter(it, "it");
                 RechargeActivityDialog dialog = RechargeActivityDialog.this;
                 RechargeActivityDialog.access$bindActivity(dialog, it);
-                // Only the first load animates flRoot in, so refreshes after a claim do not replay
+                // Only the first load animates the root (rootAlias) in, so refreshes after a claim do not replay
                 // the animation.
                 if (isInit) {
                     DialogAnimator animator = DialogAnimator.INSTANCE;
@@ -465,20 +467,20 @@ public final class RechargeActivityDialog extends BaseDialog {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         binding = null;
                     }
-                    ConstraintLayout root = binding.flRoot;
-                    Intrinsics.checkNotNullExpressionValue(root, "binding.flRoot");
-                    DialogAnimator.animateIn$default(animator, root, 0L, 2, null);
+                    ConstraintLayout root = binding.rootAlias;
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.rootAlias");
+                    animator.animateIn(root);
                 }
             }
         }
-        getApiClient().requestActivity(AppConfig.instance.getUserId(), new ActivityLoadCallback(isInit));
+        getApiClient().getRechargeActivity(AppConfig.INSTANCE.getUserId(), new ActivityLoadCallback(isInit));
     }
 
     /**
-     * The client is obtained through apiClientLazy, whose factory builds a new XPLKO.
+     * The client is obtained through apiClientLazy, whose factory builds a new GameViewModel.
      */
-    public final XPLKO getApiClient() {
-        return (XPLKO) this.apiClientLazy.getValue();
+    public final GameViewModel getApiClient() {
+        return (GameViewModel) this.apiClientLazy.getValue();
     }
 
 }

@@ -17,14 +17,14 @@ public final class RefreshCallback extends Lambda implements Function1 {
         this.dialog = dialog;
     }
 
-    public final void invoke(CcModels.Envelope it) {
+    public final void invoke(CommonProto.Ack it) {
         Intrinsics.checkNotNullParameter(it, "it");
         RechargeActivityDialog.fetchActivity$default(dialog, false, 1, null);
     }
 
     @Override
     public Object invoke(Object obj) {
-        invoke((CcModels.Envelope) obj);
+        invoke((CommonProto.Ack) obj);
         return Unit.INSTANCE;
     }
 }

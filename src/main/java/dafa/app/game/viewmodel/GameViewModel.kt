@@ -74,6 +74,8 @@ class GameViewModel : LoadingViewModel() {
 
     private val launcher by lazy { LiveRoomApi() }
 
+    fun getLiveRoomApi(): LiveRoomApi = launcher
+
     /**
      * Built on first use, one per ViewModel instance, and shared by every LiveData getter and
      * callback below.
@@ -939,7 +941,7 @@ class GameViewModel : LoadingViewModel() {
         )
     }
 
-    fun getRechargeActivity(channel_type: String, resultBlock: (PayProto.RechargeActivity?) -> Unit) {
+    fun getRechargeActivity(channel_type: String, resultBlock: (PayDataProto.PayDataProtoActivity?) -> Unit) {
         launchGameWSLoadingWithCollect(
             {
                 apiHolder.getRechargeActivity(channel_type)
