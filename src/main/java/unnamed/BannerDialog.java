@@ -76,7 +76,7 @@ public final class BannerDialog extends BaseDialog {
             dialogWebActBinding = null;
         }
         ImageView ivClose = dialogWebActBinding.closeImage;
-        Intrinsics.checkNotNullExpressionValue(ivClose, "binding.closeImage");
+        Intrinsics.checkNotNullExpressionValue(ivClose, "binding.ivClose");
         ViewUtils.setVisible(ivClose, z);
         if (!z) {
             bannerDialog.dismiss();
@@ -122,7 +122,7 @@ public final class BannerDialog extends BaseDialog {
             dialogWebActBinding = null;
         }
         ImageView ivPic = dialogWebActBinding.picImage;
-        Intrinsics.checkNotNullExpressionValue(ivPic, "binding.picImage");
+        Intrinsics.checkNotNullExpressionValue(ivPic, "binding.ivPic");
         imageLoader.loadBitmap(context, bannerIcon, ivPic, loaded -> BannerDialog.bindViews$lambda$3$lambda$2(this, (Boolean) loaded));
     }
 

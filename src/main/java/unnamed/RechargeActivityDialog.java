@@ -458,7 +458,7 @@ public final class RechargeActivityDialog extends BaseDialog {
                 Intrinsics.checkNotNullParameter(it, "it");
                 RechargeActivityDialog dialog = RechargeActivityDialog.this;
                 RechargeActivityDialog.access$bindActivity(dialog, it);
-                // Only the first load animates the root (rootAlias) in, so refreshes after a claim do not replay
+                // Only the first load animates flRoot in, so refreshes after a claim do not replay
                 // the animation.
                 if (isInit) {
                     DialogAnimator animator = DialogAnimator.INSTANCE;
@@ -468,7 +468,7 @@ public final class RechargeActivityDialog extends BaseDialog {
                         binding = null;
                     }
                     ConstraintLayout root = binding.rootAlias;
-                    Intrinsics.checkNotNullExpressionValue(root, "binding.rootAlias");
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.flRoot");
                     animator.animateIn(root);
                 }
             }
