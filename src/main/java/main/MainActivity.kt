@@ -553,8 +553,7 @@ class MainActivity() :
                     paramsMap = mapOf("click_type" to "1"),
                     causal = true
                 )
-                // DialogManager.getInstance().enqueue(DialogController(this, 1, "")):
-                // DialogManager/DialogController (J37, promo area) are not in the build yet
+                unnamed.DialogManager.getInstance().enqueue(unnamed.DialogController(this, 1, ""))
 
             }
             dafa.oiorewrw.vzf.R.id.ivDraw -> {

@@ -14,12 +14,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import backend.State;
 import unnamed.RechargeActivityDialog;
 
-/** J15: the daily recharge gift shows its days and its countdown; buying opens the pack's pay page, and once it is paid a day's prize is claimed. */
+/** J15: the main screen's gift icon opens the daily recharge gift; it shows its days and its countdown; buying opens the pack's pay page, and once it is paid a day's prize is claimed. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeGiftTest {
     private WalletSession s;
@@ -29,7 +29,8 @@ public class RechargeGiftTest {
     public void open() throws Exception {
         s = new WalletSession();
         s.backend.state.giftEnds = System.currentTimeMillis() + 3_909_000;   // 1 h 5 min 9 s left
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host = (AppCompatActivity) s.host.start(new Intent(s.host.app(), main.MainActivity.class));
+        s.host.waitMs(600);
     }
 
     @After
@@ -37,11 +38,12 @@ public class RechargeGiftTest {
         s.close();
     }
 
+    /** Taps the main screen's gift icon, which queues the gift dialog (DialogManager), and waits for its days. */
     private RechargeActivityDialog show() {
-        RechargeActivityDialog d = new RechargeActivityDialog(host);
-        d.show();
-        s.waitFor(() -> d.binding.llContainer.getChildCount() == 3);
-        return d;
+        s.host.click("ivRewardActivity");
+        s.waitFor(() -> ShadowDialog.getLatestDialog() instanceof RechargeActivityDialog && ShadowDialog.getLatestDialog().isShowing()
+                && ((RechargeActivityDialog) ShadowDialog.getLatestDialog()).binding.llContainer.getChildCount() == 3);
+        return (RechargeActivityDialog) ShadowDialog.getLatestDialog();
     }
 
     @Test
@@ -67,9 +69,10 @@ public class RechargeGiftTest {
         assertEquals("gift", order.channel);
         assertEquals(s.user.userId, order.userId);
         assertEquals("https://pay.example/gift/" + order.id, page.getDataString());
-        d.dismiss();
+        b.ivClose.performClick();
+        s.host.waitMs(600);
 
-        // the pay site's notice: the pack is bought; the first day is claimed from a new dialog
+        // the pay site's notice: the pack is bought; the first day is claimed from the dialog opened again
         s.backend.state.paid(order.id);
         RechargeActivityDialog paid = show();
         assertEquals(0, paid.selectedIndex);
