@@ -305,6 +305,7 @@ class MainActivity() :
             homeViewModel.loadRoomConfig()
             homeViewModel.loadFollowInfo()
             inviteViewModel.loadPrizeResults()
+            inviteViewModel.loadPopupList()
             processInvitationCode()
         }
     }

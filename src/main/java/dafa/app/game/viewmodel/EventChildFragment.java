@@ -33,6 +33,8 @@ import kotlin.jvm.internal.Reflection;
 import com.alibaba.android.arouter.launcher.ARouter;
 import kotlin.Unit;
 import kotlin.Lazy;
+import unnamed.DialogController;
+import unnamed.DialogManager;
 import unnamed.RewardBounceDialog;
 
 /**
@@ -231,7 +233,10 @@ public final class EventChildFragment extends BaseViewBindingFragment<PageViewMo
                 }
                 break;
             case ActionKey.REWARD: {
-                    // needs DialogManager and DialogController (J37) in the build: DialogManager.getInstance().enqueue(new DialogController(requireContext(), 1, ""));
+                    DialogManager mgr = DialogManager.getInstance();
+                    Context ctx = requireContext();
+                    Intrinsics.checkNotNullExpressionValue(ctx, "requireContext()");
+                    mgr.enqueue(new DialogController(ctx, 1, ""));
                 }
                 break;
             case ActionKey.VIP: {

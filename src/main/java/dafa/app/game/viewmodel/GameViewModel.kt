@@ -1,5 +1,6 @@
 package dafa.app.game.viewmodel
 
+import dfrg.llf.zdaadfac.adfev.bnte.SignedResponse
 import androidx.lifecycle.viewModelScope
 import unnamed.CsProtoOuter
 import unnamed.GameApi
@@ -1155,6 +1156,13 @@ class GameViewModel : LoadingViewModel() {
             setOnFailed { _, _ -> stateHolder.prizeResult.value = null }
         })
 
+    }
+
+    /** The popup list (FetchUserBonusInfo) into liveHolders.popupList, which the main screen observes. */
+    fun loadPopupList() {
+        launchResultFlow({ FetchUserBonusInfo(this)() }) {
+            if (it is SignedResponse<*>) liveHolders.popupList.value = it.result.result as? dafa.app.data.bean.UserResult
+        }
     }
 
     fun loadDailyRank() {
