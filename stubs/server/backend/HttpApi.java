@@ -104,9 +104,23 @@ final class HttpApi implements HttpHandler {
             if (g == null) throw new Fail(PARAMS_ERROR, "no such game");
             return gameDetail(g);
         });
+        rpc.put("game.live.info", (in, u) -> {
+            List<Object> groups = new ArrayList<>();
+            state.liveGames.forEach((title, games) -> groups.add(map("title", title,
+                    "list", games.stream().map(g -> map("gameType", g[0], "gameIcon", g[1])).collect(Collectors.toList()))));
+            return map("list", groups);
+        });
+        rpc.put("game.live.recommend", (in, u) -> map("items", state.liveGames.values().stream().flatMap(List::stream)
+                .map(g -> map("gameId", String.valueOf(g[0]), "gameIcon", g[1])).collect(Collectors.toList())));
         rpc.put("game.zip.load", (in, u) -> map("items", state.gameZips.values().stream().map(this::gameDetail).collect(Collectors.toList())));
         rpc.put("activity.operation.activity.list", (in, u) -> banners(state.events));
         rpc.put("activity.operation.notice.list", (in, u) -> banners(state.notices));
+        rpc.put("activity.operation.popup.list", (in, u) -> {
+            String http = "http://127.0.0.1:" + System.getProperty("server.http.port");
+            List<Object> list = new ArrayList<>();
+            for (String[] p : state.popups) list.add(map("bannerIcon", http + "/img/" + p[0] + ".png", "jumpSchema", p[1], "notice", p[2]));
+            return map("resultList", list, "isNewUser", 0);
+        });
         rpc.put("activity.manager.level", (in, u) -> state.agentLevel);
         rpc.put("client.broadcast.unlock.record", (in, u) -> records(u == null ? List.of() : u.unlocked, in));
         rpc.put("client.broadcast.view.record", (in, u) -> records(u == null ? List.of() : u.watched, in));
@@ -203,6 +217,20 @@ final class HttpApi implements HttpHandler {
                 byte[] zip = gameZip(state.gameZips.get(path.substring(10).replace(".zip", "")));
                 ex.sendResponseHeaders(200, zip.length);
                 try (OutputStream os = ex.getResponseBody()) { os.write(zip); }
+                return;
+            }
+            else if (path.startsWith("/game/h5/") && path.endsWith("/index.html") && state.gameZips.containsKey(path.substring(9, path.length() - 11))) {
+                // the page the game loads from when it has no unpacked zip
+                byte[] page = gamePage(state.gameZips.get(path.substring(9, path.length() - 11)));
+                ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                ex.sendResponseHeaders(200, page.length);
+                try (OutputStream os = ex.getResponseBody()) { os.write(page); }
+                return;
+            }
+            else if (path.startsWith("/img/") && path.endsWith(".png")) {
+                byte[] png = png();
+                ex.sendResponseHeaders(200, png.length);
+                try (OutputStream os = ex.getResponseBody()) { os.write(png); }
                 return;
             }
             else { send(ex, 404, "{}"); return; }
@@ -321,6 +349,20 @@ final class HttpApi implements HttpHandler {
                 "zipUrl", http + "/game/zip/" + g.gameId + ".zip", "gameName", g.name, "loadIcon", http + "/game/icon/" + g.gameId + ".png");
     }
 
+    /** The game's page: its name, id and version. */
+    static byte[] gamePage(State.Game g) {
+        return ("<html><head><title>" + g.name + "</title></head><body>" + g.gameId + " " + g.version + "</body></html>").getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** A picture for any /img/ address: 60x40, one colour. */
+    static byte[] png() throws IOException {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(60, 40, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 60; x++) for (int y = 0; y < 40; y++) img.setRGB(x, y, 0xFC6925);
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", bytes);
+        return bytes.toByteArray();
+    }
+
     /** The game's zip, built here: index.html naming the game and its version (fixed entry times, so the md5 stays put). */
     static byte[] gameZip(State.Game g) {
         java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
@@ -328,7 +370,7 @@ final class HttpApi implements HttpHandler {
             java.util.zip.ZipEntry e = new java.util.zip.ZipEntry("index.html");
             e.setTime(0);
             zip.putNextEntry(e);
-            zip.write(("<html><head><title>" + g.name + "</title></head><body>" + g.gameId + " " + g.version + "</body></html>").getBytes(StandardCharsets.UTF_8));
+            zip.write(gamePage(g));
             zip.closeEntry();
         } catch (IOException e) {
             throw new IllegalStateException(e);

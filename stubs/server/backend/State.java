@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import unnamed.CommonProto;
 import unnamed.VipConfigProto;
 
 /** Accounts, sessions, wallets, sms codes, served areas, cam-site models, live rooms, reports, the FAQ and customer-service clicks. */
@@ -32,6 +33,8 @@ public final class State {
         public long potBonus, potCash;
         /** Deposits counted towards the VIP level (/q/vip/list). */
         public long vipPoint;
+        /** Days of the daily recharge gift (giftPack) claimed so far, in order. */
+        public int giftClaimed;
 
         Account(String userId, String nationCode, String phone, String md5Password) {
             this.userId = userId;
@@ -139,7 +142,23 @@ public final class State {
         }
     }
 
-    public final Map<String, Game> gameZips = new ConcurrentHashMap<>(Map.of("dice", new Game("dice", "2", "Dice")));
+    /** By game id; a lobby game (J21) whose type is a key here is a self game, played from its zip (J22). */
+    public final Map<String, Game> gameZips = new ConcurrentHashMap<>(Map.of("dice", new Game("dice", "2", "Dice"), "102", new Game("102", "2", "Dice")));
+    /** Where third-party games are played (/q/game/tpgame-url). */
+    public String tpGameUrl = "https://tp.example/play";
+    /** Each /q/game/leave: the user id and the game type it left. */
+    public final List<String[]> gameLeaves = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The live room's game sheet (game.live.info, game.live.recommend): each group's title and its games (game type, icon). */
+    public final Map<String, List<Object[]>> liveGames = new LinkedHashMap<>();
+
+    {
+        liveGames.put("Dice", List.<Object[]>of(new Object[]{2, "https://img.example/dice.png"}, new Object[]{3, "https://img.example/sicbo.png"}));
+        liveGames.put("Cards", List.<Object[]>of(new Object[]{5, "https://img.example/cards.png"}));
+    }
+
+    /** Live-room dice bets (/q/live/game/dice/buy): the sides a bet may name, and the smallest stake. */
+    public final Set<String> diceSides = Set.of("big", "small");
+    public long diceMinBet = 10;
 
     public Account register(String nationCode, String phone, String md5Password) {
         Account a = new Account(String.valueOf(ids.incrementAndGet()), nationCode, phone, md5Password);
@@ -211,6 +230,24 @@ public final class State {
     public final List<Goods> goods = new ArrayList<>(List.of(new Goods("g100", 100_00, 0, "", false),
             new Goods("g500", 500_00, 25_00, "bonus", false), new Goods("g1000", 1000_00, 3, "adv_card", false),
             new Goods("new50", 50_00, 50_00, "bonus", true)));
+    /** The daily recharge gift (/q/pay/gift/login-main): a pack sold at giftPack's amount (giftOldPrice shown struck) until giftEnds;
+     *  once it is paid, each claim (/q/pay/gift/login-receive) hands over the next day's prizes, "vnd" ones to the real wallet. */
+    public final Goods giftPack = new Goods("gift3", 99_00, 0, "", false);
+    public long giftOldPrice = 299_00, giftEnds = System.currentTimeMillis() + 3_909_000;
+    public final List<List<CommonProto.Prize>> giftDays = List.of(List.of(prize("vnd", 50_00)), List.of(prize("vnd", 80_00)), List.of(prize("vnd", 120_00)));
+    /** The start-up popups (activity.operation.popup.list): each one's picture (served at /img/{name}.png), jump schema and notice. */
+    public final List<String[]> popups = new ArrayList<>(List.of(
+            new String[]{"popup_wheel", "{\"dest\":\"wheel\",\"name\":\"wheel\"}", "Spin the lucky wheel"},
+            new String[]{"popup_vip", "{\"dest\":\"vip\",\"name\":\"vip\"}", "VIP weekly bonus"}));
+
+    private static CommonProto.Prize prize(String type, long amount) {
+        return CommonProto.Prize.newBuilder().setType(type).setAmount(amount).build();
+    }
+
+    public synchronized boolean giftBought(Account a) {
+        return orders.stream().anyMatch(o -> o.userId.equals(a.userId) && o.channel.equals("gift") && o.state == 2);
+    }
+
     /** Pay channels: type -> name; the credit-card ones pay through /q/pay/pay-credit-card. */
     public final Map<String, String> channels = new LinkedHashMap<>(Map.of("upi", "UPI")), cardChannels = new LinkedHashMap<>(Map.of("visa", "Visa card"));
     public String payCsUrl = "https://pay.example/cs", payTips = "Arrives in 1-3 minutes.\\nContact service if it does not.";

@@ -1,5 +1,6 @@
 package dafa.app.game.viewmodel
 
+import dfrg.llf.zdaadfac.adfev.bnte.SignedResponse
 import androidx.lifecycle.viewModelScope
 import unnamed.CsProtoOuter
 import unnamed.GameApi
@@ -73,6 +74,8 @@ class GameViewModel : LoadingViewModel() {
     private val apiHolder by lazy { ApiClient() }
 
     private val launcher by lazy { LiveRoomApi() }
+
+    fun getLiveRoomApi(): LiveRoomApi = launcher
 
     /**
      * Built on first use, one per ViewModel instance, and shared by every LiveData getter and
@@ -664,7 +667,10 @@ class GameViewModel : LoadingViewModel() {
 
             apiHolder.enterGame(gameType)
 
-        }, {})
+        }, {
+            // the game's address opens full screen in the app's web page, as given
+            setOnSuccess { url -> com.blankj.utilcode.util.ActivityUtils.getTopActivity()?.let { MyWebViewActivity.Companion.start(it, url, true, false, false) } }
+        })
 
     }
 
@@ -778,6 +784,14 @@ class GameViewModel : LoadingViewModel() {
                 callBack(it)
             }
         })
+    }
+
+    /** The wallet for the game page's balance: as queryBalance. */
+    fun fetchWalletResponse(callBack: (WalletProto.WalletResponse?) -> Unit) = queryBalance(callBack)
+
+    /** Refills the demo wallet (/q/wallet/reset-demo) to play on; its answer lands in stateHolder.gameState. */
+    fun startGame() {
+        launchGameWSWithCollect({ apiHolder.resetDemoWallet() }, { setOnSuccess { stateHolder.gameState.value = it } })
     }
 
     fun reportAdjust(adjustJson: String) {
@@ -939,7 +953,7 @@ class GameViewModel : LoadingViewModel() {
         )
     }
 
-    fun getRechargeActivity(channel_type: String, resultBlock: (PayProto.RechargeActivity?) -> Unit) {
+    fun getRechargeActivity(channel_type: String, resultBlock: (PayDataProto.PayDataProtoActivity?) -> Unit) {
         launchGameWSLoadingWithCollect(
             {
                 apiHolder.getRechargeActivity(channel_type)
@@ -1142,6 +1156,13 @@ class GameViewModel : LoadingViewModel() {
             setOnFailed { _, _ -> stateHolder.prizeResult.value = null }
         })
 
+    }
+
+    /** The popup list (FetchUserBonusInfo) into liveHolders.popupList, which the main screen observes. */
+    fun loadPopupList() {
+        launchResultFlow({ FetchUserBonusInfo(this)() }) {
+            if (it is SignedResponse<*>) liveHolders.popupList.value = it.result.result as? dafa.app.data.bean.UserResult
+        }
     }
 
     fun loadDailyRank() {
@@ -1625,6 +1646,7 @@ class GameViewModel : LoadingViewModel() {
         val platformRecords = StateLiveData<ActivityProto.PlatformRecordList>()
         val inviteReward = StateLiveData<UserProto.InviteResult>()
         val adjustReport = StateLiveData<UserProto.InviteResult>()
+        val gameState = StateLiveData<String>()
         val bindCardResult = StateLiveData<Any>()
         val bankCardUpdated = StateLiveData<Any>()
         val thirdPartyLogin = StateLiveData<CommonProto.Ack>()
