@@ -149,7 +149,11 @@ class ApiClient(private val api: ApiService = ApiClients.INSTANCE.getConfigApi()
 
     suspend fun updateAvatar(headPic: String): DataResponse<Any> = ok(GameApi.INSTANCE.updateHeadPic(headPic))
 
-    suspend fun enterGame(gameType: String): DataResponse<Any> = ok(GameApi.INSTANCE.getTpGameUrl(gameType))
+    /** A third-party game's address (/q/game/tpgame-url), the answer's string. */
+    suspend fun enterGame(gameType: String): DataResponse<String> =
+        ok((GameApi.INSTANCE.getTpGameUrl(gameType) as com.google.protobuf.Any).unpack(com.google.protobuf.StringValue::class.java).value)
+
+    suspend fun resetDemoWallet(): DataResponse<String> = ok(fetchStringContinuation())
 
     suspend fun callMethod(method: String, param: HashMap<String, Any>): DataResponse<String> =
         ok(GameApi.INSTANCE.postWithParams(method, HashMap(param.mapValues { it.value.toString() })) as String?)
@@ -181,8 +185,8 @@ class ApiClient(private val api: ApiService = ApiClients.INSTANCE.getConfigApi()
     suspend fun claimDayReward(day: String, channelType: String): DataResponse<CommonProto.Ack> =
         q("/q/pay/gift/login-receive", mapOf("day" to day, "channel_type" to channelType)) { CommonProto.Ack.parseFrom(it.data.value) }
 
-    suspend fun getRechargeActivity(channelType: String): DataResponse<PayProto.RechargeActivity> =
-        q("/q/pay/gift/login-main", mapOf("channel_type" to channelType)) { PayProto.RechargeActivity.parseFrom(it.data.value) }
+    suspend fun getRechargeActivity(channelType: String): DataResponse<PayDataProto.PayDataProtoActivity> =
+        q("/q/pay/gift/login-main", mapOf("channel_type" to channelType)) { PayDataProto.PayDataProtoActivity.parseFrom(it.data.value) }
 
     suspend fun getCashBonus(): DataResponse<BonusProto.CashBonus> = q("/q/wallet/bonus-saving-pot-info") { BonusProto.CashBonus.parseFrom(it.data.value) }
 
