@@ -1,8 +1,6 @@
 package dafa.app.data.bean
 
-/** A game-bet push of the live room: its kind (type, msg_type) and the game it is for. */
+/** A game-bet push of the live room: its kind, which the bet chat line takes as its type. */
 data class GameBetBean(
-    val type: Int = 0,
-    val msg_type: String = "",
-    val gameId: String = ""
+    val type: Int = 0
 )

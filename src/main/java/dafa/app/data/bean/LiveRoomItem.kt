@@ -17,6 +17,5 @@ data class LiveRoomItem(
     val modelsCountry: String = "",
     var focusOn: Boolean? = null,
     val previewUrlThumbBig: String = "",
-    val hlsPlaylist: String = "",
     val payPrice: String = ""
 )

@@ -15,6 +15,7 @@ import com.drake.statelayout.StateLayout
 import com.google.gson.Gson
 import dafa.app.data.bean.EmojiItem
 import dafa.app.data.bean.EmojiItemList
+import dafa.app.data.bean.GameGroupList
 import dafa.app.data.bean.KeyedResult
 import dafa.app.data.bean.KingInfo
 import dafa.app.data.bean.LiveItem
@@ -27,12 +28,14 @@ import dafa.app.game.viewmodel.LiveRoomAdapter
 import dafa.app.game.viewmodel.LiveRoomViewModel
 import dafa.oiorewrw.vzf.R
 import dafa.oiorewrw.vzf.databinding.FragmentLiveDetailBinding
+import dafa.oiorewrw.vzf.ui.dialog.LiveGameDialog
 import unnamed.AppConfig
 import unnamed.GiftDialog
 import unnamed.KingInfoDialog
 import unnamed.LiveGameClient
 import unnamed.MessageHandler
 import unnamed.MessageTypes
+import unnamed.MmkvStore
 import unnamed.RewardDialog
 import unnamed.setVisible
 import java.nio.ByteBuffer
@@ -233,6 +236,10 @@ class LiveDetailFragment : BaseViewBindingFragment<LiveRoomViewModel, FragmentLi
             dialog.rewardCallback = { _, _, _, _ -> listAdapter.resetInput(currentView()) }
             dialog.show()
         }
+        data.gameLive.observe(this) {
+            val games = it as? GameGroupList ?: return@observe
+            LiveGameDialog(requireContext(), games, { gameType -> openGame(gameType) }, {}).show()
+        }
         data.roomByText.observe(this) {
             if (it == null) return@observe
             listAdapter.updateLockStatus(currentView(), currentPosition, "type_pay_watch_unlocked",
@@ -258,6 +265,7 @@ class LiveDetailFragment : BaseViewBindingFragment<LiveRoomViewModel, FragmentLi
             R.id.ivEmoji -> viewModel.loadAnchorInfo()
             R.id.rlGift -> showGiftDialog(item)
             R.id.rlReward -> viewModel.loadRoomDetail(id)
+            R.id.rlGameBottom -> viewModel.loadGameInfo(id)
             // A room without a king has nothing to show.
             R.id.ivKing -> if (king.kingNickName.isNotEmpty()) KingInfoDialog(requireContext(), king).show()
             R.id.btnWatch -> viewModel.loadRoomWithText("", id)
@@ -274,7 +282,18 @@ class LiveDetailFragment : BaseViewBindingFragment<LiveRoomViewModel, FragmentLi
         dialog.show()
     }
 
+    /** A game of the room's game sheet plays over the room in the bet container (the live game URL of the room config). */
+    private fun openGame(gameType: Int) {
+        val item = currentItem() ?: return
+        listAdapter.loadGame(currentView(), currentPosition, binding.betContainer,
+            MmkvStore.getStringOrEmpty(AppConfig.liveGameUrlKey), (item.itemType ?: 0).toString(), gameType.toString(),
+            "", item.id.toString(), true)
+    }
+
+    /** Closes the game over the room and hands its web view back. */
     fun hideBetContainer() {
+        binding.betContainer.removeAllViews()
+        listAdapter.releaseWebViewGame()
         binding.betContainer.setVisible(false)
     }
 

@@ -81,10 +81,9 @@ class LiveInputView @JvmOverloads constructor(
     }
 
 
-    /** Game pages show the game button row instead of the gift row. */
+    /** Game pages (view type 1) put the input into game mode. */
     fun setGameMode(gameMode: Boolean) {
         this.gameMode = gameMode
-        binding.gameBottomLayout.visibility = if (gameMode) View.VISIBLE else View.GONE
     }
 
     fun closePanels(hideKeyboard: Boolean) {

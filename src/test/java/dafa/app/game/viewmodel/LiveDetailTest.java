@@ -126,6 +126,11 @@ public class LiveDetailTest {
         assertEquals("kingB", ((android.widget.TextView) card.findViewById(R.id.tvNickname)).getText().toString());
         card.dismiss();
 
+        // the game button lists the room's games (game.live.info)
+        page().findViewById(R.id.rlGameBottom).performClick();
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof dafa.oiorewrw.vzf.ui.dialog.LiveGameDialog);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+
         // a chat message goes to the room and shows in its message list; a blank one sends nothing
         ((EditText) page().findViewById(R.id.et_message)).setText("hello j28");
         page().findViewById(R.id.iv_send_msg).performClick();
