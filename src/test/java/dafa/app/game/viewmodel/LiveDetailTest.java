@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J28-J30: the live room (/app/activity/liveDetail) entered from a room list: chat, a gift and a reward, unlocking a paid room. */
+/** J28-J30: the live room (/app/activity/liveDetail) entered from a room list: chat, a gift, a reward and an emoji, unlocking a paid room. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveDetailTest {
     private AppHost host = new AppHost();
@@ -137,6 +137,11 @@ public class LiveDetailTest {
         waitFor(() -> b.sent.contains("hello j28"));
         waitFor(() -> chat().contains("hello j28"));
         assertEquals("", ((EditText) page().findViewById(R.id.et_message)).getText().toString());
+        // another viewer's text reaches the room over the IM socket (the room's topic)
+        backend.state.imPush.accept(String.valueOf(b.id), new Gson().toJson(java.util.Map.of("type", unnamed.MessageTypes.TYPE_MESSAGE,
+                "typeu", unnamed.MessageTypes.TEXT_BODY, "from", "other", "topic", String.valueOf(b.id),
+                "dataContent", new Gson().toJson(java.util.Map.of("text", "hi from other", "fromNickName", "other")))));
+        waitFor(() -> chat().contains("hi from other"));
         ((EditText) page().findViewById(R.id.et_message)).setText("   ");
         page().findViewById(R.id.iv_send_msg).performClick();
         host.waitMs(1500);
@@ -183,6 +188,14 @@ public class LiveDetailTest {
         waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof unnamed.RewardDialog);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.send).performClick();
         waitFor(() -> session.user.real == before - 5L * unnamed.AppConfig2.currencyScale);
+
+        // an emoji of the emoji sheet (client.emoji.list) costs its coins
+        long beforeEmoji = session.user.real;
+        page().findViewById(R.id.ivEmoji).performClick();
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof unnamed.EmojiDialog);
+        RecyclerView emojis = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.rvEmoji);
+        WalletSession.row(emojis, 0).findViewById(R.id.ivEmoji).performClick();
+        waitFor(() -> session.user.real == beforeEmoji - Long.parseLong(backend.state.emojis.get(0)[3]));
     }
 
     @Test
