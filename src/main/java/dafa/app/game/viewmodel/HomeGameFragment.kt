@@ -54,6 +54,7 @@ import unnamed.EventBus
 import unnamed.EventReporter
 import unnamed.GameLauncher
 import unnamed.GameProto
+import unnamed.GameTypeDialog
 import unnamed.GameVersionStore
 import unnamed.ImageLoader
 import unnamed.LiveDisplayHelper
@@ -61,6 +62,7 @@ import unnamed.Logger2
 import unnamed.MarqueeViewFactory
 import unnamed.MarqueeEvent
 import unnamed.ProcessInitializer
+import unnamed.RewardBounceDialog
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ToastHelper
 import unnamed.setClickListener
@@ -288,7 +290,7 @@ class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGame
                         startActivity(Intent(requireContext(), InvitationActivity::class.java))
                     }
                     TextUtils.equals("bonus", item.type) -> {
-                        // waits for RewardBounceDialog (J19, not in the build): RewardBounceDialog(requireContext()).show()
+                        RewardBounceDialog(requireContext()).show()
                     }
                     TextUtils.equals("turntable", item.type) -> {
                         ARouter.getInstance().build("/app/activity/lottery")
@@ -612,17 +614,16 @@ class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGame
             // For demo-pre games the dialog decides, and needRefresh is set only when its first
             // callback fires.
             AppConfig.isGameDemoPre(item.gameType.toString()) -> {
-                // waits for GameTypeDialog (J20, not in the build):
-                // GameTypeDialog(
-                //     hostActivity,
-                //     item.icon,
-                //     item.gameName,
-                //     item.gameType.toString(),
-                //     {
-                //         needRefresh = true
-                //     },
-                //     {}
-                // ).show()
+                GameTypeDialog(
+                    hostActivity,
+                    item.icon,
+                    item.gameName,
+                    item.gameType.toString(),
+                    {
+                        needRefresh = true
+                    },
+                    {}
+                ).show()
             }
             else -> {
                 needRefresh = true
