@@ -31,12 +31,15 @@ public class MainScreenTest {
 
     @Test
     public void fiveTabsAndATapShowsItsPage() {
+        unnamed.AppConfig.INSTANCE.clearUserInfo();   // a guest
+        unnamed.MusicPlayer.Companion.stop();   // the player outlives a test; a new process has none
         host.launch();   // the app starts as usual: the splash, then the main screen after 1500 ms
         host.waitMs(1600);
         MainActivity main = (MainActivity) host.top();
         for (String tab : new String[]{"rlHome", "rlGame", "rlEvent", "rlMoney", "rlMine"})
             assertEquals(tab, View.VISIBLE, host.find(tab).getVisibility());
         assertTrue(shown(main) instanceof LiveHomeFragment);   // a guest starts on the live tab
+        assertFalse(unnamed.MusicPlayer.Companion.isPlaying());   // the home music is for logged-in users
 
         host.click("rlMine");
         host.waitMs(100);
@@ -48,5 +51,16 @@ public class MainScreenTest {
 
         host.click("ivDraw");   // the floating wheel button opens the lucky wheel
         assertTrue(host.top() instanceof dafa.app.game.viewmodel.LotteryActivity);
+    }
+
+    /** J43: a restored session opens the main screen with the home music. */
+    @Test
+    public void aLoggedInUserHearsTheHomeMusic() {
+        backend.Backend server = backend.Backend.start();
+        unnamed.MmkvStore.INSTANCE.put(unnamed.AppConfig.INSTANCE.tokenKey, server.state.newSession(server.state.register("91", "9100000019", "x")));
+        host.launch();
+        host.waitMs(1600);
+        MainActivity main = (MainActivity) host.top();
+        assertTrue(main.isResumed() && unnamed.MusicPlayer.Companion.isPlaying());
     }
 }

@@ -41,6 +41,8 @@ public class AppHost {
         // Frames follow the app's clock (a frame each frame delay), so a view that animates without end
         // (the tabs' marquees) can't keep the looper from ever going idle.
         ShadowChoreographer.setPaused(true);
+        // The device plays any sound it is given (a minute long, ready at once), as the app's raw files would.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60_000, 0));
         // Robolectric starts no service on bindService: hand it the app's own WsService binder, as the system would.
         shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), d.WsService.class),
                 Robolectric.buildService(d.WsService.class).create().get().onBind(null));
@@ -192,7 +194,7 @@ public class AppHost {
     private void dump(View v, StringBuilder sb, String indent) {
         if (v.getVisibility() != View.VISIBLE) return;
         String id = "";
-        if (v.getId() != View.NO_ID) {
+        if (v.getId() != View.NO_ID && (v.getId() >>> 24) != 0) {   // ids made in code (1, 2, ...) name no resource
             try {
                 id = v.getResources().getResourceEntryName(v.getId());
             } catch (Exception ignored) {
