@@ -77,6 +77,16 @@ final class HttpApi implements HttpHandler {
             if (fresh) state.byDevice.put(dev, a = state.register("", "", ""));
             return session(a, fresh);
         });
+        q.put("/q/user/login/google", (in, u) -> {
+            // the Google id (code) names the account; a sign-in without its id token is refused
+            String google = in.getOrDefault("code", "");
+            if (google.isEmpty() || in.getOrDefault("id_token", "").isEmpty()) throw new Fail(PARAMS_ERROR, "no google sign-in");
+            State.Account a = state.byGoogle.get(google);
+            boolean fresh = a == null;
+            if (fresh) state.byGoogle.put(google, a = state.register("", "", ""));
+            a.google = true;
+            return session(a, fresh);
+        });
         q.put("/q/user/info", (in, u) -> {
             State.Account a = state.bySession.get(in.getOrDefault("token", ""));
             if (a == null) throw new Fail(TOKEN_EXPIRE, "session expired");

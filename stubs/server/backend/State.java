@@ -67,8 +67,8 @@ public final class State {
     }
 
     private final AtomicInteger ids = new AtomicInteger(10000);
-    /** by nation code + phone, by device id, by user id, by session */
-    public final Map<String, Account> byPhone = new ConcurrentHashMap<>(), byDevice = new ConcurrentHashMap<>(),
+    /** by nation code + phone, by device id, by Google id, by user id, by session */
+    public final Map<String, Account> byPhone = new ConcurrentHashMap<>(), byDevice = new ConcurrentHashMap<>(), byGoogle = new ConcurrentHashMap<>(),
             byId = new ConcurrentHashMap<>(), bySession = new ConcurrentHashMap<>();
     public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     public final Map<String, Model> models = new ConcurrentHashMap<>();

@@ -44,6 +44,8 @@ public class AppHost {
         // Robolectric starts no service on bindService: hand it the app's own WsService binder, as the system would.
         shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), d.WsService.class),
                 Robolectric.buildService(d.WsService.class).create().get().onBind(null));
+        // A device has an ANDROID_ID (the app's device id, dev_id); Robolectric's has none.
+        android.provider.Settings.Secure.putString(app().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "a3f1c2d4e5b60718");
     }
 
     public Application app() {
