@@ -235,6 +235,8 @@ final class HttpApi implements HttpHandler {
                 ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
                 ex.sendResponseHeaders(200, page.length);
                 try (OutputStream os = ex.getResponseBody()) { os.write(page); }
+                return;
+            }
             else if (path.startsWith("/img/") && path.endsWith(".png")) {
                 byte[] png = png();
                 ex.sendResponseHeaders(200, png.length);
@@ -360,6 +362,8 @@ final class HttpApi implements HttpHandler {
     /** The game's page: its name, id and version. */
     static byte[] gamePage(State.Game g) {
         return ("<html><head><title>" + g.name + "</title></head><body>" + g.gameId + " " + g.version + "</body></html>").getBytes(StandardCharsets.UTF_8);
+    }
+
     /** A picture for any /img/ address: 60x40, one colour. */
     static byte[] png() throws IOException {
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(60, 40, java.awt.image.BufferedImage.TYPE_INT_RGB);

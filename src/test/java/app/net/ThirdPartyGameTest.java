@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.start.AppHost;
 import dafa.app.game.viewmodel.HomeGameFragment;
-import dafa.app.game.viewmodel.MyWebViewActivity;
 import dafa.oiorewrw.vzf.databinding.FragmentHomeGameBinding;
+import dafa.oiorewrw.vzf.opeorui.BwWebviewActivity;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.GameProto;
 
-/** J23: tapping a third-party game of the lobby asks /q/game/tpgame-url and opens the answered address full screen. */
+/** J23: tapping a third-party game of the lobby asks /q/game/tpgame-url and opens the answered address in the third-party game page. */
 @RunWith(RobolectricTestRunner.class)
 public class ThirdPartyGameTest {
     private GateSession session;
@@ -57,10 +57,11 @@ public class ThirdPartyGameTest {
         RecyclerView.ViewHolder crash = hot.findViewHolderForAdapterPosition(0);
         assertEquals(101, ((GameProto.Game) ((com.drake.brv.BindingAdapter) hot.getAdapter()).getModel(0)).getGameType());
         crash.itemView.findViewById(dafa.oiorewrw.vzf.R.id.ivGame).performClick();
-        waitFor(host, () -> host.top() instanceof MyWebViewActivity);
-        assertTrue(host.top() instanceof MyWebViewActivity);
+        waitFor(host, () -> host.top() instanceof BwWebviewActivity);
+        assertTrue(host.top() instanceof BwWebviewActivity);
         String url = host.top().getIntent().getStringExtra("key_web_url");
         assertEquals("https://tp.example/play?game_type=101&user_id=" + session.backend.state.byPhone.get("91" + session.phone).userId, url);
-        assertTrue(host.top().getIntent().getBooleanExtra("key_web_is_full", false));
+        host.top().finish();   // the page leaves, and its observer of the app's event channel with it
+        host.idle();
     }
 }

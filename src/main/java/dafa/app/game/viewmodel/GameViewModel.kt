@@ -667,8 +667,8 @@ class GameViewModel : LoadingViewModel() {
             apiHolder.enterGame(gameType)
 
         }, {
-            // the game's address opens full screen in the app's web page, as given
-            setOnSuccess { url -> com.blankj.utilcode.util.ActivityUtils.getTopActivity()?.let { MyWebViewActivity.Companion.start(it, url, true, false, false) } }
+            // the game's address opens in the third-party (bw) game page: shop, floating home, exit prompt
+            setOnSuccess { url -> com.blankj.utilcode.util.ActivityUtils.getTopActivity()?.let { dafa.oiorewrw.vzf.opeorui.BwWebviewActivity.start(it, url) } }
         })
 
     }

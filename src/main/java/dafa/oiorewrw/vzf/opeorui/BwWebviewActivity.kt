@@ -49,9 +49,8 @@ class BwWebviewActivity : BaseTitleActivity<LoadingViewModel, ActivityBwWebviewB
 
         val container = binding.webContainer
 
-        val webView = H5Bridge.createWebView(this, url,
-            onRewardComplete = {},
-            onClose = { onBackPressed() }
+        val webView = H5Bridge.instance.createInterceptingWebView(this, url, {}, {},
+            { onBackPressed() }
         )
         container.addView(webView)
         // Kept in a field so onKeyDown can check and walk the web history.
@@ -87,7 +86,7 @@ class BwWebviewActivity : BaseTitleActivity<LoadingViewModel, ActivityBwWebviewB
         val exitDialog = PromptDialog.Builder(this)
             .setMessage(getString(R.string.text_live_ticket_dialog_title))
             .setFixedHeight(false)
-            .setOutsideCancelable(false)
+            .setCancelable2(false)
             .setLandscapeWidth(true)
             .setRightText(getString(R.string.dialog_btn_confirm))
             .setListener { finish() }
