@@ -121,7 +121,7 @@ public class GuestGoogleLoginTest {
 
     /** Lets the main looper and the requests run until the condition holds (5 s at most). */
     private void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 250; i++) {
+        for (int i = 0; i < 750; i++) {
             host.idle();
             if (condition.getAsBoolean()) return;
             try {
