@@ -38,7 +38,7 @@ public final class TagGridLayout extends LinearLayout {
 
     private final void onTagClick(int i, View view) {
         // The layout hides itself before the callback runs, so the callback can show it again.
-        ViewExtKt.setVisible$default(this, false, false, 2, null);
+        ViewExtKt.setVisible(this, false, false);
         Function1 function1 = this.onClick;
         function1.invoke(Integer.valueOf(i));
     }
@@ -50,7 +50,7 @@ public final class TagGridLayout extends LinearLayout {
         for (int i2 = 0; i2 < 6; i2++) {
             // The loop index is both the index passed to the callback and what decides styling: 0
             // and 5 get shape radii, and 2 gets two-line text.
-            ShapeTextView shapeTextView = new ShapeTextView(context, null, 0, 6, null);
+            ShapeTextView shapeTextView = new ShapeTextView(context);
             shapeTextView.setText("tv - " + i2);
             shapeTextView.setTextColor(getResources().getColor(R.color.color_666));
             shapeTextView.setBackgroundColor(getResources().getColor(R.color.color_EFEFEF));
