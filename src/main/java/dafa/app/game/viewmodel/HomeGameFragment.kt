@@ -330,7 +330,7 @@ class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGame
             // The new-user dialog is queued only when the prize has a non-empty type and
             // AppConfig.isNewUserPrizeShown() returns true.
             if (homeConfig.newUserPrize != null && !TextUtils.isEmpty(homeConfig.newUserPrize.type)) {
-                // waits for DialogManager/DialogController (J37) and AppConfig.isNewUserPrizeShown, not in the build:
+                // waits for AppConfig.isNewUserPrizeShown, which no file declares or sets:
                 // if (AppConfig.isNewUserPrizeShown()) {
                 //     DialogManager.instance.enqueue(DialogController(requireContext(), 3, homeConfig.newUserPrize))
                 // }
