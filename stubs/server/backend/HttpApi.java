@@ -197,13 +197,14 @@ final class HttpApi implements HttpHandler {
             return map("backTxt", "", "showFlag", 0, "consumerType", in.getOrDefault("consumerType", ""));
         });
         rpc.put("client.broadcast.unlock", (in, u) -> {
-            // a paid room opens for good once its price leaves the real wallet
+            // a paid room opens for good once its price leaves the real wallet, or an ad card spent for it (/q/wallet/consume adv_card)
             if (u == null) throw new Fail(TOKEN_EXPIRE, "not logged in");
             State.Model m = room(in.get("roomId"));
             String id = String.valueOf(m.id);
             if (!u.unlocked.contains(id)) {
-                if (m.unlockPrice > u.real) throw new Fail(BALANCE_LOW, "balance not enough");
-                u.real -= m.unlockPrice;
+                if (u.cardUnlocks > 0) u.cardUnlocks--;
+                else if (m.unlockPrice > u.real) throw new Fail(BALANCE_LOW, "balance not enough");
+                else u.real -= m.unlockPrice;
                 u.unlocked.add(0, id);
             }
             return map("id", id);

@@ -70,7 +70,7 @@ final class Sockets extends WebSocketServer {
                 .putWalletMap("demo", u.demo).putWalletMap("real", u.real).putWalletMap("vnd", u.real)
                 // the keys the Mine tab reads (ApplyWalletResult): rebate_scale is the balance it shows
                 .putWalletMap("rebate_scale", u.real).putWalletMap("legendary_level", u.vipLevel)
-                .putWalletMap("withdrawable", u.real).build());
+                .putWalletMap("withdrawable", u.real).putWalletMap("adv_card", u.advCards).build());
         commands.put("/q/wallet/reset-demo", (req, u) -> {
             u.demo = 1_000_000;
             return WalletProto.WalletResponse.newBuilder().putWalletMap("demo", u.demo).putWalletMap("real", u.real).build();

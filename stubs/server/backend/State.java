@@ -35,6 +35,8 @@ public final class State {
         public long vipPoint;
         /** Days of the daily recharge gift (giftPack) claimed so far, in order. */
         public int giftClaimed;
+        /** Ad cards (adv_card, the live room's tickets) held, and those spent (/q/wallet/consume) whose room unlock is still to come. */
+        public int advCards, cardUnlocks;
 
         Account(String userId, String nationCode, String phone, String md5Password) {
             this.userId = userId;
@@ -275,6 +277,7 @@ public final class State {
                 o.state = 2;
                 Account a = byId.get(o.userId);
                 a.real += o.amount + (o.giveType.equals("adv_card") ? 0 : o.giving);
+                if (o.giveType.equals("adv_card")) a.advCards += (int) o.giving;
             }
         }
     }

@@ -42,9 +42,16 @@ final class WalletCommands {
         commands.put("/q/transfer/record", (req, u) -> records(state, u, "transfer", req));
         commands.put("/q/pay/gift/record", (req, u) -> records(state, u, "gift", req));
         commands.put("/q/wallet/consume", (req, u) -> {
-            // a live-room spend (gift, emoji_<room>, reward_<room>, unlock_<room>, adv_card): coins leave the real wallet
+            // a live-room spend (gift, emoji_<room>, reward_<room>, unlock_<room>): coins leave the real wallet
             long amount = Long.parseLong(str(req, "amount"));
             synchronized (state) {
+                if (str(req, "type").equals("adv_card")) {
+                    // one ad card (sent as one coin-rate's worth) leaves instead of coins; it pays the next room unlock
+                    if (u.advCards < 1) throw new HttpApi.Fail(NOT_ENOUGH, "no ad card");
+                    u.advCards--;
+                    u.cardUnlocks++;
+                    return unnamed.CommonProto.Ack.getDefaultInstance();
+                }
                 if (amount < 0 || amount > u.real) throw new HttpApi.Fail(NOT_ENOUGH, "balance not enough");
                 u.real -= amount;
             }

@@ -53,8 +53,10 @@ class LiveDetailFragment : BaseViewBindingFragment<LiveRoomViewModel, FragmentLi
     private var currentPosition = -1
     private var enteredRoomId: String? = null
     private var king = KingInfo()
+    /** The user's live tickets: the wallet's ad cards (adv_card). */
+    private var tickets = 0
 
-    /** Spends coins for emojis and gifts over the game socket. */
+    /** Spends coins for emojis and gifts, and tickets for the lock, over the game socket. */
     val rechargeApi by lazy { GameViewModel() }
 
     private val mainHandler = Handler(Looper.getMainLooper())
@@ -168,9 +170,18 @@ class LiveDetailFragment : BaseViewBindingFragment<LiveRoomViewModel, FragmentLi
         listAdapter.setInputVisible(view, true)
         // A room with a price stays locked until it is unlocked (client.broadcast.unlock).
         if (item.payPrice.isNotEmpty() && item.payPrice != "0") {
-            listAdapter.updateLockStatus(view, position, "type_pay_watch_first_lock", item.payPrice, 0, false,
-                0, 0, false, {}, {})
+            showLock(view, position, item.payPrice)
+            // The lock offers the held tickets (the wallet's ad cards) before the price.
+            rechargeApi.queryBalance { wallet ->
+                tickets = wallet?.walletMapMap?.get("adv_card")?.toInt() ?: 0
+                if (position == currentPosition) showLock(currentView(), position, item.payPrice)
+            }
         }
+    }
+
+    private fun showLock(view: View?, position: Int, price: String) {
+        listAdapter.updateLockStatus(view, position, "type_pay_watch_first_lock", price, 0, false,
+            0, tickets, false, {}, {})
     }
 
     private fun leaveRoom() {
@@ -240,6 +251,10 @@ class LiveDetailFragment : BaseViewBindingFragment<LiveRoomViewModel, FragmentLi
             val games = it as? GameGroupList ?: return@observe
             LiveGameDialog(requireContext(), games, { gameType -> openGame(gameType) }, {}).show()
         }
+        rechargeApi.stateHolder.unlockResult.observe(this) {
+            // A ticket spent (useAdCard, kind 2) pays the room's unlock in place of its price.
+            if (it.kind == 2 && it.success) viewModel.loadRoomWithText("", roomId())
+        }
         data.roomByText.observe(this) {
             if (it == null) return@observe
             listAdapter.updateLockStatus(currentView(), currentPosition, "type_pay_watch_unlocked",
@@ -268,7 +283,7 @@ class LiveDetailFragment : BaseViewBindingFragment<LiveRoomViewModel, FragmentLi
             R.id.rlGameBottom -> viewModel.loadGameInfo(id)
             // A room without a king has nothing to show.
             R.id.ivKing -> if (king.kingNickName.isNotEmpty()) KingInfoDialog(requireContext(), king).show()
-            R.id.btnWatch -> viewModel.loadRoomWithText("", id)
+            R.id.btnWatch -> if (tickets > 0) rechargeApi.useAdCard() else viewModel.loadRoomWithText("", id)
         }
     }
 

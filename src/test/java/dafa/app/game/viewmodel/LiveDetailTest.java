@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J28-J30: the live room (/app/activity/liveDetail) entered from a room list: chat, a gift, a reward and an emoji, unlocking a paid room. */
+/** J28-J30: the live room (/app/activity/liveDetail) entered from a room list: chat, a gift, a reward and an emoji, unlocking a paid room with coins or a ticket. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveDetailTest {
     private AppHost host = new AppHost();
@@ -213,6 +213,26 @@ public class LiveDetailTest {
         page().findViewById(R.id.btnWatch).performClick();
         waitFor(() -> page().findViewById(R.id.lockLayout).getVisibility() == View.GONE);
         assertEquals(250, session.user.real);
+        assertEquals(List.of(String.valueOf(paid.id)), session.user.unlocked);
+    }
+
+    @Test
+    public void aTicketUnlocksAPaidRoomInPlaceOfItsCoins() throws Exception {
+        session = new WalletSession();
+        host = session.host;
+        backend = session.backend;
+        session.user.real = 400;
+        session.user.advCards = 2;
+        State.Model paid = backend.state.addModel("j30paid", "female", 1, List.of("j30"));
+        paid.unlockPrice = 150;
+        openRoom(List.of(paid), 0);
+        // the lock offers the held tickets (the wallet's ad cards) in place of the price
+        waitFor(() -> page() != null && ((android.widget.TextView) page().findViewById(R.id.btnWatch)).getText().toString().equals("x2 Unlock"));
+
+        page().findViewById(R.id.btnWatch).performClick();
+        waitFor(() -> page().findViewById(R.id.lockLayout).getVisibility() == View.GONE);
+        assertEquals(1, session.user.advCards);
+        assertEquals(400, session.user.real);
         assertEquals(List.of(String.valueOf(paid.id)), session.user.unlocked);
     }
 }
