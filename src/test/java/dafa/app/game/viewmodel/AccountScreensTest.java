@@ -44,6 +44,7 @@ public class AccountScreensTest {
     private final AppHost host = new AppHost();
     private final LiveGameClient client = (LiveGameClient) LiveGameClient.getInstance();
     private final AtomicInteger connects = new AtomicInteger();
+    private final unnamed.GameConnectListener connectListener = connects::incrementAndGet;   // the client holds it weakly
     private Backend backend;
     private State.Account guest;
 
@@ -60,7 +61,7 @@ public class AccountScreensTest {
         client.stopGame();   // a socket an earlier test left open belongs to another session
         client.bindLiveService(host.app());
         host.idle();
-        client.setConnectListener(connects::incrementAndGet);
+        client.setConnectListener(connectListener);
         client.initGame(host.app(), AppConfig2.instance.getWsUrl());
         waitFor(() -> connects.get() > 0);
     }

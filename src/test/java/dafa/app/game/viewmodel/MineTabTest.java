@@ -44,6 +44,7 @@ public class MineTabTest {
     private final AppHost host = new AppHost();
     private final LiveGameClient client = (LiveGameClient) LiveGameClient.getInstance();
     private final AtomicInteger connects = new AtomicInteger();
+    private final unnamed.GameConnectListener connectListener = connects::incrementAndGet;   // the client holds it weakly
     private Backend backend;
     private State.Account user;
 
@@ -62,7 +63,7 @@ public class MineTabTest {
         client.stopGame();
         client.bindLiveService(host.app());
         host.idle();
-        client.setConnectListener(connects::incrementAndGet);
+        client.setConnectListener(connectListener);
         client.initGame(host.app(), AppConfig2.instance.getWsUrl());
         for (int i = 0; i < 250 && connects.get() == 0; i++) {
             host.idle();

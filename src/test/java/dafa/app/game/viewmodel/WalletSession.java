@@ -28,6 +28,7 @@ final class WalletSession {
     final State.Account user;
     private final LiveGameClient client = (LiveGameClient) LiveGameClient.getInstance();
     private final AtomicInteger connects = new AtomicInteger();
+    private final unnamed.GameConnectListener connectListener = connects::incrementAndGet;   // the client holds it weakly
 
     WalletSession() throws Exception {
         DataResponse<dafa.app.data.bean.AppConfig> svr = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -39,7 +40,7 @@ final class WalletSession {
         client.stopGame();   // a socket an earlier test left open belongs to another session
         client.bindLiveService(host.app());
         host.idle();
-        client.setConnectListener(connects::incrementAndGet);
+        client.setConnectListener(connectListener);
         client.initGame(host.app(), AppConfig2.instance.getWsUrl());
         waitFor(() -> connects.get() > 0);
     }
