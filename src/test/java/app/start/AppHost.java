@@ -44,8 +44,10 @@ public class AppHost {
         // The device plays any sound it is given (a minute long, ready at once), as the app's raw files would.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60_000, 0));
         // Robolectric starts no service on bindService: hand it the app's own WsService binder, as the system would.
-        shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), d.WsService.class),
-                Robolectric.buildService(d.WsService.class).create().get().onBind(null));
+        // The binder is the service's own field: hand it on before create() runs the looper, so no bind waiting there gets none.
+        org.robolectric.android.controller.ServiceController<d.WsService> ws = Robolectric.buildService(d.WsService.class);
+        shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), d.WsService.class), ws.get().onBind(null));
+        ws.create();
         // A device has an ANDROID_ID (the app's device id, dev_id); Robolectric's has none.
         android.provider.Settings.Secure.putString(app().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "a3f1c2d4e5b60718");
     }
