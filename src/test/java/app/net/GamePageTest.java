@@ -1,5 +1,6 @@
 package app.net;
 
+import static app.net.GateSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +15,6 @@ import com.github.lzyzsd.jsbridge.BridgeWebView;
 import dafa.oiorewrw.vzf.R;
 import dafa.oiorewrw.vzf.opeorui.GameWebActivity;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -40,13 +40,6 @@ public class GamePageTest {
     @After
     public void close() {
         session.close();
-    }
-
-    private static void waitFor(AppHost host, BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(50);
-            host.idle();
-        }
     }
 
     /** The page's getGameData call, as the game's script makes it; returns the answer handed back to the page. */

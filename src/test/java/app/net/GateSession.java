@@ -55,4 +55,21 @@ final class GateSession {
         client.stopGame();
         service.destroy();
     }
+
+    /** Moves the app's clock on in 100 ms steps until done holds (8 s at most), and asserts that it does. */
+    static void until(app.start.AppHost host, java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 8000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+            host.waitMs(100);
+        }
+        org.junit.Assert.assertTrue(done.getAsBoolean());
+    }
+
+    /** Runs what falls due on the main looper until done holds (10 s at most); the caller asserts. */
+    static void waitFor(app.start.AppHost host, java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+            host.idle();
+        }
+    }
 }

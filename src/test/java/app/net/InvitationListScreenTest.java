@@ -1,7 +1,6 @@
 package app.net;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -35,11 +34,7 @@ public class InvitationListScreenTest {
     }
 
     private void until(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 8000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(50);
-            host.waitMs(100);
-        }
-        assertTrue(done.getAsBoolean());
+        GateSession.until(host, done);
     }
 
     private int rows(String rv) {

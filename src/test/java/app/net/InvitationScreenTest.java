@@ -38,11 +38,7 @@ public class InvitationScreenTest {
     }
 
     private void until(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 8000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(50);
-            host.waitMs(100);
-        }
-        assertTrue(done.getAsBoolean());
+        GateSession.until(host, done);
     }
 
     /** The app's toasts (ToastUtils) carry their text in their own view. */

@@ -1,5 +1,6 @@
 package app.net;
 
+import static app.net.GateSession.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -13,7 +14,6 @@ import dafa.app.game.viewmodel.HomeGameFragment;
 import dafa.oiorewrw.vzf.databinding.FragmentHomeGameBinding;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -60,12 +60,5 @@ public class LobbyTabTest {
         List<String> out = new ArrayList<>();
         if (models != null) for (Object m : models) out.add(String.valueOf(m));
         return out;
-    }
-
-    private static void waitFor(AppHost host, BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(50);
-            host.idle();
-        }
     }
 }

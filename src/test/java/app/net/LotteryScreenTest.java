@@ -43,11 +43,7 @@ public class LotteryScreenTest {
     }
 
     private void until(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 8000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(50);
-            host.waitMs(100);
-        }
-        assertTrue(done.getAsBoolean());
+        GateSession.until(host, done);
     }
 
     private String text(String id) {

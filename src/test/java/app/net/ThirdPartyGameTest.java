@@ -1,5 +1,6 @@
 package app.net;
 
+import static app.net.GateSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -10,7 +11,6 @@ import app.start.AppHost;
 import dafa.app.game.viewmodel.HomeGameFragment;
 import dafa.oiorewrw.vzf.databinding.FragmentHomeGameBinding;
 import dafa.oiorewrw.vzf.opeorui.BwWebviewActivity;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,13 +31,6 @@ public class ThirdPartyGameTest {
     @After
     public void close() {
         session.close();
-    }
-
-    private static void waitFor(AppHost host, BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(50);
-            host.idle();
-        }
     }
 
     @Test

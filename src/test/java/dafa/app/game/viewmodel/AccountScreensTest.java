@@ -16,15 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.start.AppHost;
 import backend.Backend;
 import backend.State;
-import com.app.tracking.bean.SessionConfig;
 import dafa.oiorewrw.vzf.R;
-import dfrg.llf.zdaadfac.adfev.bnte.DataResponse;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,43 +25,28 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.AppConfig;
-import unnamed.AppConfig2;
-import unnamed.JsonUtils;
-import unnamed.LiveGameClient;
 import unnamed.Md5Util;
-import unnamed.ServerConfig;
 
 /** J7 bind a phone, J8 the account security page, J9 the area-code picker: a logged-in guest on the game socket. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
-    private final AppHost host = new AppHost();
-    private final LiveGameClient client = (LiveGameClient) LiveGameClient.getInstance();
-    private final AtomicInteger connects = new AtomicInteger();
-    private final unnamed.GameConnectListener connectListener = connects::incrementAndGet;   // the client holds it weakly
+    private WalletSession session;
+    private AppHost host;
     private Backend backend;
     private State.Account guest;
 
     /** A guest account logged in through the app's AppConfig; the game socket opened with its session. */
     @Before
     public void logIn() throws Exception {
-        backend = Backend.start();
-        DataResponse<dafa.app.data.bean.AppConfig> svr = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> unnamed.ApiClients.INSTANCE.getConfigApi().getServerInfo("api", new HashMap<>(Map.of("country", "in")), c));
-        ServerConfig.INSTANCE.applyServerInfo(JsonUtils.fromJson(JsonUtils.toJson(svr.getData()), dafa.app.data.bean.AppConfig.class));
-        guest = backend.state.register("", "", "");
-        String session = backend.state.newSession(guest);
-        AppConfig.INSTANCE.saveUserInfo(JsonUtils.fromJson("{\"user_id\":\"" + guest.userId + "\",\"session_id\":\"" + session + "\"}", SessionConfig.class));
-        client.stopGame();   // a socket an earlier test left open belongs to another session
-        client.bindLiveService(host.app());
-        host.idle();
-        client.setConnectListener(connectListener);
-        client.initGame(host.app(), AppConfig2.instance.getWsUrl());
-        waitFor(() -> connects.get() > 0);
+        session = new WalletSession();
+        host = session.host;
+        backend = session.backend;
+        guest = session.user;
     }
 
     @After
     public void close() {
-        client.stopGame();
+        session.close();
     }
 
     @Test

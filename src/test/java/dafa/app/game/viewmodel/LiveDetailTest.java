@@ -12,9 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.start.AppHost;
 import backend.Backend;
 import backend.State;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.tracking.bean.SessionConfig;
 import com.drake.brv.utils.RecyclerUtilsKt;
 import com.google.gson.Gson;
@@ -95,15 +92,6 @@ public class LiveDetailTest {
         user.unlocked.add(String.valueOf(b.id));
         unnamed.AppConfig.INSTANCE.saveUserInfo(new Gson().fromJson(
                 "{\"user_id\":\"" + user.userId + "\",\"session_id\":\"" + sid + "\"}", SessionConfig.class));
-        ARouter.getInstance().addRouteGroup(atlas -> {
-            atlas.put("/app/activity/liveRecord", RouteMeta.build(RouteType.ACTIVITY, LiveRecordActivity.class, "/app/activity/liverecord", "app", -1, Integer.MIN_VALUE));
-            atlas.put("/app/activity/liveDetail", RouteMeta.build(RouteType.ACTIVITY, LiveDetailActivity.class, "/app/activity/livedetail", "app", -1, Integer.MIN_VALUE));
-        });
-        // the list's click navigates without a context, i.e. from ARouter's application: in one process that is
-        // this app, but ARouter was initialised with the first test's application of this JVM
-        java.lang.reflect.Field arouterContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        arouterContext.setAccessible(true);
-        arouterContext.set(null, host.app());
         host.route("/app/activity/liveRecord");
 
         // the list's second room opens the live room at that room; entering counts it as a viewer

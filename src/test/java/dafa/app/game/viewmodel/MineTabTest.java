@@ -11,9 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.start.AppHost;
 import backend.Backend;
 import backend.State;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.tracking.bean.SessionConfig;
 import dafa.oiorewrw.vzf.R;
 import dafa.oiorewrw.vzf.databinding.FragmentHomeMineBinding;
@@ -127,12 +124,6 @@ public class MineTabTest {
 
     @Test
     public void logOutEndsTheSessionAndOpensLogin() throws Exception {
-        // ARouter is set up once per JVM; each Robolectric test has a new Application: point its context at this one
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, host.app());
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/app/activity/login",
-                RouteMeta.build(RouteType.ACTIVITY, LoginActivity.class, "/app/activity/login", "app", -1, Integer.MIN_VALUE)));
         FragmentHomeMineBinding b = openMine();
         b.logOutLayout.performClick();
         Dialog prompt = ShadowDialog.getLatestDialog();
