@@ -189,11 +189,10 @@ final class HttpApi implements HttpHandler {
             return map("userId", String.valueOf(m.id), "nickName", m.username, "gender", m.gender, "focusFlag", u != null && u.follows.contains(String.valueOf(m.id)) ? 1 : 0);
         });
         rpc.put("client.live.consumer.report", (in, u) -> {
-            // a gift, emoji or message spend: money (wallet minor units) leaves the real wallet
+            // a spend in a room (a reward: its coins already left over /q/wallet/consume) is kept on the room
             if (u == null) throw new Fail(TOKEN_EXPIRE, "not logged in");
-            long money = Math.round(Double.parseDouble(in.getOrDefault("money", "0")));
-            if (money < 0 || money > u.real) throw new Fail(BALANCE_LOW, "balance not enough");
-            u.real -= money;
+            room(in.get("roomId")).consumed.add(in.getOrDefault("consumerType", "") + ":" + in.getOrDefault("consumerTargetId", "")
+                    + ":" + in.getOrDefault("money", "0"));
             return map("backTxt", "", "showFlag", 0, "consumerType", in.getOrDefault("consumerType", ""));
         });
         rpc.put("client.broadcast.unlock", (in, u) -> {

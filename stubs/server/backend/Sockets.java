@@ -364,6 +364,8 @@ final class Sockets extends WebSocketServer {
             conn.send(ack.toString());
         } else if (type == MessageTypes.LIVE) {
             String topic = in.has("topic") && !in.get("topic").isJsonNull() ? in.get("topic").getAsString() : p.topic;
+            // a room's message (a reward, LIVE_MAIN) names the room's topic (TopicUtils.roomTopic): it goes to those in that room
+            if (topic.startsWith("room_")) topic = topic.substring("room_".length());
             in.addProperty("type", MessageTypes.TYPE_MESSAGE);
             in.addProperty("from", p.imUser);
             in.addProperty("sm", System.currentTimeMillis());

@@ -61,6 +61,8 @@ public final class State {
         public long kingMoney;
         /** texts sent to the room over live.message.send, in order */
         public final List<String> sent = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** spends reported in the room (client.live.consumer.report): type:target:money, in order */
+        public final List<String> consumed = new java.util.concurrent.CopyOnWriteArrayList<>();
 
         public Model(int id, String username, String gender, int viewers, List<String> tags) {
             this.id = id;

@@ -7,7 +7,7 @@ import dafa.app.data.bean.GameDetail
 import dafa.app.data.bean.GameList2
 import dafa.app.data.bean.GameGroupList
 import dafa.app.data.bean.IndexedStringList
-import dafa.app.data.bean.ItemList
+import dafa.app.data.bean.BroadcastGameList
 import dafa.app.data.bean.ItemList2
 import dafa.app.data.bean.ItemList3
 import dafa.app.data.bean.PerformerProfile
@@ -386,7 +386,7 @@ class LiveRoomApi : ManagerHolderBase() {
         }
     }
 
-    suspend fun getGameLiveRecommend(): BaseResponse<ItemList> {
+    suspend fun getGameLiveRecommend(): BaseResponse<BroadcastGameList> {
         return executeHttp(0) {
             getManager().getItemList(
                 ParamSigner.buildSignedRequest(

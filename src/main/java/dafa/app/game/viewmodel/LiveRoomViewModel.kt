@@ -3,7 +3,7 @@ package dafa.app.game.viewmodel
 import androidx.lifecycle.LiveData
 import dafa.app.data.bean.RtcToken
 import dafa.app.data.bean.IndexedStringList
-import dafa.app.data.bean.ItemList
+import dafa.app.data.bean.BroadcastGameList
 import dafa.app.data.bean.ItemList2
 import dafa.app.data.bean.PositionResult
 import dafa.app.data.bean.TagGroupList
@@ -154,8 +154,8 @@ class LiveRoomViewModel : LoadingViewModel() {
         }
     }
 
-    private inner class StatusHandler : Function1<ItemList?, Unit> {
-        override fun invoke(itemList: ItemList?) {
+    private inner class StatusHandler : Function1<BroadcastGameList?, Unit> {
+        override fun invoke(itemList: BroadcastGameList?) {
             liveData.itemList.value = itemList
         }
     }
@@ -461,6 +461,11 @@ class LiveRoomViewModel : LoadingViewModel() {
                     liveData.rechargeInfo.setValue(KeyedResult(consumerType, it))
                 }
             }
+    }
+
+    /** A reward sent in the room (its coins already spent) is reported as the room's consumption of type "reward". */
+    fun sendRewardRecord(liveId: String, rewardId: String, count: String, price: String) {
+        reportConsumption(liveId, rewardId, "reward", price, count)
     }
 
     fun loadUserProfile(liveId: String, userName: String) {

@@ -13,7 +13,7 @@ import dafa.app.data.bean.IndexedStringList;
 import dafa.app.data.bean.BannerInfoList;
 import dafa.app.data.bean.LoginConfig;
 import dafa.app.data.bean.UserResult;
-import dafa.app.data.bean.ItemList;
+import dafa.app.data.bean.BroadcastGameList;
 import dafa.app.data.bean.AppConfig;
 import dafa.app.data.bean.GameList2;
 import dafa.app.data.bean.GameDetail;
@@ -68,7 +68,7 @@ interface ApiService {
     @POST("/")
     suspend fun getItemList(
         @FieldMap hashMap: HashMap<String, String>
-    ): BaseResponse<ItemList>
+    ): BaseResponse<BroadcastGameList>
 
     @FormUrlEncoded
     @POST("/")

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J28-J30: the live room (/app/activity/liveDetail) entered from a room list: chat, a gift, a reward and an emoji, unlocking a paid room with coins or a ticket. */
+/** J28-J30: the live room (/app/activity/liveDetail) entered from a room list: chat, the game banner, a gift, a reward (to the room's chat) and an emoji, unlocking a paid room with coins or a ticket. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveDetailTest {
     private AppHost host = new AppHost();
@@ -118,6 +118,12 @@ public class LiveDetailTest {
         page().findViewById(R.id.rlGameBottom).performClick();
         waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof dafa.oiorewrw.vzf.ui.dialog.LiveGameDialog);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        // the room's game banner (game.live.recommend) opens its first game over the room
+        waitFor(() -> page().findViewById(R.id.rlRecGame).getVisibility() == View.VISIBLE && page().findViewById(R.id.gameBannerItem) != null);
+        page().findViewById(R.id.gameBannerItem).performClick();
+        host.idle();
+        assertTrue(room().isBetContainerVisible());
+        room().hideBetContainer();
 
         // a chat message goes to the room and shows in its message list; a blank one sends nothing
         ((EditText) page().findViewById(R.id.et_message)).setText("hello j28");
@@ -176,6 +182,9 @@ public class LiveDetailTest {
         waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof unnamed.RewardDialog);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.send).performClick();
         waitFor(() -> session.user.real == before - 5L * unnamed.AppConfig2.currencyScale);
+        // it goes to the room's IM topic and comes back as the room's chat line; the room reports it
+        waitFor(() -> chat().stream().anyMatch(t -> t.startsWith("Reward coin")));
+        assertEquals(List.of("reward:r1:5"), a.consumed);
 
         // an emoji of the emoji sheet (client.emoji.list) costs its coins
         long beforeEmoji = session.user.real;
