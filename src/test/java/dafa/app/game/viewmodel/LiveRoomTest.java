@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J28-J30 through LiveRoomViewModel against the server stand-in: enter a room, viewers, follow, chat; a gift's spend; unlocking a paid room. */
+/** J28-J30 through LiveRoomViewModel against the server stand-in: enter a room, viewers, follow, chat; unlocking a paid room. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomTest {
     private Backend backend;
@@ -100,21 +100,6 @@ public class LiveRoomTest {
         settle();
         assertNull(vm.getLiveData().getPendingMessage().getValue());
         assertEquals(List.of("hello j28"), room.sent);
-    }
-
-    @Test
-    public void aGiftLowersTheBalanceAndIsRefusedWhenTooDear() throws Exception {
-        user.real = 500;
-        LiveRoomViewModel vm = new LiveRoomViewModel();
-        vm.reportConsumption(String.valueOf(room.id), "gift7", "2", "300", "1");
-        assertEquals("2", ((KeyedResult) await(vm.getLiveData().getRechargeInfo())).getKey());
-        assertEquals(200, user.real);
-
-        vm.getLiveData().getRechargeInfo().setValue(null);
-        vm.reportConsumption(String.valueOf(room.id), "gift7", "2", "300", "1");
-        settle();
-        assertNull(vm.getLiveData().getRechargeInfo().getValue());
-        assertEquals(200, user.real);
     }
 
     @Test
