@@ -56,7 +56,9 @@ final class HttpApi implements HttpHandler {
         q.put("/q/sms/send-msg", (in, u) -> {
             String code = String.valueOf(100000 + random.nextInt(900000));
             state.smsCodes.put(in.get("nation_code") + phone(in), code);
-            return "sent";
+            state.lastSms = code;
+            System.out.println("sms to " + in.get("nation_code") + phone(in) + ": " + code);
+            return code;   // the app takes the answer as the code sent (fills it in: RegisterFragment's CodeReceivedHandler)
         });
         q.put("/q/user/register/phone", (in, u) -> {
             String key = in.get("nation_code") + phone(in);

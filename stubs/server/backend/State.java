@@ -76,6 +76,8 @@ public final class State {
     public final Map<String, Account> byPhone = new ConcurrentHashMap<>(), byDevice = new ConcurrentHashMap<>(), byGoogle = new ConcurrentHashMap<>(),
             byId = new ConcurrentHashMap<>(), bySession = new ConcurrentHashMap<>();
     public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    /** The code of the last SMS sent (the phone's inbox, for the start command's {sms}). */
+    public volatile String lastSms;
     public final Map<String, Model> models = new ConcurrentHashMap<>();
     public final List<String> reports = new ArrayList<>();
     /** FAQ question -> answer, in the order the FAQ lists them; user ids of customer-service clicks */

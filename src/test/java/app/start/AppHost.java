@@ -11,8 +11,10 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -148,24 +150,64 @@ public class AppHost {
         idle();
     }
 
+    /** The first shown view with that id; for a test, else the one the dialog or activity holds though not shown. */
     public View find(String idName) {
+        try {
+            return find(idName, 1);
+        } catch (IllegalArgumentException notShown) {
+            Activity a = top();
+            int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
+            Dialog d = ShadowDialog.getLatestDialog();
+            if (d != null && d.isShowing() && d.findViewById(id) != null) return d.findViewById(id);
+            if (id != 0 && a.findViewById(id) != null) return a.findViewById(id);
+            throw notShown;
+        }
+    }
+
+    /** The n-th shown view (1-based) with that id: the top dialog's first, then the activity's. */
+    public View find(String idName, int n) {
         Activity a = top();
         int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
         if (id == 0) throw new IllegalArgumentException("no id " + idName);
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing() && d.findViewById(id) != null) return d.findViewById(id);
-        View v = a.findViewById(id);
-        if (v == null) throw new IllegalArgumentException("no view " + idName + " on " + a.getClass().getName());
-        return v;
+        List<View> hits = new ArrayList<>();
+        for (View v : shownViews()) if (v.getId() == id) hits.add(v);
+        if (hits.size() < n) throw new IllegalArgumentException("no shown view " + idName + (n > 1 ? " #" + n : "") + " on " + a.getClass().getName());
+        return hits.get(n - 1);
+    }
+
+    /** The shown view whose text is this (or its nearest clickable parent): the top dialog's first, then the activity's. */
+    public View findText(String text) {
+        for (View v : shownViews()) {
+            if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text)) {
+                View c = v;
+                while (!c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
+                return c.isClickable() ? c : v;
+            }
+        }
+        throw new IllegalArgumentException("no shown view with text \"" + text + "\" on " + top().getClass().getName());
     }
 
     public void click(String idName) {
-        find(idName).performClick();
+        click(find(idName, 1));
+    }
+
+    public void click(String idName, int n) {
+        click(find(idName, n));
+    }
+
+    public void clickText(String text) {
+        click(findText(text));
+    }
+
+    /** As a touch screen: a disabled view ignores the press. */
+    private void click(View v) {
+        if (v.isEnabled()) v.performClick();
         idle();
     }
 
+    /** Types the text; {sms} stands for the code the server stand-in last sent by SMS (the phone's inbox). */
     public void type(String idName, String text) {
-        ((EditText) find(idName)).setText(text);
+        ((EditText) find(idName, 1)).setText(text.replace("{sms}", String.valueOf(backend.Backend.start().state.lastSms)));
         idle();
     }
 
@@ -174,7 +216,7 @@ public class AppHost {
         idle();
     }
 
-    /** The screen as text: activity, visible fragments and dialogs, each visible view's id and text. */
+    /** The screen as text: activity, visible fragments and dialogs, each visible view's id and text, web views' addresses, new toasts. */
     public String screen() {
         StringBuilder sb = new StringBuilder();
         Activity a = top();
@@ -192,33 +234,89 @@ public class AppHost {
             }
         }
         dump(a.getWindow().getDecorView(), sb, "");
+        for (View v : shownViews()) if (v instanceof WebView) sb.append("web: ").append(((WebView) v).getUrl()).append('\n');
+        List<Toast> toasts = shadowOf(app()).getShownToasts();
+        for (; toastsSeen < toasts.size(); toastsSeen++) sb.append("toast: ").append(text(toasts.get(toastsSeen))).append('\n');
         return sb.toString();
     }
 
-    private void dump(View v, StringBuilder sb, String indent) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        String id = "";
-        if (v.getId() != View.NO_ID && (v.getId() >>> 24) != 0) {   // ids made in code (1, 2, ...) name no resource
-            try {
-                id = v.getResources().getResourceEntryName(v.getId());
-            } catch (Exception ignored) {
-                id = "";
+    private int toastsSeen;
+
+    private static String text(Toast t) {
+        String s = org.robolectric.util.ReflectionHelpers.getField(shadowOf(t), "text");
+        if (s != null && !s.isEmpty()) return s;
+        StringBuilder sb = new StringBuilder();
+        if (t.getView() != null) visit(t.getView(), v -> { if (v instanceof TextView) sb.append(((TextView) v).getText()); });
+        return sb.toString();
+    }
+
+    /** The page of the top shown web view, fetched over HTTP as the device's web view would: its title and text (no script run). */
+    public String page() throws Exception {
+        WebView web = null;
+        for (View v : shownViews()) if (v instanceof WebView && web == null) web = (WebView) v;
+        if (web == null || web.getUrl() == null) return "page: no web page shown";   // the URL the app gave it
+        String html;
+        int code;
+        try {
+            java.net.URLConnection c = new java.net.URL(web.getUrl()).openConnection();   // http(s), or a file the app unpacked
+            code = c instanceof java.net.HttpURLConnection ? ((java.net.HttpURLConnection) c).getResponseCode() : 200;
+            try (java.io.InputStream in = code < 400 ? c.getInputStream() : ((java.net.HttpURLConnection) c).getErrorStream()) {
+                html = in == null ? "" : new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            }
+        } catch (java.io.IOException e) {   // as the web view's error page
+            return "page: " + web.getUrl() + " (not loaded: " + e + ")";
+        }
+        java.util.regex.Matcher title = java.util.regex.Pattern.compile("(?is)<title>(.*?)</title>").matcher(html);
+        String body = html.replaceAll("(?is)<(script|style|title)[^>]*>.*?</\\1>", " ").replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim();
+        idle();
+        return "page: " + web.getUrl() + " (" + code + ")\ntitle: " + (title.find() ? title.group(1).trim() : "") + "\ntext: " + body;
+    }
+
+    /** The views on screen: the top shown dialog's, then the top activity's, in layout order. */
+    private List<View> shownViews() {
+        List<View> out = new ArrayList<>();
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) {
+                visit(dialogs.get(i).getWindow().getDecorView(), out::add);
+                break;
             }
         }
-        String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";
-        if (!id.isEmpty() || !text.isEmpty()) {
-            sb.append(indent).append(v.getClass().getSimpleName());
-            if (!id.isEmpty()) sb.append(" #").append(id);
-            if (!text.isEmpty()) sb.append(" \"").append(text.replace('\n', ' ')).append('"');
-            sb.append('\n');
-        }
+        visit(top().getWindow().getDecorView(), out::add);
+        return out;
+    }
+
+    /** Each visible view under v; of a ViewPager2's pages only the one on screen. */
+    private static void visit(View v, java.util.function.Consumer<View> each) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        each.accept(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             boolean pages = g.getParent() instanceof androidx.viewpager2.widget.ViewPager2;   // only the page on screen
             for (int i = 0; i < g.getChildCount(); i++) {
-                if (!pages || g.getChildAt(i).getGlobalVisibleRect(new android.graphics.Rect())) dump(g.getChildAt(i), sb, indent);
+                if (!pages || g.getChildAt(i).getGlobalVisibleRect(new android.graphics.Rect())) visit(g.getChildAt(i), each);
             }
         }
+    }
+
+    private void dump(View root, StringBuilder sb, String indent) {
+        visit(root, v -> {
+            String id = "";
+            if (v.getId() != View.NO_ID && (v.getId() >>> 24) != 0) {   // ids made in code (1, 2, ...) name no resource
+                try {
+                    id = v.getResources().getResourceEntryName(v.getId());
+                } catch (Exception ignored) {
+                    id = "";
+                }
+            }
+            String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";
+            if (!id.isEmpty() || !text.isEmpty()) {
+                sb.append(indent).append(v.getClass().getSimpleName());
+                if (!id.isEmpty()) sb.append(" #").append(id);
+                if (!text.isEmpty()) sb.append(" \"").append(text.replace('\n', ' ')).append('"');
+                sb.append('\n');
+            }
+        });
     }
 
     /** Draws the top activity's window into target/screens/NAME.png and returns the file. */

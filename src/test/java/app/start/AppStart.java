@@ -6,7 +6,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The start command: `mvn -B test -Dtest=AppStart [-Dsteps="click id; type id text; route /app/activity/x; back; wait ms; screen"]`.
+ * The start command: `mvn -B test -Dtest=AppStart [-Dsteps="click id [n]; click \"text\"; type id text|{sms}; route /app/activity/x; back; wait ms; screen; page"]`.
  * Starts the app from its manifest under Robolectric, follows it to where it lands, prints the
  * screen and saves target/screens/*.png, then runs the steps, printing the screen after each
  * `screen` step and at the end. Not part of the plain test run (its name is no test name).
@@ -24,18 +24,28 @@ public class AppStart {
         show(host, "start");
         int shot = 0;
         String steps = System.getProperty("steps", "");
-        if (steps.isBlank()) host.waitMs(2000);   // no steps: the splash hands on to the main screen
+        if (steps.isBlank()) steps = "wait 2500";   // no steps: the splash hands on to the main screen
         for (String step : steps.split(";")) {
             String[] w = step.trim().split("\\s+", 3);
             if (w[0].isEmpty()) continue;
             System.out.println("> " + step.trim());
             switch (w[0]) {
                 case "route": host.route(w[1]); break;
-                case "click": host.click(w[1]); break;
+                case "click":
+                    if (w[1].startsWith("\"")) host.clickText(step.trim().substring(5).trim().replaceAll("^\"|\"$", ""));
+                    else if (w.length > 2) host.click(w[1], Integer.parseInt(w[2]));
+                    else host.click(w[1]);
+                    break;
                 case "type": host.type(w[1], w.length > 2 ? w[2] : ""); break;
                 case "back": host.back(); break;
-                case "wait": host.waitMs(Long.parseLong(w[1])); break;
+                case "wait":   // as on a device, the clock moves in real time: the server's answers have time to come
+                    for (long ms = Long.parseLong(w[1]), t = 0; t < ms; t += 100) {
+                        Thread.sleep(100);
+                        host.waitMs(Math.min(100, ms - t));
+                    }
+                    break;
                 case "screen": show(host, "step" + (++shot)); break;
+                case "page": System.out.println(host.page()); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
         }
