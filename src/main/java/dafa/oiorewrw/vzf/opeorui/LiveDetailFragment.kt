@@ -380,8 +380,9 @@ class LiveDetailFragment : BaseViewBindingFragment<LiveRoomViewModel, FragmentLi
             "", item.id.toString(), true)
     }
 
-    /** Closes the game over the room and hands its web view back. */
+    /** Closes the game (or a banner game's broadcast) over the room and hands its web view back. */
     fun hideBetContainer() {
+        (binding.betContainer.getChildAt(0) as? CacheVideoView)?.release()
         binding.betContainer.removeAllViews()
         listAdapter.releaseWebViewGame()
         binding.betContainer.setVisible(false)
