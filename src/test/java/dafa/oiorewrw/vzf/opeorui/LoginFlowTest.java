@@ -70,8 +70,7 @@ public class LoginFlowTest {
 
     @Test
     public void registerWithTheSmsCodeThenLogIn() {
-        ((ViewPager2) login.findViewById(dafa.oiorewrw.vzf.R.id.viewPager)).setCurrentItem(0);
-        host.idle();
+        tab(0);   // the register tab
         Fragment page = login.getNationRepo();
         waitFor(() -> page.getView() != null && "+91".equals(text(page, "tvAreaCode")));
 
@@ -89,8 +88,7 @@ public class LoginFlowTest {
         waitFor(() -> registered.equals(AppConfig.INSTANCE.getUserId()));
         assertEquals(Md5Util.string2MD5("new-account-pw"), backend.state.byPhone.get("919100000003").md5Password);
 
-        ((ViewPager2) login.findViewById(dafa.oiorewrw.vzf.R.id.viewPager)).setCurrentItem(1);
-        host.idle();
+        tab(1);   // the login tab
         String session = AppConfig.INSTANCE.getToken();
         loginWith(login.getLoginRepo(), "9100000003", "new-account-pw");
         waitFor(() -> !session.equals(AppConfig.INSTANCE.getToken()));
@@ -138,6 +136,13 @@ public class LoginFlowTest {
         type(page, "etPhoneNum", phone);
         type(page, "etPassword", password);
         click(page, "btnLogin");
+    }
+
+    /** Presses the login screen's tab n; its page is shown. */
+    private void tab(int n) {
+        ((android.view.ViewGroup) login.findViewById(dafa.oiorewrw.vzf.R.id.tabLayout)).getChildAt(n).performClick();
+        host.idle();
+        assertEquals(n, ((ViewPager2) login.findViewById(dafa.oiorewrw.vzf.R.id.viewPager)).getCurrentItem());
     }
 
     private View view(Fragment page, String id) {
