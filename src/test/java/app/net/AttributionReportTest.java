@@ -20,7 +20,8 @@ import unnamed.AppConfig;
 /**
  * J41: the install attribution that Adjust hands MainApplication (initAdjust) is kept in AppConfig and
  * reported, as MainActivity's requestInvitation does, through GameApi.reportAdjustMedia to
- * /q/appsflyer/media-report; an organic install reports media type 2000.
+ * /q/appsflyer/media-report; an organic install (the one every install gets from its first session) reports
+ * media type 2000.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AttributionReportTest {
@@ -39,19 +40,19 @@ public class AttributionReportTest {
         List<Map<String, String>> reports = session.backend.state.mediaReports;
         int before = reports.size();
 
+        // the install's own attribution, from its first session: organic, reported as media type 2000
+        report(AppConfig.INSTANCE.getAdjustAttribution(), before + 1);
+        assertEquals("2000", reports.get(before).get("media_type"));
+
         Adjust.setTestAttribution(attribution("Facebook Installs", "camp-7"));
         String json = AppConfig.INSTANCE.getAdjustAttribution();
-        report(json, before + 1);
-        Map<String, String> sent = reports.get(before);
+        report(json, before + 2);
+        Map<String, String> sent = reports.get(before + 1);
         assertEquals(AppConfig.INSTANCE.getUserId(), sent.get("user_id"));
         assertEquals("Facebook Installs", sent.get("media_type"));
         assertEquals("adid-1", sent.get("adjust_ad_id"));
         assertEquals("camp-7", sent.get("campaign"));
         assertEquals(json, sent.get("ext_adjust"));
-
-        Adjust.setTestAttribution(attribution("Organic", ""));
-        report(AppConfig.INSTANCE.getAdjustAttribution(), before + 2);
-        assertEquals("2000", reports.get(before + 1).get("media_type"));
     }
 
     private static AdjustAttribution attribution(String trackerName, String campaign) {

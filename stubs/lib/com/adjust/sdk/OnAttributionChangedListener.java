@@ -1,8 +1,9 @@
 /*
- * Stand-in for the Adjust Android SDK 4.x (com.adjust.sdk), an install-attribution and ad service
- * that is not served here and is not rebuilt: it records the configuration and answers nothing
- * (no attribution is ever delivered, no event is sent), unless a test sets an attribution itself
- * through Adjust.setTestAttribution (test-only).
+ * Stand-in for the Adjust Android SDK 4.x (com.adjust.sdk). The SDK is served on Maven Central, but
+ * what it answers comes from Adjust's attribution service, which can't be reached here; this stands
+ * in for that service: the install's session starts on the first resume, and the install gets its
+ * attribution then, an organic one (no campaign) unless a test set another through
+ * Adjust.setTestAttribution (test-only). It records the configuration and sends no event.
  */
 package com.adjust.sdk;
 
