@@ -235,6 +235,8 @@ final class HttpApi implements HttpHandler {
             else if (path.startsWith("/api/")) out = camSite(path, form(ex.getRequestURI().getRawQuery()));
             else if (path.equals("/report/json/") || path.equals("/common/report")) {
                 synchronized (state.reports) { state.reports.add(body); }
+                Map<?, ?> report = gson.fromJson(body, Map.class), param = (Map<?, ?>) report.get("event_param");
+                System.out.println("server: " + path + " " + report.get("event_name") + (param != null && param.get("element_id") != null ? " " + param.get("element_id") : ""));
                 out = map("code", 0, "msg", "");
             }
             else if (path.equals("/")) out = signed(form(body));

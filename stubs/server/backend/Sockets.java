@@ -93,6 +93,7 @@ final class Sockets extends WebSocketServer {
             Map<String, String> report = new HashMap<>(Map.of("user_id", u.userId));
             req.entrySet().forEach(e -> report.put(e.getKey(), e.getValue().getAsString()));
             synchronized (state.mediaReports) { state.mediaReports.add(report); }
+            System.out.println("server: /q/appsflyer/media-report user_id=" + u.userId + " media_type=" + report.get("media_type") + " campaign=" + report.get("campaign"));
             return UserProto.InviteResult.getDefaultInstance();
         });
         commands.put("/q/user/bind/phone_number", (req, u) -> {
