@@ -75,6 +75,7 @@ public class AppHost {
     public Activity start(Intent intent) {
         try {
             Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            if (!stack.isEmpty() && !top().isFinishing()) stack.get(stack.size() - 1).pause().stop();   // covered by the new one
             ActivityController<? extends Activity> ctl = Robolectric.buildActivity(c, intent).setup();
             stack.add(ctl);
             return ctl.get();
@@ -102,8 +103,10 @@ public class AppHost {
             for (int k = stack.size() - 1; k >= 0; k--) {
                 Activity a = stack.get(k).get();
                 if (a.isFinishing() && !a.isDestroyed()) {
+                    boolean wasTop = k == stack.size() - 1;
                     stack.get(k).pause().stop().destroy();
                     stack.remove(k);
+                    if (wasTop && !stack.isEmpty() && !top().isFinishing()) stack.get(stack.size() - 1).restart().resume();   // shown again
                     changed = true;
                 }
             }
