@@ -1,5 +1,7 @@
 package dafa.app.data.bean
 
+import dafa.app.data.vcbean.IconGroup
+
 /**
  * icons and mixs have no defaults and must always be passed.
  */
@@ -8,6 +10,6 @@ data class RoomMessage2(
     val type: String = "",
     val content: String = "",
     val icons: List<String>,
-    val mixs: List<MixInfo>,
+    val mixs: List<IconGroup>,
     val roomId: String = ""
 )

@@ -1,6 +1,6 @@
 package dafa.app.data.bean
 
 /**
- * Pairs a LevelConfig with its type string; equality compares both.
+ * Pairs a LevelInfo (the level ranges) with its type string; equality compares both.
  */
-data class TypedLevelConfig(val levels: LevelConfig, val type: String)
+data class TypedLevelConfig(val levels: LevelInfo, val type: String)

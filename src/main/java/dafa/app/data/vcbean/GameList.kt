@@ -1,5 +1,7 @@
 package dafa.app.data.vcbean
 
+import dafa.app.data.bean.GameInfo
+
 /**
  * No default for game, so the list must always be supplied, possibly empty.
  */

@@ -1,5 +1,8 @@
 package dafa.app.data.vcbean
 
+import dafa.app.data.bean.PaymentChannel
+import dafa.app.data.bean.PurchaseOffer
+
 /**
  * Only timestamp is var; reassigning it changes this config's equality and hash.
  */
