@@ -2,7 +2,7 @@ package dafa.app.game.viewmodel
 
 import dafa.app.data.bean.EmojiItem
 import dafa.app.data.bean.LiveEmojiBean
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import unnamed.CcModels
 
 class CostSuccessRoomHandler(
@@ -18,6 +18,6 @@ class CostSuccessRoomHandler(
     override fun invoke(envelope: CcModels.Envelope) {
         costSuccess?.invoke(envelope)
         viewModel.stateHolder.emojiItem.value =
-            LiveEmojiBean(roomId = roomId, emojiBean = emojiBean)
+            LiveEmojiBean(roomId, emojiBean)
     }
 }

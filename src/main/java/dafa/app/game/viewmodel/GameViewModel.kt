@@ -1498,10 +1498,7 @@ class GameViewModel : LoadingViewModel() {
                 )
             },
             {
-                setOnSuccess {
-                    Logger2.log("用户信息=" + JsonUtils.toJson(it), "jdoe")
-                    stateHolder.userInfo.value = it
-                }
+                setOnSuccess(UserInfoLogLambda())
                 setOnFailed { _, _ -> }
             },
             showLoading
@@ -1726,6 +1723,7 @@ class GameViewModel : LoadingViewModel() {
         val statusFlag = StateLiveData<Boolean>()
         val rebates = StateLiveData<VipConfigProto.Rebates>()
         val sendResult = StateLiveData<String>()
+        val emojiItem = StateLiveData<dafa.app.data.bean.LiveEmojiBean>()
 
     }
 
@@ -1755,6 +1753,14 @@ class GameViewModel : LoadingViewModel() {
     inner class HomeEventDataSetter : Function1<CardProto.UserLevel?, Unit> {
         override fun invoke(level: CardProto.UserLevel?) {
             stateHolder.userLevel.value = level
+        }
+    }
+
+    /** fetchUserInfo's success: logs the session (/q/user/info answers a SessionConfig) and publishes it. */
+    inner class UserInfoLogLambda : Function1<SessionConfig?, Unit> {
+        override fun invoke(info: SessionConfig?) {
+            Logger2.log("用户信息=" + JsonUtils.toJson(info), "jdoe")
+            stateHolder.userInfo.value = info
         }
     }
 

@@ -1,6 +1,6 @@
 package dafa.app.game.viewmodel
 
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import unnamed.Logger2
 
 object GoogleLoginFailedHandler : Function2<Int?, String?, Unit> {

@@ -2,7 +2,7 @@ package dafa.app.game.viewmodel
 
 import dfrg.llf.zdaadfac.adfev.bnte.ResponseCallbacks
 import com.app.tracking.bean.SessionConfig
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 object GoogleLoginLauncher : Function1<ResponseCallbacks<SessionConfig>, Unit> {
     /**

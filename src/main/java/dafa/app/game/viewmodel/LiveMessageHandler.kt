@@ -1,7 +1,7 @@
 package dafa.app.game.viewmodel
 
 import dafa.app.data.bean.LiveMessage
-import dafa.app.data.bean.MessageSendResult
+import dafa.app.data.bean.SendMessageResult
 import dfrg.llf.zdaadfac.adfev.bnte.BaseResponse
 import dfrg.llf.zdaadfac.adfev.bnte.FailResponse
 import dfrg.llf.zdaadfac.adfev.bnte.SignedResponse
@@ -12,8 +12,8 @@ class LiveMessageHandler(
     private val liveId: String,
     private val content: String,
     private val isThird: Boolean
-) : (BaseResponse<MessageSendResult>) -> Unit {
-    override fun invoke(it: BaseResponse<MessageSendResult>) {
+) : (BaseResponse<SendMessageResult>) -> Unit {
+    override fun invoke(it: BaseResponse<SendMessageResult>) {
         // Quiet sends never publish a message, whatever the response.
         if (quiet) {
             return

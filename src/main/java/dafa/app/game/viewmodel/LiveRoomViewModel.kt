@@ -176,6 +176,10 @@ class LiveRoomViewModel : LoadingViewModel() {
 
             override fun invoke() = LiveRoomApi()
         }
+
+        fun roomRepositoryOf(viewModel: LiveRoomViewModel): LiveRoomApi = viewModel.roomRepository
+
+        fun userRepositoryOf(viewModel: LiveRoomViewModel): ServiceIndicatorHost = viewModel.userRepository
     }
 
     private inner class RetryHandler : Function2<Int, String, Unit> {
@@ -951,5 +955,9 @@ class LiveRoomViewModel : LoadingViewModel() {
         val channel : StateLiveData<Any?> = StateLiveData<Any?>()
         val page : StateLiveData<Any?> = StateLiveData<Any?>()
         val tagGroups : StateLiveData<Any?> = StateLiveData<Any?>()
+        val emojiList : StateLiveData<Any?> = StateLiveData<Any?>()
+        val gameList : StateLiveData<Any?> = StateLiveData<Any?>()
+        val popupConfig : StateLiveData<Any?> = StateLiveData<Any?>()
+        val enterResult : StateLiveData<Any?> = StateLiveData<Any?>()
     }
 }

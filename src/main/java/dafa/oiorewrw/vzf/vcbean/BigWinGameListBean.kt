@@ -1,10 +1,10 @@
 package dafa.oiorewrw.vzf.vcbean
 
-import unnamed.GameFileHolder
+import unnamed.GameProto
 
 /**
  * Equality compares the list element by element, in order.
  */
 data class BigWinGameListBean(
-    val bigWinGameList: List<GameFileHolder.Game>
+    val bigWinGameList: List<GameProto.Game>
 )

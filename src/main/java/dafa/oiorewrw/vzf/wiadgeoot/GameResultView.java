@@ -77,14 +77,14 @@ public final class GameResultView extends RelativeLayout {
             // Types other than "1" to "4" set only the title.
             switch (message.getType()) {
                 case "1":
-                    ViewExtKt.setVisible$default(binding.llResultPics, true, false, 2, null);
+                    ViewExtKt.setVisible(binding.resultPicsLayout, true, false);
                     int size = message.getIcons().size();
                     for (int i = 0; i < size; i++) {
                         iconDp6 = DimenUtils.dp2px(6f);
                         iconDp = DimenUtils.dp2px(38f);
                         ImageView iv = new ImageView(mContext);
 
-                        ImageLoader.loadWithPlaceholderWithDefaults(
+                        ImageLoader.loadWithPlaceholder$default(
                                 ImageLoader.instance,
                                 getContext(),
                                 message.getIcons().get(i),
@@ -99,23 +99,23 @@ public final class GameResultView extends RelativeLayout {
                         params.setMargins(iconDp6, iconDp6, 0, iconDp6);
                         iv.setLayoutParams(params);
 
-                        binding.llResultPics.addView(iv);
+                        binding.resultPicsLayout.addView(iv);
                     }
 
                     // 限制字段宽度
                     applyWidth();
                     break;
                 case "2":
-                    ViewExtKt.setVisible$default(binding.tvContent, true, false, 2, null);
+                    ViewExtKt.setVisible(binding.contentText, true, false);
 
                     // 显示文字
-                    binding.tvContent.setText(message.getContent());
+                    binding.contentText.setText(message.getContent());
 
                     // 限制字段宽度
                     applyWidth();
                     break;
                 case "3":
-                    ViewExtKt.setVisible$default(binding.rlResultPics, true, false, 2, null);
+                    ViewExtKt.setVisible(binding.resultPicsRelativeLayout, true, false);
 
                     int size2 = message.getIcons().size();
                     for (int i = 0; i < size2; i++) {
@@ -123,7 +123,7 @@ public final class GameResultView extends RelativeLayout {
                         int iconDp12 = DimenUtils.dp2px(12f);
                         iconDp = DimenUtils.dp2px(38f);
                         ImageView iv = new ImageView(mContext);
-                        ImageLoader.loadWithPlaceholderWithDefaults(
+                        ImageLoader.loadWithPlaceholder$default(
                                 ImageLoader.instance,
                                 getContext(),
                                 message.getIcons().get(i),
@@ -138,14 +138,14 @@ public final class GameResultView extends RelativeLayout {
                         params.setMargins(i * iconDp12, iconDp6, 0, iconDp6);
                         iv.setLayoutParams(params);
 
-                        binding.rlResultPics.addView(iv);
+                        binding.resultPicsRelativeLayout.addView(iv);
                     }
 
                     // 限制字段宽度
                     applyWidth();
                     break;
                 case "4":
-                    ViewExtKt.setVisible$default(binding.rlResultMix, true, false, 2, null);
+                    ViewExtKt.setVisible(binding.resultMixLayout, true, false);
 
                     // Needs at least two mixs entries. With only one, the first group is drawn and
                     // the IndexOutOfBoundsException at the second is swallowed.
@@ -156,7 +156,7 @@ public final class GameResultView extends RelativeLayout {
                         int iconDp12 = DimenUtils.dp2px(12f);
                         iconDp = DimenUtils.dp2px(38f);
                         ImageView iv = new ImageView(mContext);
-                        ImageLoader.loadWithPlaceholderWithDefaults(
+                        ImageLoader.loadWithPlaceholder$default(
                                 ImageLoader.instance,
                                 getContext(),
                                 message.getMixs().get(0).getIcons().get(i),
@@ -177,7 +177,7 @@ public final class GameResultView extends RelativeLayout {
                         int iconDp12 = DimenUtils.dp2px(12f);
                         iconDp = DimenUtils.dp2px(38f);
                         ImageView iv = new ImageView(mContext);
-                        ImageLoader.loadWithPlaceholderWithDefaults(
+                        ImageLoader.loadWithPlaceholder$default(
                                 ImageLoader.instance,
                                 getContext(),
                                 message.getMixs().get(1).getIcons().get(i),

@@ -1,0 +1,4 @@
+package dafa.oiorewrw.vzf.vcbean
+
+/** One entry of a GameDataBean; the app reads none of its fields. */
+class GameDataItem
