@@ -35,7 +35,8 @@ import unnamed.WalletProto;
  * The gate answers each {service_name, sn, req_info} with GateResponse {sn, respType, respInfo:
  * {code, msg, data}}; sn 0 answers the heartbeat; an unknown or expired session gets respType
  * ERROR. To answer another /q/ command, add it to {@link #commands}. The IM socket keeps each
- * connection's user and topic (room) and passes each LIVE frame on to everyone in that room.
+ * connection's user and topic (room) and passes each LIVE frame on to everyone in that room; it
+ * pings its clients every 2 s when {@link State#imPings} is set.
  */
 final class Sockets extends WebSocketServer {
     static final int RESPONSE = 1, PUSH = 2, ERROR = 3;
@@ -54,6 +55,8 @@ final class Sockets extends WebSocketServer {
     private final State state;
     private final CountDownLatch started = new CountDownLatch(1);
     final Map<String, Command> commands = new HashMap<>();
+    /** each IM user's room (topic), kept across the user's reconnects */
+    private final Map<String, String> imTopics = new java.util.concurrent.ConcurrentHashMap<>();
 
     Sockets(State state) {
         super(new InetSocketAddress("127.0.0.1", 0));
@@ -272,6 +275,18 @@ final class Sockets extends WebSocketServer {
     public void onStart() {
         running = this;
         started.countDown();
+        // the IM server pings its clients every 2 s when State.imPings says so: the app's live heartbeat (which
+        // reconnects a socket the app counts as down) starts on a ping
+        java.util.concurrent.Executors.newSingleThreadScheduledExecutor(r -> {
+            Thread t = new Thread(r, "im-ping");
+            t.setDaemon(true);
+            return t;
+        }).scheduleAtFixedRate(() -> {
+            for (WebSocket c : getConnections()) {
+                Peer o = c.getAttachment();
+                if (state.imPings && o != null && !o.game && c.isOpen()) c.send("{\"type\":" + MessageTypes.PING + "}");
+            }
+        }, 2, 2, TimeUnit.SECONDS);
     }
 
     /** The server while it runs, for {@link Backend#push}. */
@@ -357,8 +372,11 @@ final class Sockets extends WebSocketServer {
         String content = in.has("dataContent") && !in.get("dataContent").isJsonNull() ? in.get("dataContent").getAsString() : "{}";
         if (type == MessageTypes.LOGIN) {
             p.imUser = gson.fromJson(content, JsonObject.class).get("loginUserId").getAsString();
+            // the user's room outlasts a reconnect
+            p.topic = imTopics.getOrDefault(p.imUser, p.topic);
         } else if (type == MessageTypes.TOPIC) {
             p.topic = gson.fromJson(content, JsonObject.class).get("topic").getAsString();
+            imTopics.put(p.imUser, p.topic);
         } else if (type == MessageTypes.HEARTBEAT) {
             JsonObject ack = new JsonObject();
             ack.addProperty("type", MessageTypes.HEARTBEAT_ACK);

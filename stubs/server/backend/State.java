@@ -93,6 +93,14 @@ public final class State {
     /** The gift sheet's gifts (client.gift.config): id, name, picture, coins. */
     public final List<String[]> gifts = new ArrayList<>(List.of(new String[]{"g1", "heart", "https://img.example/heart.png", "100"},
             new String[]{"g2", "car", "https://img.example/car.png", "5000"}, new String[]{"g3", "rocket", "https://img.example/rocket.png", "20000"}));
+    /**
+     * Whether the IM socket pings its clients, as the live server does. The app's main screen marks its live socket
+     * down 5 s after opening it and its live heartbeat, which starts on a ping, reconnects it: a session longer than
+     * that (the start command) needs the pings; tests, whose clock runs ahead of the heartbeat's real-time timer
+     * (the heartbeat then reconnects at each beat), go without.
+     */
+    public volatile boolean imPings;
+
     /** The live room's reward options (client.broadcast.reward.list): id, coins. */
     public final List<String[]> rewards = new ArrayList<>(List.of(new String[]{"r1", "5"}, new String[]{"r2", "50"}, new String[]{"r3", "500"}));
     /** Sends a JSON frame to every IM connection in a room (topic); set by the IM socket. */

@@ -159,6 +159,11 @@ public class LiveDetailTest {
         host = session.host;
         backend = session.backend;
         session.user.real = 1_000_000;
+        // the app's IM socket, as the main screen opens it (one an earlier test left belongs to another app)
+        unnamed.LiveGameClient client = (unnamed.LiveGameClient) unnamed.LiveGameClient.getInstance();
+        client.destroy();
+        client.initLive(host.app(), unnamed.ServerConfig.INSTANCE.getImUrl(), session.user.userId);
+        waitFor(client::isLiveConnected);
         State.Model a = backend.state.addModel("j28a", "female", 1, List.of("j29"));
         openRoom(List.of(a), 0);
         waitFor(() -> a.viewers == 2);
