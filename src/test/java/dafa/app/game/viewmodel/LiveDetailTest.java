@@ -185,10 +185,12 @@ public class LiveDetailTest {
         long before = session.user.real;
         page().findViewById(R.id.rlReward).performClick();
         waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof unnamed.RewardDialog);
+        ((EditText) page().findViewById(R.id.et_message)).setText("draft");
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.send).performClick();
         waitFor(() -> session.user.real == before - 5L * unnamed.AppConfig2.currencyScale);
-        // it goes to the room's IM topic and comes back as the room's chat line; the room reports it
+        // it goes to the room's IM topic and comes back as the room's chat line; the input empties; the room reports it
         waitFor(() -> chat().stream().anyMatch(t -> t.startsWith("Reward coin")));
+        assertEquals("", ((EditText) page().findViewById(R.id.et_message)).getText().toString());
         assertEquals(List.of("reward:r1:5"), a.consumed);
 
         // an emoji of the emoji sheet (client.emoji.list) costs its coins
