@@ -79,4 +79,37 @@ public class LiveRecordTest {
         host.idle();
         assertTrue(host.top() instanceof LiveRecordActivity);
     }
+
+    @Test
+    public void noRecordsShowTheEmptyPage() throws Exception {
+        host.launch();
+        backend = Backend.start();
+        State.Account a = backend.state.register("", "", "");
+        unnamed.AppConfig.INSTANCE.saveUserInfo(new Gson().fromJson(
+                "{\"user_id\":\"" + a.userId + "\",\"session_id\":\"" + backend.state.newSession(a) + "\"}", SessionConfig.class));
+        host.waitMs(2000);   // the splash hands on to the main screen first
+        // the list's answer comes in a coroutine, whose failure goes to the thread's handler, not to the test
+        List<Throwable> thrown = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> thrown.add(e));
+        try {
+            host.route("/app/activity/liveRecord");
+
+            // the shown tab's empty page (its picture and text) takes the loading spinner's place
+            boolean empty = false;
+            for (int i = 0; i < 250 && !empty; i++) {
+                host.waitMs(50);
+                for (Fragment f : ((LiveRecordActivity) host.top()).getSupportFragmentManager().getFragments()) {
+                    if (!(f instanceof LiveRecordFragment) || f.getView() == null) continue;
+                    android.view.ViewGroup states = ((com.drake.brv.PageRefreshLayout) f.getView().findViewById(R.id.pageLayout)).getStateLayout();
+                    for (int c = 0; c < states.getChildCount(); c++)
+                        empty |= states.getChildAt(c).isShown() && states.getChildAt(c).findViewById(R.id.msg) != null;
+                }
+                Thread.sleep(20);
+            }
+            assertTrue(host.screen(), empty);
+            assertEquals(List.of(), thrown);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+    }
 }
