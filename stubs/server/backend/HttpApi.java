@@ -27,6 +27,8 @@ import java.util.stream.Collectors;
  * {@link #rpc}.
  */
 final class HttpApi implements HttpHandler {
+    /** The live room's game page (the room config's gameUrl). */
+    static final String LIVE_GAME = "/live/game/index.html";
     static final int OK = 10000, TOKEN_EXPIRE = 10001, PARAMS_ERROR = 10002, EXISTS = 10100, BAD_LOGIN = 10101, BAD_CODE = 10102, BALANCE_LOW = 10200;
 
     /** A refusal: its code and message go back instead of data. */
@@ -101,7 +103,7 @@ final class HttpApi implements HttpHandler {
             return null;
         });
         rpc.put("live.tag.home", (in, u) -> liveTags());
-        rpc.put("game.live.home", (in, u) -> map("hotRecommendResultList", List.of()));
+        rpc.put("game.live.home", (in, u) -> hotRecommends(u));
         rpc.put("live.tag.dict", (in, u) -> tagGroups());
         rpc.put("live.focus", (in, u) -> {
             if (u == null) throw new Fail(TOKEN_EXPIRE, "not logged in");
@@ -183,7 +185,7 @@ final class HttpApi implements HttpHandler {
         rpc.put("client.video.ticket.get.config", (in, u) -> map("items", List.of("1", "3", "5")));
         rpc.put("client.direct.broadcast.common.config", (in, u) -> map("directBroadcastPrice", 10, "freePlayTimeLimit", 60, "roomLimitCount", 5,
                 "startTime", 30, "strikeTime", 20, "unlockFreeTime", 300, "anchorCallHover", 5, "messagePrice", 1, "emojiPrice", 7, "toyPrice", 20,
-                "toySwitch", false, "toyTime", 10, "gameUrl", "", "imUrl", "", "officialMessageFrequency", "30", "clientMessageFrequency", "20"));
+                "toySwitch", false, "toyTime", 10, "gameUrl", "http://127.0.0.1:" + System.getProperty("server.http.port") + LIVE_GAME, "imUrl", "", "officialMessageFrequency", "30", "clientMessageFrequency", "20"));
         rpc.put("client.broadcast.anchor.info", (in, u) -> {
             State.Model m = room(in.get("liveId"));
             return map("userId", String.valueOf(m.id), "nickName", m.username, "gender", m.gender, "focusFlag", u != null && u.follows.contains(String.valueOf(m.id)) ? 1 : 0);
@@ -220,8 +222,9 @@ final class HttpApi implements HttpHandler {
             int page = Integer.parseInt(in.getOrDefault("page", "0"));   // pages count from 0, as the app's lists do
             List<Object> rooms = new ArrayList<>();
             for (State.Model m : all.subList(Math.min(all.size(), page * 20), Math.min(all.size(), (page + 1) * 20)))
-                rooms.add(map("id", m.id, "username", m.username, "viewers", m.viewers));
-            return map("flag", (page + 1) * 20 < all.size(), "total", all.size(), "resultList", rooms);
+                rooms.add(map("id", m.id, "username", m.username, "viewers", m.viewers, "payPrice", payPrice(m, u)));
+            // flag: no tag narrowed this list (the search asks without one), so the app lists the cam site's models, asked with its tags
+            return map("flag", tag.isEmpty(), "total", all.size(), "resultList", rooms);
         });
     }
 
@@ -247,6 +250,16 @@ final class HttpApi implements HttpHandler {
             else if (path.startsWith("/game/h5/") && path.endsWith("/index.html") && state.gameZips.containsKey(path.substring(9, path.length() - 11))) {
                 // the page the game loads from when it has no unpacked zip
                 byte[] page = gamePage(state.gameZips.get(path.substring(9, path.length() - 11)));
+                ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                ex.sendResponseHeaders(200, page.length);
+                try (OutputStream os = ex.getResponseBody()) { os.write(page); }
+                return;
+            }
+            else if (path.equals(LIVE_GAME)) {
+                // the live room's game page (the room config's gameUrl), for the game and room its query names
+                Map<String, String> q = form(ex.getRequestURI().getRawQuery());
+                byte[] page = ("<html><head><title>Live game " + q.getOrDefault("gameId", "") + "</title></head><body>room " + q.getOrDefault("roomId", "")
+                        + "</body></html>").getBytes(StandardCharsets.UTF_8);
                 ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
                 ex.sendResponseHeaders(200, page.length);
                 try (OutputStream os = ex.getResponseBody()) { os.write(page); }
@@ -303,7 +316,8 @@ final class HttpApi implements HttpHandler {
             int offset = Integer.parseInt(in.getOrDefault("offset", "0")), limit = Integer.parseInt(in.getOrDefault("limit", "20"));
             List<Object> page = new ArrayList<>();
             for (State.Model m : found.subList(Math.min(offset, found.size()), Math.min(offset + limit, found.size())))
-                page.add(map("id", m.id, "username", m.username, "gender", m.gender, "viewersCount", m.viewers));
+                page.add(map("id", m.id, "username", m.username, "gender", m.gender, "viewersCount", m.viewers, "status", m.live ? "public" : "off",
+                        "stream", map("width", 720, "height", 960)));
             return map("count", page.size(), "total", found.size(), "models", page);
         }
         String[] parts = path.split("/");   // /api/front/v2/models/username/{u}/{what}
@@ -329,11 +343,27 @@ final class HttpApi implements HttpHandler {
         List<Object> items = new ArrayList<>();
         for (String id : roomIds.subList(Math.min(roomIds.size(), page * 20), Math.min(roomIds.size(), (page + 1) * 20))) {
             State.Model m = state.modelById(id);
-            // a paid room the user has not unlocked yet carries its price (the room shows its lock)
-            String payPrice = m != null && m.unlockPrice > 0 && !u.unlocked.contains(id) ? String.valueOf(m.unlockPrice) : "";
-            if (m != null) items.add(map("id", m.id, "username", m.username, "avatar", "", "country", "", "onlineStatus", m.live ? 0 : 1, "payPrice", payPrice));
+            if (m != null) items.add(map("id", m.id, "username", m.username, "avatar", "", "country", "", "onlineStatus", m.live ? 0 : 1, "payPrice", payPrice(m, u)));
         }
         return map("items", items);
+    }
+
+    /** A paid room the user has not unlocked yet carries its price (the room shows its lock); any other room "". */
+    private static String payPrice(State.Model m, State.Account u) {
+        return m.unlockPrice > 0 && (u == null || !u.unlocked.contains(String.valueOf(m.id))) ? String.valueOf(m.unlockPrice) : "";
+    }
+
+    /** The live tab's banner (game.live.home): each hot recommend's picture (served at /img/{name}.png) and jump; a live one carries the busiest room. */
+    private Object hotRecommends(State.Account u) {
+        String http = "http://127.0.0.1:" + System.getProperty("server.http.port");
+        List<State.Model> rooms = byViewers(new ArrayList<>(state.models.values()));
+        List<Object> list = new ArrayList<>();
+        for (String[] h : state.hotRecommends) {
+            boolean live = "live".equals(gson.fromJson(h[1], Map.class).get("schema")) && !rooms.isEmpty();
+            String room = live ? gson.toJson(map("id", rooms.get(0).id, "username", rooms.get(0).username, "payPrice", payPrice(rooms.get(0), u))) : "";
+            list.add(map("id", list.size() + 1, "pic", http + "/img/" + h[0] + ".png", "jumpSchema", h[1], "schemaInfo", room));
+        }
+        return map("hotRecommendResultList", list);
     }
 
     private Object tagGroups() {

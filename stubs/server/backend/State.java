@@ -163,6 +163,10 @@ public final class State {
         liveGames.put("Cards", List.<Object[]>of(new Object[]{5, "https://img.example/cards.png"}));
     }
 
+    /** The live tab's banner (game.live.home): each hot recommend's picture (served at /img/{name}.png) and jump schema; a "live" one opens the busiest room. */
+    public final List<String[]> hotRecommends = new ArrayList<>(List.of(
+            new String[]{"hot_dice", "{\"schema\":\"game\",\"param\":\"{\\\"game\\\":\\\"102\\\",\\\"vip_level\\\":0}\"}"},
+            new String[]{"hot_live", "{\"schema\":\"live\"}"}));
     /** Live-room dice bets (/q/live/game/dice/buy): the sides a bet may name, and the smallest stake. */
     public final Set<String> diceSides = Set.of("big", "small");
     public long diceMinBet = 10;

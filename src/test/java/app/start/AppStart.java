@@ -20,6 +20,7 @@ public class AppStart {
         // two live rooms on the server stand-in, so the live tab has something to show
         backend.Backend.start().state.addModel("anna", "female", 120, java.util.List.of("popular"));
         backend.Backend.start().state.addModel("bea", "female", 80, java.util.List.of("popular", "new"));
+        backend.Backend.start().state.addModel("cleo", "female", 60, java.util.List.of("new")).unlockPrice = 500;   // and a third, paid (500 coins to unlock)
         host.launch();
         show(host, "start");
         int shot = 0;
