@@ -217,6 +217,7 @@ final class HttpApi implements HttpHandler {
             if (u != null) { u.watched.remove(in.get("roomId")); u.watched.add(0, in.get("roomId")); }
             return map("flag", true);
         });
+        rpc.put("client.direct.broadcast.info.report", (in, u) -> map("flag", true));   // the cam-site models a list showed
         rpc.put("client.live.house.list", (in, u) -> {
             String tag = in.getOrDefault("tagId", "");
             List<State.Model> all = byViewers(state.models.values().stream()
@@ -260,7 +261,10 @@ final class HttpApi implements HttpHandler {
             else if (path.equals(LIVE_GAME)) {
                 // the live room's game page (the room config's gameUrl), for the game and room its query names
                 Map<String, String> q = form(ex.getRequestURI().getRawQuery());
-                byte[] page = ("<html><head><title>Live game " + q.getOrDefault("gameId", "") + "</title></head><body>room " + q.getOrDefault("roomId", "")
+                String game = q.getOrDefault("gameId", "");
+                for (Map.Entry<String, List<Object[]>> g : state.liveGames.entrySet())
+                    for (Object[] t : g.getValue()) if (String.valueOf(t[0]).equals(q.get("gameId"))) game = g.getKey() + " " + t[0];
+                byte[] page = ("<html><head><title>Live game " + game + "</title></head><body>room " + q.getOrDefault("roomId", "")
                         + "</body></html>").getBytes(StandardCharsets.UTF_8);
                 ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
                 ex.sendResponseHeaders(200, page.length);
@@ -305,6 +309,7 @@ final class HttpApi implements HttpHandler {
         } catch (Fail f) {
             result.put("code", f.code);
             result.put("msg", f.getMessage());
+            result.put("result", map("sub_code", String.valueOf(f.code), "sub_msg", f.getMessage()));   // the app shows a refusal's sub_msg
         }
         return map("result", result, "sign", md5(gson.toJson(result)));
     }

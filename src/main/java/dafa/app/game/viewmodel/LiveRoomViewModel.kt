@@ -287,6 +287,7 @@ class LiveRoomViewModel : LoadingViewModel() {
     fun loadRoomWithText(loadText: String, roomId: String) {
         showLoadingText(loadText)
         launchResultFlow({ roomRepository.unlockBroadcast(roomId) }) { handler ->
+            hideLoading()
             if (handler is SignedResponse<*>) {
                 liveData.roomByText.setValue(handler.result.result)
             } else if (handler is FailResponse<*>) {

@@ -191,13 +191,22 @@ public class LiveDetailTest {
         session = new WalletSession();
         host = session.host;
         backend = session.backend;
-        session.user.real = 400;
+        session.user.real = 100;
         State.Model paid = backend.state.addModel("j30paid", "female", 1, List.of("j30"));
         paid.unlockPrice = 150;
         openRoom(List.of(paid), 0);
         waitFor(() -> page() != null && page().findViewById(R.id.lockLayout).getVisibility() == View.VISIBLE);
         assertTrue(((android.widget.TextView) page().findViewById(R.id.btnWatch)).getText().toString().startsWith("150"));
 
+        // too few coins: the server's refusal shows, the room stays locked and the page is not left waiting
+        page().findViewById(R.id.btnWatch).performClick();
+        waitFor(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null
+                && ("balance not enough".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+                || WalletSession.holds(org.robolectric.shadows.ShadowToast.getLatestToast().getView(), "balance not enough")));
+        assertEquals(View.VISIBLE, page().findViewById(R.id.lockLayout).getVisibility());
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+
+        session.user.real = 400;   // a deposit
         page().findViewById(R.id.btnWatch).performClick();
         waitFor(() -> page().findViewById(R.id.lockLayout).getVisibility() == View.GONE);
         assertEquals(250, session.user.real);
