@@ -114,10 +114,15 @@ public class LiveDetailTest {
         assertEquals("kingB", ((android.widget.TextView) card.findViewById(R.id.tvNickname)).getText().toString());
         card.dismiss();
 
-        // the game button lists the room's games (game.live.info)
+        // the game button lists the room's games (game.live.info); a game plays the room config's live game page over the room
         page().findViewById(R.id.rlGameBottom).performClick();
         waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof dafa.oiorewrw.vzf.ui.dialog.LiveGameDialog);
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.ivGame).performClick();
+        android.view.ViewGroup bet = room().requireView().findViewById(R.id.flBetContainer);
+        waitFor(() -> bet.getChildCount() == 1 && ((android.webkit.WebView) bet.getChildAt(0)).getUrl() != null);
+        String game = ((android.webkit.WebView) bet.getChildAt(0)).getUrl();
+        assertTrue(game, game.startsWith("http://127.0.0.1:" + System.getProperty("server.http.port") + "/live/game/index.html?") && game.contains("&roomId=" + b.id + "&"));
+        room().hideBetContainer();
 
         // a chat message goes to the room and shows in its message list; a blank one sends nothing
         ((EditText) page().findViewById(R.id.et_message)).setText("hello j28");

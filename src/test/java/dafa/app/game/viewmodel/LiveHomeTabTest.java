@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J25 (the tab's screen): the main screen's live tab shows one tab per tag of live.tag.home, each page a LiveChildFragment. */
+/** J25 (the tab's screen): the main screen's live tab shows one tab per tag of live.tag.home, each page a LiveChildFragment, and the banner row of game.live.home. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveHomeTabTest {
     private final Backend backend = Backend.start();
@@ -53,5 +53,13 @@ public class LiveHomeTabTest {
         boolean child = false;
         for (Fragment f : tab.getChildFragmentManager().getFragments()) child |= f instanceof LiveChildFragment;
         assertTrue(child);
+
+        // the banner row above the pages: the hot recommends of game.live.home
+        for (int i = 0; i < 250 && com.drake.brv.utils.RecyclerUtilsKt.getModels(b.bannerRecycler) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        List<Object> banners = com.drake.brv.utils.RecyclerUtilsKt.getModels(b.bannerRecycler);
+        assertEquals(backend.state.hotRecommends.size(), banners == null ? 0 : banners.size());
     }
 }
