@@ -55,11 +55,11 @@ public class LiveHomeTabTest {
         assertTrue(child);
 
         // the banner row above the pages: the hot recommends of game.live.home
-        for (int i = 0; i < 250 && com.drake.brv.utils.RecyclerUtilsKt.getModels(b.bannerRecycler) == null; i++) {
+        for (int i = 0; i < 250 && b.bannerRecycler.getAdapter() == null; i++) {   // the row is set up with its banners
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
-        List<Object> banners = com.drake.brv.utils.RecyclerUtilsKt.getModels(b.bannerRecycler);
-        assertEquals(backend.state.hotRecommends.size(), banners == null ? 0 : banners.size());
+        assertTrue(b.bannerRecycler.getAdapter() != null);
+        assertEquals(backend.state.hotRecommends.size(), com.drake.brv.utils.RecyclerUtilsKt.getModels(b.bannerRecycler).size());
     }
 }
