@@ -27,6 +27,7 @@ public final class Backend {
             http.setExecutor(Executors.newCachedThreadPool());
             http.start();
             httpPort = http.getAddress().getPort();
+            state.serveSites("http://127.0.0.1:" + httpPort);
             Sockets sockets = new Sockets(state);
             sockets.start();
             wsPort = sockets.awaitPort();

@@ -258,6 +258,15 @@ final class HttpApi implements HttpHandler {
                 try (OutputStream os = ex.getResponseBody()) { os.write(png); }
                 return;
             }
+            else if (path.startsWith("/pay/") || path.startsWith("/agent/")) {
+                // the pay site's and the agent site's pages (an order's page takes its payment as it opens)
+                Sites.Page page = Sites.page(state, path, form(ex.getRequestURI().getRawQuery()));
+                byte[] html = page.html();
+                ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                ex.sendResponseHeaders(page.status, html.length);
+                try (OutputStream os = ex.getResponseBody()) { os.write(html); }
+                return;
+            }
             else { send(ex, 404, "{}"); return; }
         } catch (Fail f) {
             send(ex, 404, gson.toJson(map("error", f.getMessage())));

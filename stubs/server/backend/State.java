@@ -98,7 +98,8 @@ public final class State {
     /** The events tab (activity.operation.activity.list, activity.operation.notice.list): each banner's icon, jump schema and notice text. */
     public final List<String[]> events = new ArrayList<>(List.of(
             new String[]{"https://img.example/wheel.png", "{\"dest\":\"wheel\",\"name\":\"wheel\"}", "Spin the lucky wheel"},
-            new String[]{"https://img.example/vip.png", "{\"dest\":\"vip\",\"name\":\"vip\"}", "VIP weekly bonus"})),
+            new String[]{"https://img.example/vip.png", "{\"dest\":\"vip\",\"name\":\"vip\"}", "VIP weekly bonus"},
+            new String[]{"https://img.example/pot.png", "{\"dest\":\"bonus\",\"name\":\"bonus\"}", "Saving pot"})),
             notices = new ArrayList<>(List.of(
             new String[]{"https://img.example/upkeep.png", "{\"dest\":\"none\",\"name\":\"upkeep\"}", "Upkeep on Sunday 02:00"},
             new String[]{"https://img.example/rules.png", "{\"dest\":\"h5\",\"name\":\"rules\",\"param\":\"{\\\"url\\\":\\\"https://rules.example/withdraw\\\"}\"}", "New withdrawal rules"}));
@@ -111,7 +112,7 @@ public final class State {
     public int wheelSpins, wheelLeftSecond = 3600;
     /** The deposits each VIP level needs, level 0 first. */
     public long[] vipTargets = {0, 10_000, 50_000, 200_000};
-    public String agentUrl = "https://agent.example/", agentAppId = "agent-app-1", agentProjectId = "p-42";
+    public String agentUrl = "", agentAppId = "agent-app-1", agentProjectId = "p-42";
 
     private static VipConfigProto.Prize wheelPrize(int id, String name, String type, long value) {
         return VipConfigProto.Prize.newBuilder().setPrizeId(id).setName(name).setType(type).setValue(value).build();
@@ -126,7 +127,7 @@ public final class State {
             new Object[]{102, "Dice", "hot", "Dice games", 210, 8_000L}, new Object[]{201, "Roulette", "casino", "Tables", 150, 22_000L},
             new Object[]{202, "Baccarat", "casino", "Tables", 90, 5_000L}));
     /** the agent standing activity.manager.level answers */
-    public final Map<String, Object> agentLevel = new LinkedHashMap<>(Map.of("agentUrl", "https://agent.example/",
+    public final Map<String, Object> agentLevel = new LinkedHashMap<>(Map.of("agentUrl", "",
             "hideType", 0, "managerLevel", "2", "inviteNum", 3, "nextAgentLevel", 3, "agentReward", 150, "progressBar", "0.45"));
 
     {
@@ -257,7 +258,22 @@ public final class State {
 
     /** Pay channels: type -> name; the credit-card ones pay through /q/pay/pay-credit-card. */
     public final Map<String, String> channels = new LinkedHashMap<>(Map.of("upi", "UPI")), cardChannels = new LinkedHashMap<>(Map.of("visa", "Visa card"));
-    public String payCsUrl = "https://pay.example/cs", payTips = "Arrives in 1-3 minutes.\\nContact service if it does not.";
+
+    {
+        channels.put("gpay", "Google Play");   // the app pays this one through Play Billing, not the pay site
+    }
+    public String payCsUrl = "", payTips = "Arrives in 1-3 minutes.\\nContact service if it does not.";
+    /** The pay site's address: its pages (Sites) are served by this server, each order's at paySite + channel/id. */
+    public String paySite = "";
+
+    /** The pay site and the agent site are served by this server (Sites): their addresses once its HTTP address is known. */
+    void serveSites(String http) {
+        paySite = http + "/pay/";
+        payCsUrl = paySite + "cs";
+        agentUrl = http + "/agent/";
+        agentLevel.put("agentUrl", agentUrl);
+    }
+
     /** How long a new user's newcomer offer lasts, in ms. */
     public long newcomerMs = 3_600_000;
     public final List<Order> orders = new ArrayList<>();
@@ -265,12 +281,16 @@ public final class State {
     public final Set<String> playOrders = ConcurrentHashMap.newKeySet();
 
     public synchronized Order newOrder(Account a, String kind, String channel, long amount, long giving, String giveType, long fee) {
-        Order o = new Order(kind + ids.incrementAndGet(), a.userId, kind, channel, amount, giving, giveType, fee);
+        Order o = new Order(String.valueOf(ids.incrementAndGet()), a.userId, kind, channel, amount, giving, giveType, fee);
         orders.add(0, o);
         return o;
     }
 
-    /** The pay site's notice that an order is paid: the amount and its cash bonus go to the real wallet. */
+    /** Of each paid deposit, this share (percent of its amount) goes into the user's saving pot, ready to collect as cash. */
+    public int potPercent = 5;
+
+    /** The pay site's notice that an order is paid: the amount and its cash bonus go to the real wallet; the amount counts towards
+     *  the VIP level, and potPercent of it goes into the saving pot. */
     public synchronized void paid(String orderId) {
         for (Order o : orders) {
             if (o.id.equals(orderId) && o.state == 1) {
@@ -278,6 +298,10 @@ public final class State {
                 Account a = byId.get(o.userId);
                 a.real += o.amount + (o.giveType.equals("adv_card") ? 0 : o.giving);
                 if (o.giveType.equals("adv_card")) a.advCards += (int) o.giving;
+                a.vipPoint += o.amount;
+                for (int i = 0; i < vipTargets.length; i++) if (a.vipPoint >= vipTargets[i]) a.vipLevel = Math.max(a.vipLevel, i);
+                a.potBonus += o.amount * potPercent / 100;
+                a.potCash += o.amount * potPercent / 100;
             }
         }
     }

@@ -95,9 +95,12 @@ final class WalletCommands {
             PayDataProto.WithdrawData.Builder b = PayDataProto.WithdrawData.newBuilder().setMinAmount(state.withdrawMin)
                     .setMaxAmount(state.withdrawMax).setFee(state.withdrawFee).setBind(true).setPhoneNumber(u.phone)
                     .setFirstTransfer(withdrawals(state, u) == 0).setTodayWithdrawNum((int) withdrawals(state, u)).setFreeWithdrawTimes(3)
-                    .setUpdateAccountUrl("https://pay.example/account?uid=" + u.userId)
+                    .setUpdateAccountUrl(state.paySite + "account?uid=" + u.userId).setVipLevel(u.vipLevel)
                     .addPaySubList(PayDataProto.PaySubItem.newBuilder().setPaySub(1).setPaySubName("Bank").setFee(state.withdrawFee))
                     .addPaySubList(PayDataProto.PaySubItem.newBuilder().setPaySub(2).setPaySubName("UPI").setFee(state.withdrawFee));
+            // each VIP level's withdraw terms, indexed by level as the page reads them (its discount as on the VIP page)
+            for (int i = 0; i < state.vipTargets.length; i++)
+                b.addLevelInfo(unnamed.VipProto.LevelConfig.newBuilder().setLevel(i).setWithdrawTimes(3).setWithdrawDiscountString(String.valueOf(i)));
             for (State.Payee p : state.payees.getOrDefault(u.userId, List.of()))
                 b.addAccountList(PayDataProto.PayeeModel.newBuilder().setPayeeId(p.id).setPayeeName(p.name).setBankId(p.bankId)
                         .setBankName(p.bankId).setPayeeAccount(p.account).setPaySub(p.paySub));
@@ -116,7 +119,7 @@ final class WalletCommands {
             }
             return PayDataProto.WithdrawResult.newBuilder().setTime(System.currentTimeMillis()).setWithdrawTips("The bank is processing your withdrawal").build();
         });
-        commands.put("/q/wallet/bonus-saving-pot-info", (req, u) -> savingPot(u));
+        commands.put("/q/wallet/bonus-saving-pot-info", (req, u) -> savingPot(state, u));
         commands.put("/q/wallet/bonus-saving-pot-receive", (req, u) -> {
             synchronized (state) {
                 if (u.potCash <= 0) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "Nothing to collect yet");
@@ -124,7 +127,7 @@ final class WalletCommands {
                 u.potBonus = Math.max(0, u.potBonus - u.potCash);
                 u.potCash = 0;
             }
-            return savingPot(u);
+            return savingPot(state, u);
         });
         commands.put("/q/transfer/insert-account", (req, u) -> {
             String name = str(req, "payee_name"), account = str(req, "payee_account");
@@ -145,9 +148,9 @@ final class WalletCommands {
         });
     }
 
-    private static unnamed.SavingPotProto.SavingPotInfo savingPot(State.Account u) {
+    private static unnamed.SavingPotProto.SavingPotInfo savingPot(State state, State.Account u) {
         return unnamed.SavingPotProto.SavingPotInfo.newBuilder().setState(u.potCash > 0 ? 1 : 0).setBonusAmount(u.potBonus)
-                .setCashBonusAmount(u.potCash).setTips("Bets move bonus into the pot; collect it as cash").build();
+                .setCashBonusAmount(u.potCash).setTips("Each paid deposit puts " + state.potPercent + "% of it into the pot; collect it as cash").build();
     }
 
     private static PayDataProto.PayeeModel payee(State.Payee p) {
@@ -163,7 +166,7 @@ final class WalletCommands {
         else if (!(card ? state.cardChannels : state.channels).containsKey(channel)) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "This pay channel is closed");
         if (g.newUser && state.hasDeposited(u)) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "The newcomer offer is for a first deposit only");
         State.Order o = state.newOrder(u, "pay", channel, g.amount, g.giving, g.giveType, 0);
-        return PayDataProto.PayResult.newBuilder().setPayId(o.id).setPayUrl("https://pay.example/" + channel + "/" + o.id).build();
+        return PayDataProto.PayResult.newBuilder().setPayId(o.id).setPayUrl(state.paySite + channel + "/" + o.id).build();
     }
 
     /** The user's records of one kind, newest first, PAGE after the record start_id names ("" or 0: the first page). */

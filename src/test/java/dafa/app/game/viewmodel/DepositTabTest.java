@@ -74,11 +74,13 @@ public class DepositTabTest {
         page.rlLT.performClick();
         s.waitFor(() -> ShadowDialog.getLatestDialog() instanceof PayWebDialog);
         String order = s.backend.state.orders.get(0).id;
-        assertEquals("https://pay.example/upi/" + order, shadowOf(((PayWebDialog) ShadowDialog.getLatestDialog()).webView).getLastLoadedUrl());
+        String url = shadowOf(((PayWebDialog) ShadowDialog.getLatestDialog()).webView).getLastLoadedUrl();
+        assertEquals(s.backend.state.paySite + "upi/" + order, url);
         assertEquals(0, s.user.real);
 
-        s.backend.state.paid(order);   // the pay site's notice
+        WalletSession.open(url);   // the pay site's page takes the payment and sends its notice
         assertEquals(500_00 + 25_00, s.user.real);
+        assertEquals(500_00, s.user.vipPoint);   // the deposit counts towards the VIP level
     }
 
     @Test

@@ -49,7 +49,7 @@ public class EventsTabTest {
         HomeEventFragment tab = HomeEventFragment.Companion.createInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
 
-        assertEquals(List.of("Spin the lucky wheel", "VIP weekly bonus"), page(tab, 0));
+        assertEquals(List.of("Spin the lucky wheel", "VIP weekly bonus", "Saving pot"), page(tab, 0));
         // the notices page loads when it is swiped to (the reconstructed layout has no tab items to tap)
         tab.getBinding().viewPager.setCurrentItem(1);
         assertEquals(List.of("Upkeep on Sunday 02:00", "New withdrawal rules"), page(tab, 1));

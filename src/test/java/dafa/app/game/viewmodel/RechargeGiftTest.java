@@ -68,12 +68,12 @@ public class RechargeGiftTest {
         State.Order order = s.backend.state.orders.get(0);
         assertEquals("gift", order.channel);
         assertEquals(s.user.userId, order.userId);
-        assertEquals("https://pay.example/gift/" + order.id, page.getDataString());
+        assertEquals(s.backend.state.paySite + "gift/" + order.id, page.getDataString());
         b.ivClose.performClick();
         s.host.waitMs(600);
 
-        // the pay site's notice: the pack is bought; the first day is claimed from the dialog opened again
-        s.backend.state.paid(order.id);
+        // the pay site's page takes the payment: the pack is bought; the first day is claimed from the dialog opened again
+        WalletSession.open(page.getDataString());
         RechargeActivityDialog paid = show();
         assertEquals(0, paid.selectedIndex);
         paid.binding.ivBuy.performClick();

@@ -28,14 +28,12 @@ public class SavingPotTest {
 
     @Before
     public void open() throws Exception {
-        s = new WalletSession();
-        s.backend.state.events.add(new String[]{"https://img.example/pot.png", "{\"dest\":\"bonus\",\"name\":\"bonus\"}", "Saving pot"});
+        s = new WalletSession();   // the events tab's third item is the server's saving-pot (bonus) event
     }
 
     @After
     public void close() {
         s.close();
-        s.backend.state.events.removeIf(e -> e[2].equals("Saving pot"));
     }
 
     /** Taps the saving-pot event on the events tab and waits for the dialog to show the pot. */

@@ -73,6 +73,15 @@ final class WalletSession {
         return list.findViewHolderForAdapterPosition(pos).itemView;
     }
 
+    /** Opens a page over HTTP as the device's browser or web view does; returns its text. */
+    static String open(String url) {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     static boolean holds(View v, String text) {
         if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
         if (v instanceof ViewGroup) {

@@ -62,6 +62,8 @@ public class WithdrawTest {
     @Test
     public void withdrawLowersTheBalanceAndShowsInTheRecords() {
         assertEquals("123456789", text(R.id.account));   // the saved account, preselected
+        // the form is bound to its end: the user's VIP level and its withdraw terms (the level list, read by level)
+        assertEquals(page.getString(com.live.libresource.R.string.text_current_level, "0"), text(R.id.tvVipLevel));
         amount("500");
         assertEquals("500", text(R.id.etAmount));
         v(R.id.btnSend).performClick();

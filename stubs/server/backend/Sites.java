@@ -1,0 +1,85 @@
+// Stands in for the sites outside the app that the backend sends it to: the pay site (a page per
+// order, the payout-account page, pay support) and the agent site, served by this server as plain pages.
+package backend;
+
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+/**
+ * The pages under {@link State#paySite} and {@link State#agentUrl}. An order's page takes the
+ * payment when it is opened: it sends the server the pay site's notice ({@link State#paid}).
+ */
+final class Sites {
+    /** A page: its HTTP status, title and text. */
+    static final class Page {
+        final int status;
+        final String title, text;
+
+        Page(int status, String title, String text) {
+            this.status = status;
+            this.title = title;
+            this.text = text;
+        }
+
+        byte[] html() {
+            return ("<html><head><title>" + esc(title) + "</title></head><body><h1>" + esc(title) + "</h1><p>" + esc(text)
+                    + "</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    private Sites() {
+    }
+
+    /** The page at path (/pay/... or /agent/...) with the query's fields. */
+    static Page page(State state, String path, Map<String, String> query) {
+        String[] p = path.split("/");   // "", "pay", channel, order id
+        if (path.equals("/pay/cs")) return new Page(200, "Pay support", "Questions about a payment: write to pay support with your order number.");
+        if (path.equals("/pay/account")) return account(state, query);
+        if (path.startsWith("/pay/") && p.length == 4) return order(state, p[2], p[3]);
+        if (path.equals("/agent/")) {
+            Map<String, Object> l = state.agentLevel;
+            return new Page(200, "Agent", "Agent level " + l.get("managerLevel") + ": " + l.get("inviteNum") + " invited, reward "
+                    + l.get("agentReward") + ", next level " + l.get("nextAgentLevel") + ".");
+        }
+        if (path.startsWith("/agent/invite/") && p.length == 4) {
+            State.Account inviter = state.byId.get(p[3]);
+            if (inviter == null) return new Page(404, "Invitation", "No such invitation.");
+            return new Page(200, "Invitation", inviter.nickName + " invites you. Invitation code: " + inviter.userId + ".");
+        }
+        return new Page(404, "Not found", "No such page.");
+    }
+
+    /** An order's pay page: opening it pays the order (the amount and its bonus go to the real wallet). */
+    private static Page order(State state, String channel, String orderId) {
+        State.Order o;
+        synchronized (state) {
+            o = state.orders.stream().filter(x -> x.id.equals(orderId) && x.kind.equals("pay") && x.channel.equals(channel)).findFirst().orElse(null);
+            if (o == null) return new Page(404, "Payment", "No such order.");
+            if (o.state != 1) return new Page(200, "Payment", "Order " + o.id + " is already paid.");
+            state.paid(o.id);
+        }
+        String bonus = o.giving == 0 ? "" : o.giveType.equals("adv_card") ? ", bonus " + o.giving + " ad cards" : ", bonus " + money(o.giving);
+        return new Page(200, "Payment", "Order " + o.id + ": " + money(o.amount) + " paid by " + channel + bonus + ".");
+    }
+
+    /** The payout-account page (the withdraw page's add/edit): the user's accounts of the pay method, or the one to edit. */
+    private static Page account(State state, Map<String, String> query) {
+        State.Account u = state.byId.get(query.getOrDefault("uid", ""));
+        if (u == null) return new Page(404, "Payout accounts", "No such user.");
+        String paySub = query.getOrDefault("pay_sub", ""), payeeId = query.getOrDefault("payee_id", "");
+        List<String> shown = state.payees.getOrDefault(u.userId, List.of()).stream()
+                .filter(a -> payeeId.isEmpty() ? String.valueOf(a.paySub).equals(paySub) : a.id.equals(payeeId))
+                .map(a -> a.name + " " + a.bankId + " " + a.account).collect(Collectors.toList());
+        return new Page(200, "Payout accounts", shown.isEmpty() ? "No payout account yet." : String.join("; ", shown));
+    }
+
+    /** Wallet units as the currency shows them (scale 100): 52500 is 525.00. */
+    private static String money(long units) {
+        return String.format(java.util.Locale.ROOT, "%d.%02d", units / State.SCALE, units % State.SCALE);
+    }
+
+    private static String esc(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+}
