@@ -23,8 +23,7 @@ final class Sites {
         }
 
         byte[] html() {
-            return ("<html><head><title>" + esc(title) + "</title></head><body><h1>" + esc(title) + "</h1><p>" + esc(text)
-                    + "</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            return ("<html><head><title>" + esc(title) + "</title></head><body><p>" + esc(text) + "</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8);
         }
     }
 
