@@ -98,6 +98,8 @@ public class AppHost {
             if (next != null && next.getComponent() != null) {
                 start(next);
                 changed = true;
+            } else if (next != null && Intent.ACTION_VIEW.equals(next.getAction()) && next.getDataString() != null && next.getDataString().startsWith("http")) {
+                browser = next.getDataString();   // the device's browser opens the page (see page())
             }
             for (int k = stack.size() - 1; k >= 0; k--) {
                 Activity a = stack.get(k).get();
@@ -205,14 +207,35 @@ public class AppHost {
         idle();
     }
 
-    /** Types the text; {sms} stands for the code the server stand-in last sent by SMS (the phone's inbox). */
+    /** Types the text; {sms} stands for the code the server stand-in last sent by SMS (the phone's inbox). The soft keyboard opens for it and closes after. */
     public void type(String idName, String text) {
-        ((EditText) find(idName, 1)).setText(text.replace("{sms}", String.valueOf(backend.Backend.start().state.lastSms)));
+        EditText field = (EditText) find(idName, 1);
+        keyboard(true);
+        field.setText(text.replace("{sms}", String.valueOf(backend.Backend.start().state.lastSms)));
+        keyboard(false);
         idle();
     }
 
+    /**
+     * The soft keyboard opens over the lower 40% of the screen, or closes: Robolectric's visible display frame is the display's
+     * size, so the display shrinks by the keyboard, and the window's layout listeners (KeyboardUtils') see the change.
+     */
+    private void keyboard(boolean open) {
+        org.robolectric.shadows.ShadowDisplay display = shadowOf(org.robolectric.shadows.ShadowDisplay.getDefaultDisplay());
+        if (open) screenHeight = org.robolectric.shadows.ShadowDisplay.getDefaultDisplay().getHeight();
+        display.setHeight(open ? screenHeight * 6 / 10 : screenHeight);
+        top().getWindow().getDecorView().getViewTreeObserver().dispatchOnGlobalLayout();
+        idle();
+    }
+
+    private int screenHeight;
+
+    /** The Back key: the top shown dialog takes it first (a cancelable one closes), else the top activity. */
     public void back() {
-        top().onBackPressed();
+        Dialog shown = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) shown = d;
+        if (shown != null) shown.onBackPressed();
+        else top().onBackPressed();
         idle();
     }
 
@@ -235,12 +258,15 @@ public class AppHost {
         }
         dump(a.getWindow().getDecorView(), sb, "");
         for (View v : shownViews()) if (v instanceof WebView) sb.append("web: ").append(((WebView) v).getUrl()).append('\n');
+        if (browser != null) sb.append("browser: ").append(browser).append('\n');
         List<Toast> toasts = shadowOf(app()).getShownToasts();
         for (; toastsSeen < toasts.size(); toastsSeen++) sb.append("toast: ").append(text(toasts.get(toastsSeen))).append('\n');
         return sb.toString();
     }
 
     private int toastsSeen;
+    /** The page the app last opened in the device's browser (a VIEW intent), until page shows it. */
+    private String browser;
 
     private static String text(Toast t) {
         String s = org.robolectric.util.ReflectionHelpers.getField(shadowOf(t), "text");
@@ -250,26 +276,31 @@ public class AppHost {
         return sb.toString();
     }
 
-    /** The page of the top shown web view, fetched over HTTP as the device's web view would: its title and text (no script run). */
+    /**
+     * The page of the top shown web view, fetched over HTTP as the device's web view would: its title and text (no script run);
+     * with none shown, the page the app opened in the browser (the user then comes back to the app).
+     */
     public String page() throws Exception {
         WebView web = null;
         for (View v : shownViews()) if (v instanceof WebView && web == null) web = (WebView) v;
-        if (web == null || web.getUrl() == null) return "page: no web page shown";   // the URL the app gave it
+        String url = web != null ? web.getUrl() : browser;   // the URL the app gave it
+        if (web == null) browser = null;
+        if (url == null) return "page: no web page shown";
         String html;
         int code;
         try {
-            java.net.URLConnection c = new java.net.URL(web.getUrl()).openConnection();   // http(s), or a file the app unpacked
+            java.net.URLConnection c = new java.net.URL(url).openConnection();   // http(s), or a file the app unpacked
             code = c instanceof java.net.HttpURLConnection ? ((java.net.HttpURLConnection) c).getResponseCode() : 200;
             try (java.io.InputStream in = code < 400 ? c.getInputStream() : ((java.net.HttpURLConnection) c).getErrorStream()) {
                 html = in == null ? "" : new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
             }
         } catch (java.io.IOException e) {   // as the web view's error page
-            return "page: " + web.getUrl() + " (not loaded: " + e + ")";
+            return "page: " + url + " (not loaded: " + e + ")";
         }
         java.util.regex.Matcher title = java.util.regex.Pattern.compile("(?is)<title>(.*?)</title>").matcher(html);
         String body = html.replaceAll("(?is)<(script|style|title)[^>]*>.*?</\\1>", " ").replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim();
         idle();
-        return "page: " + web.getUrl() + " (" + code + ")\ntitle: " + (title.find() ? title.group(1).trim() : "") + "\ntext: " + body;
+        return "page: " + url + " (" + code + ")\ntitle: " + (title.find() ? title.group(1).trim() : "") + "\ntext: " + body;
     }
 
     /** The views on screen: the top shown dialog's, then the top activity's, in layout order. */

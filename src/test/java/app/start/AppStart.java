@@ -17,6 +17,8 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         AppHost host = new AppHost();
+        // the device's SIM is Indian, as the stand-in's server serves (INR, +91); the app reads the country from it (withdraw: "us" must bind a phone first)
+        org.robolectric.Shadows.shadowOf((android.telephony.TelephonyManager) host.app().getSystemService(android.content.Context.TELEPHONY_SERVICE)).setSimCountryIso("in");
         // two live rooms on the server stand-in, so the live tab has something to show
         backend.Backend.start().state.addModel("anna", "female", 120, java.util.List.of("popular"));
         backend.Backend.start().state.addModel("bea", "female", 80, java.util.List.of("popular", "new"));
