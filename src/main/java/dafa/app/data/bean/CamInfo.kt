@@ -1,4 +1,4 @@
 package dafa.app.data.bean
 
-/** A model's stream as the model site reports it. */
-data class CamInfo(val isCamActive: Boolean = false, val streamName: String = "")
+/** A model's stream as the model site reports it: CamSession's name for CamStatus. */
+typealias CamInfo = CamStatus
