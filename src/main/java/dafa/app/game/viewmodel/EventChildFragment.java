@@ -76,7 +76,7 @@ public final class EventChildFragment extends BaseViewBindingFragment<PageViewMo
                 if (cc == null || cc.isEmpty()) {
                     showEmpty(null);
                 } else {
-                    showError();
+                    showContent();
                 }
             }
             return Unit.INSTANCE;
@@ -93,7 +93,7 @@ public final class EventChildFragment extends BaseViewBindingFragment<PageViewMo
                 if (cc == null || cc.isEmpty()) {
                     showEmpty("notice");
                 } else {
-                    showError();
+                    showContent();
                 }
             }
             return Unit.INSTANCE;
@@ -243,7 +243,7 @@ public final class EventChildFragment extends BaseViewBindingFragment<PageViewMo
                     Context ctx = requireContext();
                     // requireContext() throws instead of returning null when the fragment is
                     // detached.
-                    // no VipActivity class in the project: startActivity(new Intent(ctx, VipActivity.class));
+                    startActivity(new Intent(ctx, VipLevelActivity.class));
                 }
                 break;
         }

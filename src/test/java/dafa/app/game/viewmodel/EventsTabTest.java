@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,15 +30,19 @@ public class EventsTabTest {
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < 250 && shown.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            for (Fragment f : tab.getChildFragmentManager().getFragments()) {
-                if (!(f instanceof EventChildFragment) || ((EventChildFragment) f).pos != pos || f.getView() == null) continue;
-                RecyclerView list = ((FragmentEventChildBinding) ((EventChildFragment) f).getBinding()).list;
-                if (list.isShown() && list.getAdapter() != null)
-                    for (Object m : RecyclerUtilsKt.getModels(list)) shown.add(((BannerInfo) m).getNotice());
-            }
+            RecyclerView list = list(tab, pos);
+            if (list != null && list.isShown() && list.getAdapter() != null)
+                for (Object m : RecyclerUtilsKt.getModels(list)) shown.add(((BannerInfo) m).getNotice());
             Thread.sleep(20);
         }
         return shown;
+    }
+
+    /** The list of the given page, once its view exists. */
+    private static RecyclerView list(HomeEventFragment tab, int pos) {
+        for (Fragment f : tab.getChildFragmentManager().getFragments())
+            if (f instanceof EventChildFragment && ((EventChildFragment) f).pos == pos && f.getView() != null) return ((FragmentEventChildBinding) ((EventChildFragment) f).getBinding()).list;
+        return null;
     }
 
     @Test
@@ -50,18 +53,16 @@ public class EventsTabTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
 
         assertEquals(List.of("Spin the lucky wheel", "VIP weekly bonus"), page(tab, 0));
-        // the notices page loads when it is swiped to (the reconstructed layout has no tab items to tap)
-        tab.getBinding().viewPager.setCurrentItem(1);
+        // the VIP event's cover opens the VIP page
+        list(tab, 0).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivCover).performClick();
+        assertEquals(VipLevelActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        // the notices page shows when its tab is tapped
+        tab.getBinding().tabLayout.getChildAt(1).performClick();
+        assertEquals(1, tab.getBinding().viewPager.getCurrentItem());
         assertEquals(List.of("Upkeep on Sunday 02:00", "New withdrawal rules"), page(tab, 1));
 
         // tapping the cover of an h5 notice opens its page in the app's web view
-        RecyclerView notices = null;
-        for (Fragment f : tab.getChildFragmentManager().getFragments())
-            if (f instanceof EventChildFragment && ((EventChildFragment) f).pos == 1) notices = ((FragmentEventChildBinding) ((EventChildFragment) f).getBinding()).list;
-        // lays the list out at phone size (under Robolectric the pager's page may have no height)
-        notices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        notices.layout(0, 0, 1080, 1920);
-        notices.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivCover).performClick();
+        list(tab, 1).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivCover).performClick();
         Intent opened = shadowOf(host).getNextStartedActivity();
         assertEquals(MyWebViewActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("https://rules.example/withdraw", opened.getStringExtra("key_web_url"));
