@@ -35,6 +35,7 @@ import java.math.BigDecimal
 import java.util.HashMap
 import com.blankj.utilcode.util.Utils
 import dfrg.llf.zdaadfac.adfev.bnte.ResponseCallbacks
+import unnamed.AnalyticsParam
 import unnamed.AppConfig
 import unnamed.AppConfig2
 import unnamed.AppEntryProto
@@ -46,6 +47,7 @@ import unnamed.LiveGameClient
 import unnamed.Logger2
 import unnamed.ServerConfig
 import unnamed.CcModels
+import unnamed.EventReporter
 import unnamed.PayDataProto
 import unnamed.VipConfigProto
 
@@ -198,7 +200,7 @@ class GameViewModel : LoadingViewModel() {
 
         override fun invoke(xplng: SessionConfig?) {
             Logger2.log("loginDevice=" + JsonUtils.toJson(xplng), "devlog trace")
-            // EventReporter.reportAppStart(true)  -- restore when EventReporter is in the build (J42)
+            EventReporter.reportAppStart(true)
             // User info is saved and the game client initialised before loginResult is posted, so
             // observers of loginResult see both already done.
             AppConfig.saveUserInfo(xplng)
@@ -384,8 +386,9 @@ class GameViewModel : LoadingViewModel() {
             override fun invoke(code: Int?, msg: String?) {
                 Logger2.log("phoneRegister onFailed，code=$code,msg=$msg", "devlog")
                 //上报事件
-                // EventReporter.reportEvent("login_10007", "page_login", "register_btn", params = mapOf("error_code" to code!!),
-                //     immediately = true)  -- restore when EventReporter is in the build (J42)
+                EventReporter.reportEvent(mapOf(AnalyticsParam.EventName.value() to "login_10007",
+                    AnalyticsParam.ElementPosition.value() to "page_login", AnalyticsParam.ElementName.value() to "register_btn",
+                    "error_code" to code!!), true)
             }
         }
     }
