@@ -12,6 +12,7 @@ import dfrg.llf.zdaadfac.adfev.bnte.ThrowableDataResponse
 import kotlinx.coroutines.launch
 import app.client.core.bean.ApiException
 import unnamed.CardProto
+import unnamed.EventReporter
 import unnamed.GameApi
 import unnamed.ApiClients
 import unnamed.AppConfig
@@ -76,6 +77,8 @@ class LoginViewModel : LoadingViewModel() {
     @JvmOverloads
     fun guestLogin(showLoading: Boolean = true) {
         request(showLoading, { api.loginDev(AppConfig.baseUrl, AppConfig3.resVersion, ParamSigner.addDeviceParams(emptyMap())) }) {
+            // reported as the device login of GameViewModel (LoginSuccessHandler) reports it
+            EventReporter.reportAppStart(true)
             onLoggedIn(it)
         }
     }

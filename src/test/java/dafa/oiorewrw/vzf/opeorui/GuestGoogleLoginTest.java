@@ -72,6 +72,12 @@ public class GuestGoogleLoginTest {
         State.Account guest = backend.state.byDevice.get(device);
         assertEquals(guest.userId, AppConfig.INSTANCE.getUserId());
         assertEquals(guest.session, AppConfig.INSTANCE.getToken());
+        // the login reports the app's start to the report server
+        waitFor(() -> {
+            synchronized (backend.state.reports) {
+                return backend.state.reports.stream().anyMatch(r -> r.contains("\"event_name\":\"app_start\""));
+            }
+        });
 
         // the same device again: the same account with a new session
         String first = guest.session;
