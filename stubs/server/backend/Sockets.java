@@ -148,7 +148,7 @@ final class Sockets extends WebSocketServer {
         });
         // a third-party game (J23): the vendor's address to play it at
         commands.put("/q/game/tpgame-url", (req, u) -> com.google.protobuf.StringValue.of(state.tpGameUrl + "?game_type=" + req.get("game_type").getAsString() + "&user_id=" + u.userId));
-        commands.put("/q/kline/home", (req, u) -> unnamed.AppEntryProto.HomeConfig.getDefaultInstance());
+        commands.put("/q/kline/home", (req, u) -> unnamed.AppEntryProto.HomeConfig.newBuilder().setNewUserPrize(state.newUserPrize).build());
         commands.put("/q/user/logout", (req, u) -> {
             state.bySession.remove(u.session);
             u.session = "";

@@ -121,10 +121,10 @@ public final class State {
     public final Map<String, String> countries = new java.util.LinkedHashMap<>();
     /** The games tab (J21): the lobby's categories (id, name; the first is the lobby) and games (type, name, category, sub-category name, players online, win). */
     public final List<String[]> gameCategories = new ArrayList<>(List.of(new String[]{"lobby", "Lobby"}, new String[]{"hot", "Hot"},
-            new String[]{"casino", "Casino"}));
+            new String[]{"casino", "Casino"}, new String[]{"live", "Live"}));
     public final List<Object[]> games = new ArrayList<>(List.of(new Object[]{101, "Crash", "hot", "Crash games", 320, 15_000L},
             new Object[]{102, "Dice", "hot", "Dice games", 210, 8_000L}, new Object[]{201, "Roulette", "casino", "Tables", 150, 22_000L},
-            new Object[]{202, "Baccarat", "casino", "Tables", 90, 5_000L}));
+            new Object[]{202, "Baccarat", "casino", "Tables", 90, 5_000L}, new Object[]{301, "Live Dice", "live", "Live rooms", 60, 3_000L}));
     /** the agent standing activity.manager.level answers */
     public final Map<String, Object> agentLevel = new LinkedHashMap<>(Map.of("agentUrl", "https://agent.example/",
             "hideType", 0, "managerLevel", "2", "inviteNum", 3, "nextAgentLevel", 3, "agentReward", 150, "progressBar", "0.45"));
@@ -151,6 +151,8 @@ public final class State {
 
     /** By game id; a lobby game (J21) whose type is a key here is a self game, played from its zip (J22). */
     public final Map<String, Game> gameZips = new ConcurrentHashMap<>(Map.of("dice", new Game("dice", "2", "Dice"), "102", new Game("102", "2", "Dice")));
+    /** The new-user prize the home config (/q/kline/home) carries; the app shows its popup once per user. */
+    public unnamed.CommonProto.Prize newUserPrize = unnamed.CommonProto.Prize.newBuilder().setType("bonus_ticket").setAmount(1_000).build();
     /** Where third-party games are played (/q/game/tpgame-url). */
     public String tpGameUrl = "https://tp.example/play";
     /** Each /q/game/leave: the user id and the game type it left. */

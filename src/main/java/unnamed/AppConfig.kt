@@ -108,6 +108,7 @@ object AppConfig {
     @JvmField var bwGameFilterRuleKey = "bwGameFilterRule" //游戏过滤规则
     @JvmField var inviteInfoKey = "inviteInfo" //邀请信息
     @JvmField var isFirstLaunchKey = "isFirstLaunch"
+    @JvmField var newUserPrizeShownKey = "newUserPrizeShown"
 
     /** Deposit switch: while off, the bottom bar hides the game and event tabs. */
     @JvmStatic var isDepositEnabled = true
@@ -253,6 +254,7 @@ object AppConfig {
         bwGameFilterRuleKey = packagePrefix + bwGameFilterRuleKey
         inviteInfoKey = packagePrefix + inviteInfoKey
         isFirstLaunchKey = packagePrefix + isFirstLaunchKey
+        newUserPrizeShownKey = packagePrefix + newUserPrizeShownKey
     }
 
     /**
@@ -797,6 +799,18 @@ object AppConfig {
     fun isFirstLaunch(): Boolean {
         // Returns true until setFirstLaunch(false) is stored.
         return MmkvStore.getBoolean(isFirstLaunchKey, true)
+    }
+
+    /**
+     * Whether the new-user prize popup is to be shown: true the first time it is asked for the
+     * signed-in user, who is then marked as shown (per user id); false after that.
+     */
+    fun isNewUserPrizeShown(): Boolean {
+        if (MmkvStore.getBoolean(newUserPrizeShownKey + userId, false)) {
+            return false
+        }
+        MmkvStore.put(newUserPrizeShownKey + userId, true)
+        return true
     }
 
     /**

@@ -43,10 +43,10 @@ public class LobbyTabTest {
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, lobby).commitNow();
         FragmentHomeGameBinding b = (FragmentHomeGameBinding) lobby.getBinding();
         LinearLayout tabs = b.gameHeader2.linearLayout;
-        waitFor(host, () -> tabs.getChildCount() == 3 && sections(b.recyclerView).size() == 2);
+        waitFor(host, () -> tabs.getChildCount() == 4 && sections(b.recyclerView).size() == 3);
         assertEquals("Lobby", ((TextView) tabs.getChildAt(0).findViewById(dafa.oiorewrw.vzf.R.id.tvTitle)).getText().toString());
         // the lobby groups every game by its category's name
-        assertEquals(List.of("Hot", "Casino"), sections(b.recyclerView));
+        assertEquals(List.of("Hot", "Casino", "Live"), sections(b.recyclerView));
 
         tabs.getChildAt(2).performClick();   // Casino: its games, grouped by sub-category
         waitFor(host, () -> sections(b.recyclerView).equals(List.of("Tables")));

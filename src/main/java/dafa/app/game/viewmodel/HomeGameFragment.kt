@@ -48,6 +48,8 @@ import kotlinx.coroutines.launch
 import unnamed.AppConfig
 import unnamed.AppEntryProto
 import unnamed.CountdownTimer
+import unnamed.DialogController
+import unnamed.DialogManager
 import unnamed.DimenUtils
 import unnamed.DownloadManager
 import unnamed.EventBus
@@ -72,6 +74,7 @@ class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGame
     private val timer by lazy { CountdownTimer() }
     private var needRefresh = false
     private val gameManager by lazy { XPLLG() }
+    private val liveManager by lazy { LiveRoomViewModel() }
 
     private var selectedCategory = ""
     private var selectedCategoryName = ""
@@ -330,10 +333,9 @@ class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGame
             // The new-user dialog is queued only when the prize has a non-empty type and
             // AppConfig.isNewUserPrizeShown() returns true.
             if (homeConfig.newUserPrize != null && !TextUtils.isEmpty(homeConfig.newUserPrize.type)) {
-                // waits for AppConfig.isNewUserPrizeShown, which no file declares or sets:
-                // if (AppConfig.isNewUserPrizeShown()) {
-                //     DialogManager.instance.enqueue(DialogController(requireContext(), 3, homeConfig.newUserPrize))
-                // }
+                if (AppConfig.isNewUserPrizeShown()) {
+                    DialogManager.getInstance().enqueue(DialogController(requireContext(), 3, homeConfig.newUserPrize))
+                }
             }
         }
     }
@@ -639,7 +641,7 @@ class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGame
         // Live games go to the live opener before the selfGame check, so a live self game never
         // takes the download path.
         if (item.category == "live") {
-            // LiveRoomViewModel has no live-game opener: gameManager.openLiveGame(item.gameType.toString())
+            liveManager.openLiveGame(item.gameType.toString())
         } else {
             if (item.selfGame) {
                 gameManager.loadGameZipItem(item.gameType.toString()) { gameDetail ->

@@ -1,6 +1,7 @@
 package dafa.app.game.viewmodel
 
 import androidx.lifecycle.LiveData
+import com.alibaba.android.arouter.launcher.ARouter
 import dafa.app.data.bean.RtcToken
 import dafa.app.data.bean.IndexedStringList
 import dafa.app.data.bean.ItemList
@@ -525,6 +526,27 @@ class LiveRoomViewModel : LoadingViewModel() {
         launchWithCollect({ roomRepository.getGameLiveInfo(gameId) }) {
             onSuccess = {
                 liveData.gameLive.setValue(it)
+            }
+        }
+    }
+
+    /**
+     * A lobby game of the live category is played in a live room: the rooms on air (the room
+     * list's first page) open in the live room page on its first room, as a banner's live jump
+     * opens one. The game type picks no room (no request takes one); with no room on air nothing
+     * opens.
+     */
+    fun openLiveGame(gameType: String) {
+        launchWithCollect({ roomRepository.getLiveHouseList("0") }) {
+            onSuccess = { result ->
+                val rooms = ArrayList<LiveItem>(result?.resultList ?: emptyList())
+                if (rooms.isNotEmpty()) {
+                    ARouter.getInstance().build("/app/activity/liveDetail")
+                        .withInt("position", 0).withParcelableArrayList("parcelable_data", rooms)
+                        .withInt("index", 0).withStringArrayList("selectTag", arrayListOf())
+                        .withBoolean("enable_load_more", false).withString("from_way", "live_game")
+                        .navigation()
+                }
             }
         }
     }
