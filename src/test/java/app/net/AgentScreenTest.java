@@ -51,6 +51,7 @@ public class AgentScreenTest {
         assertEquals(session.backend.state.byPhone.get("91" + session.phone).userId, user.get("userId").getAsString());
         assertEquals("agent-app-1", user.get("appId").getAsString());
         assertEquals("p-42", user.get("projectId").getAsString());
+        assertEquals("INR", user.get("currencyCode").getAsString());   // the server's currency
 
         web.dispatchHandler("copyToClipBoard", "{\"content\":\"AGENT7\"}", answer::set);
         assertEquals("Success", answer.get());

@@ -1,7 +1,6 @@
 package app.net;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -48,7 +47,9 @@ public class VipLevelScreenTest {
         until(() -> text("tvVipLevel").equals("VIP1"));
         DslTabLayout tabs = (DslTabLayout) host.find("tabLayout");
         assertEquals(4, tabs.getChildCount());
-        assertTrue(text("vipContent").contains("VIP2"));
+        // what the next level needs, in the server's currency, and the deposits so far of the level's target
+        assertEquals(host.app().getString(com.live.libresource.R.string.text_VIP_Deposit, "350", "INR", "VIP2"), text("vipContent"));
+        assertEquals("150 Coin / 500 Coin", text("progress"));
         RecyclerView cards = (RecyclerView) host.find("rvVipCard");
         assertEquals(2, cards.getAdapter().getItemCount());
 

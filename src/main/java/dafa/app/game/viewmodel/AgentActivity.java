@@ -169,7 +169,7 @@ public final class AgentActivity extends BaseTitleActivity<GameViewModel, Activi
             object.addProperty("headPic", userIns.portraitUrl(true));
             object.addProperty("region", userIns.detectCountryCode());
             AppConfig2.RegionConfig instance = AppConfig2.instance;
-            object.addProperty("currencyCode", instance.getSvrUrl());
+            object.addProperty("currencyCode", instance.getCurrencyCode());
             function.onCallBack(JsonUtils.toJson(object));
         } else if (Intrinsics.areEqual(handlerName, shareHandler)) {
             if (!TextUtils.isEmpty(data)) {

@@ -121,7 +121,7 @@ public final class VipLevelActivity extends BaseTitleActivity<GameViewModel, Act
             // equals nextLevel; otherwise it shows the points still needed, e.g. target 5000,
             // current 1200 gives 3800.
             TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(textView, 0, 0, vipIconResId(info.getLevel()), 0);
-            ((ActivityVipLevelBinding) getBinding()).vipContent.setText(info.getLevel() == info.getNextLevel() ? getString(com.live.libresource.R.string.text_VIP_highest) : getString(com.live.libresource.R.string.text_VIP_Deposit, LiveDisplayHelper.INSTANCE.formatCount(info.getTargetPoint() - info.getCurPoint(), CurrencyHelper.usesCommaSeparator(com.blankj.utilcode.util.Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()), AppConfig2.getCurrencyScale(), false), AppConfig2.instance.getSvrUrl(), "VIP" + info.getNextLevel()));
+            ((ActivityVipLevelBinding) getBinding()).vipContent.setText(info.getLevel() == info.getNextLevel() ? getString(com.live.libresource.R.string.text_VIP_highest) : getString(com.live.libresource.R.string.text_VIP_Deposit, LiveDisplayHelper.INSTANCE.formatCount(info.getTargetPoint() - info.getCurPoint(), CurrencyHelper.usesCommaSeparator(com.blankj.utilcode.util.Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()), AppConfig2.getCurrencyScale(), false), AppConfig2.instance.getCurrencyCode(), "VIP" + info.getNextLevel()));
             ProgressBar progressBar = ((ActivityVipLevelBinding) getBinding()).progressView;
             // With no points yet, the bar shows an empty 0 of 100.
             if (info.getCurPoint() == 0) {
