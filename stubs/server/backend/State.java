@@ -151,8 +151,8 @@ public final class State {
 
     /** By game id; a lobby game (J21) whose type is a key here is a self game, played from its zip (J22). */
     public final Map<String, Game> gameZips = new ConcurrentHashMap<>(Map.of("dice", new Game("dice", "2", "Dice"), "102", new Game("102", "2", "Dice")));
-    /** The new-user prize the home config (/q/kline/home) carries; the app shows its popup once per user. */
-    public unnamed.CommonProto.Prize newUserPrize = unnamed.CommonProto.Prize.newBuilder().setType("bonus_ticket").setAmount(1_000).build();
+    /** The new-user prize the home config (/q/kline/home) carries, none unless set; the app shows its popup once per user. */
+    public unnamed.CommonProto.Prize newUserPrize = unnamed.CommonProto.Prize.getDefaultInstance();
     /** Where third-party games are played (/q/game/tpgame-url). */
     public String tpGameUrl = "https://tp.example/play";
     /** Each /q/game/leave: the user id and the game type it left. */

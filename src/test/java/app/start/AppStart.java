@@ -20,6 +20,8 @@ public class AppStart {
         // two live rooms on the server stand-in, so the live tab has something to show
         backend.Backend.start().state.addModel("anna", "female", 120, java.util.List.of("popular"));
         backend.Backend.start().state.addModel("bea", "female", 80, java.util.List.of("popular", "new"));
+        // a new-user prize in the home config, so a new user gets its popup
+        backend.Backend.start().state.newUserPrize = unnamed.CommonProto.Prize.newBuilder().setType("bonus_ticket").setAmount(1_000).build();
         host.launch();
         show(host, "start");
         int shot = 0;
