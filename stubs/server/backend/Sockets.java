@@ -93,6 +93,7 @@ final class Sockets extends WebSocketServer {
             Map<String, String> report = new HashMap<>(Map.of("user_id", u.userId));
             req.entrySet().forEach(e -> report.put(e.getKey(), e.getValue().getAsString()));
             synchronized (state.mediaReports) { state.mediaReports.add(report); }
+            System.out.println("server: /q/appsflyer/media-report user_id=" + u.userId + " media_type=" + report.get("media_type") + " campaign=" + report.get("campaign"));
             return UserProto.InviteResult.getDefaultInstance();
         });
         commands.put("/q/user/bind/phone_number", (req, u) -> {
@@ -148,7 +149,7 @@ final class Sockets extends WebSocketServer {
         });
         // a third-party game (J23): the vendor's address to play it at
         commands.put("/q/game/tpgame-url", (req, u) -> com.google.protobuf.StringValue.of(state.tpGameUrl + "?game_type=" + req.get("game_type").getAsString() + "&user_id=" + u.userId));
-        commands.put("/q/kline/home", (req, u) -> unnamed.AppEntryProto.HomeConfig.getDefaultInstance());
+        commands.put("/q/kline/home", (req, u) -> unnamed.AppEntryProto.HomeConfig.newBuilder().setNewUserPrize(state.newUserPrize).build());
         commands.put("/q/user/logout", (req, u) -> {
             state.bySession.remove(u.session);
             u.session = "";
