@@ -241,6 +241,8 @@ final class HttpApi implements HttpHandler {
             else if (path.startsWith("/api/")) out = camSite(path, form(ex.getRequestURI().getRawQuery()));
             else if (path.equals("/report/json/") || path.equals("/common/report")) {
                 synchronized (state.reports) { state.reports.add(body); }
+                Map<?, ?> report = gson.fromJson(body, Map.class), param = (Map<?, ?>) report.get("event_param");
+                System.out.println("server: " + path + " " + report.get("event_name") + (param != null && param.get("element_id") != null ? " " + param.get("element_id") : ""));
                 out = map("code", 0, "msg", "");
             }
             else if (path.equals("/")) out = signed(form(body));
@@ -275,6 +277,15 @@ final class HttpApi implements HttpHandler {
                 byte[] png = png();
                 ex.sendResponseHeaders(200, png.length);
                 try (OutputStream os = ex.getResponseBody()) { os.write(png); }
+                return;
+            }
+            else if (path.startsWith("/pay/") || path.startsWith("/agent/")) {
+                // the pay site's and the agent site's pages (an order's page takes its payment as it opens)
+                Sites.Page page = Sites.page(state, path, form(ex.getRequestURI().getRawQuery()));
+                byte[] html = page.html();
+                ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                ex.sendResponseHeaders(page.status, html.length);
+                try (OutputStream os = ex.getResponseBody()) { os.write(html); }
                 return;
             }
             else { send(ex, 404, "{}"); return; }
