@@ -117,6 +117,7 @@ public class LiveDetailTest {
         // the game button lists the room's games (game.live.info); a game plays the room config's live game page over the room
         page().findViewById(R.id.rlGameBottom).performClick();
         waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof dafa.oiorewrw.vzf.ui.dialog.LiveGameDialog);
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.ivGame) != null);   // the sheet's first page laid out
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.ivGame).performClick();
         android.view.ViewGroup bet = room().requireView().findViewById(R.id.flBetContainer);
         waitFor(() -> bet.getChildCount() == 1 && ((android.webkit.WebView) bet.getChildAt(0)).getUrl() != null);
