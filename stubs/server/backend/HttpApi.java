@@ -366,9 +366,10 @@ final class HttpApi implements HttpHandler {
         return map("items", items);
     }
 
-    /** A paid room the user has not unlocked yet carries its price (the room shows its lock); any other room "". */
+    /** A paid room the user has not unlocked yet carries its price in coins, as the app shows it (wallet units / SCALE); any other room "". */
     private static String payPrice(State.Model m, State.Account u) {
-        return m.unlockPrice > 0 && (u == null || !u.unlocked.contains(String.valueOf(m.id))) ? String.valueOf(m.unlockPrice) : "";
+        return m.unlockPrice > 0 && (u == null || !u.unlocked.contains(String.valueOf(m.id)))
+                ? java.math.BigDecimal.valueOf(m.unlockPrice).divide(java.math.BigDecimal.valueOf(State.SCALE)).stripTrailingZeros().toPlainString() : "";
     }
 
     /** The live tab's banner (game.live.home): each hot recommend's picture (served at /img/{name}.png) and jump; a live one carries the busiest room. */

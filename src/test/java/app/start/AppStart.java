@@ -22,7 +22,7 @@ public class AppStart {
         // two live rooms on the server stand-in, so the live tab has something to show
         backend.Backend.start().state.addModel("anna", "female", 120, java.util.List.of("popular"));
         backend.Backend.start().state.addModel("bea", "female", 80, java.util.List.of("popular", "new"));
-        backend.Backend.start().state.addModel("cleo", "female", 60, java.util.List.of("new")).unlockPrice = 500;   // and a third, paid (500 coins to unlock)
+        backend.Backend.start().state.addModel("cleo", "female", 60, java.util.List.of("new")).unlockPrice = 50_00;   // and a third, paid (50 coins to unlock)
         // a new-user prize in the home config, so a new user gets its popup
         backend.Backend.start().state.newUserPrize = unnamed.CommonProto.Prize.newBuilder().setType("bonus_ticket").setAmount(1_000).build();
         host.launch();

@@ -30,7 +30,7 @@ public class LiveBrowseTest {
     public void rooms() {
         backend = Backend.start();
         backend.state.addModel("j25a", "female", 30, List.of("j25"));
-        backend.state.addModel("j25b", "female", 70, List.of("j25")).unlockPrice = 150;
+        backend.state.addModel("j25b", "female", 70, List.of("j25")).unlockPrice = 150_00;
         backend.state.addModel("j25c", "male", 90, List.of("j25other"));
     }
 
@@ -60,7 +60,7 @@ public class LiveBrowseTest {
         RecommendResult page = await(vm.getViewState().getPage());
         // only the tag's rooms, most viewers first; both fit on the first page
         assertEquals(List.of("j25b", "j25a"), page.getResultList().stream().map(LiveItem::getUsername).collect(Collectors.toList()));
-        // a paid room carries its price (the list shows its lock)
+        // a paid room carries its price in coins (the list shows its lock)
         assertEquals(List.of("150", ""), page.getResultList().stream().map(LiveItem::getPayPrice).collect(Collectors.toList()));
         assertEquals(2, page.getTotal());
         assertFalse(page.getFlag());
