@@ -433,9 +433,8 @@ class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGame
             }
         }
 
-        // LiveRoomViewModel has no hot status to observe (its observer here did nothing):
-        // gameManager.liveData.hotStatus().observe(this) {
-        // }
+        liveManager.liveData.hotStatus().observe(this) {
+        }
 
         EventBus.getInstance().channel("ws_game_hall_marquee", MarqueeEvent::class.java).observe(this){
             if (it.type.equals("ws_game_hall_marquee")) {

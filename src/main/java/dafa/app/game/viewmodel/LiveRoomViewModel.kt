@@ -982,5 +982,9 @@ class LiveRoomViewModel : LoadingViewModel() {
         val gameList : StateLiveData<Any?> = StateLiveData<Any?>()
         val popupConfig : StateLiveData<Any?> = StateLiveData<Any?>()
         val enterResult : StateLiveData<Any?> = StateLiveData<Any?>()
+        private val hotStatus : StateLiveData<Any?> = StateLiveData<Any?>()
+
+        /** The lobby's hot status, which HomeGameFragment observes; nothing in the tree posts one. */
+        fun hotStatus(): StateLiveData<Any?> = hotStatus
     }
 }
