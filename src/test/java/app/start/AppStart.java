@@ -17,9 +17,14 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         AppHost host = new AppHost();
+        // the device's SIM is Indian, as the stand-in's server serves (INR, +91); the app reads the country from it (withdraw: "us" must bind a phone first)
+        org.robolectric.Shadows.shadowOf((android.telephony.TelephonyManager) host.app().getSystemService(android.content.Context.TELEPHONY_SERVICE)).setSimCountryIso("in");
         // two live rooms on the server stand-in, so the live tab has something to show
         backend.Backend.start().state.addModel("anna", "female", 120, java.util.List.of("popular"));
         backend.Backend.start().state.addModel("bea", "female", 80, java.util.List.of("popular", "new"));
+        backend.Backend.start().state.addModel("cleo", "female", 60, java.util.List.of("new")).unlockPrice = 50_00;   // and a third, paid (50 coins to unlock)
+        // a new-user prize in the home config, so a new user gets its popup
+        backend.Backend.start().state.newUserPrize = unnamed.CommonProto.Prize.newBuilder().setType("bonus_ticket").setAmount(1_000).build();
         backend.Backend.start().state.imPings = true;   // a device session: the live server's pings keep the app's live socket up
         host.launch();
         show(host, "start");

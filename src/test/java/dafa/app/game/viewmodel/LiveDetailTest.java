@@ -114,10 +114,16 @@ public class LiveDetailTest {
         assertEquals("kingB", ((android.widget.TextView) card.findViewById(R.id.tvNickname)).getText().toString());
         card.dismiss();
 
-        // the game button lists the room's games (game.live.info)
+        // the game button lists the room's games (game.live.info); a game plays the room config's live game page over the room
         page().findViewById(R.id.rlGameBottom).performClick();
         waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof dafa.oiorewrw.vzf.ui.dialog.LiveGameDialog);
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.ivGame) != null);   // the sheet's first page laid out
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.ivGame).performClick();
+        android.view.ViewGroup bet = room().requireView().findViewById(R.id.flBetContainer);
+        waitFor(() -> bet.getChildCount() == 1 && ((android.webkit.WebView) bet.getChildAt(0)).getUrl() != null);
+        String game = ((android.webkit.WebView) bet.getChildAt(0)).getUrl();
+        assertTrue(game, game.startsWith("http://127.0.0.1:" + System.getProperty("server.http.port") + "/live/game/index.html?") && game.contains("&roomId=" + b.id + "&"));
+        room().hideBetContainer();
         // the room's game banner (game.live.recommend) opens its first game over the room
         waitFor(() -> page().findViewById(R.id.rlRecGame).getVisibility() == View.VISIBLE && page().findViewById(R.id.gameBannerItem) != null);
         page().findViewById(R.id.gameBannerItem).performClick();
@@ -207,13 +213,22 @@ public class LiveDetailTest {
         session = new WalletSession();
         host = session.host;
         backend = session.backend;
-        session.user.real = 400;
+        session.user.real = 100;
         State.Model paid = backend.state.addModel("j30paid", "female", 1, List.of("j30"));
         paid.unlockPrice = 150;
         openRoom(List.of(paid), 0);
         waitFor(() -> page() != null && page().findViewById(R.id.lockLayout).getVisibility() == View.VISIBLE);
         assertTrue(((android.widget.TextView) page().findViewById(R.id.btnWatch)).getText().toString().startsWith("150"));
 
+        // too few coins: the server's refusal shows, the room stays locked and the page is not left waiting
+        page().findViewById(R.id.btnWatch).performClick();
+        waitFor(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null
+                && ("balance not enough".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+                || WalletSession.holds(org.robolectric.shadows.ShadowToast.getLatestToast().getView(), "balance not enough")));
+        assertEquals(View.VISIBLE, page().findViewById(R.id.lockLayout).getVisibility());
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+
+        session.user.real = 400;   // a deposit
         page().findViewById(R.id.btnWatch).performClick();
         waitFor(() -> page().findViewById(R.id.lockLayout).getVisibility() == View.GONE);
         assertEquals(250, session.user.real);
