@@ -32,6 +32,11 @@ class LiveInputView @JvmOverloads constructor(
     private var gameMode = false
 
     init {
+        // The "say something" bar opens the real input (hidden while the room shows, LiveVideoProvider).
+        binding.bottomMsgText.setOnClickListener {
+            setInputVisible(true)
+            input.requestFocus()
+        }
         binding.messageList.linear().setup {
             addType<ChatMessage>(R.layout.item_live_meaasge)
             onBind {
@@ -63,6 +68,7 @@ class LiveInputView @JvmOverloads constructor(
     fun resetInput() {
         clearInput()
         closePanels(true)
+        setInputVisible(false)
     }
 
     fun addMessage(msg: ChatMessage, z: Boolean, scrollToBottom: Boolean) {
