@@ -233,6 +233,40 @@ public class AppHost {
 
     private int screenHeight;
 
+    /**
+     * A finger swipes up, down, left or right across a shown view, or the screen. On a pager it ends where a swipe
+     * ends, on the next or previous page (at once: the pager's settle animation runs on frames that the paused
+     * Choreographer doesn't give it); elsewhere the touch events go to the window.
+     */
+    public void swipe(String direction, String idName) {
+        View on = idName == null ? top().getWindow().getDecorView() : find(idName, 1);
+        int[] at = new int[2];
+        on.getLocationInWindow(at);
+        float w = on.getWidth(), h = on.getHeight(), x = at[0] + w / 2, y = at[1] + h / 2;
+        float dx = direction.equals("left") ? -w * 0.8f : direction.equals("right") ? w * 0.8f : 0;   // most of the way across
+        float dy = direction.equals("up") ? -h * 0.8f : direction.equals("down") ? h * 0.8f : 0;
+        if (dx == 0 && dy == 0) throw new IllegalArgumentException("swipe up, down, left or right: " + direction);
+        if (on instanceof androidx.viewpager2.widget.ViewPager2) {
+            androidx.viewpager2.widget.ViewPager2 pager = (androidx.viewpager2.widget.ViewPager2) on;
+            boolean vertical = pager.getOrientation() == androidx.viewpager2.widget.ViewPager2.ORIENTATION_VERTICAL;
+            if (pager.isUserInputEnabled() && (vertical ? dy : dx) != 0) pager.setCurrentItem(pager.getCurrentItem() + ((vertical ? dy : dx) < 0 ? 1 : -1), false);
+        } else {
+            long down = android.os.SystemClock.uptimeMillis();
+            touch(down, android.view.MotionEvent.ACTION_DOWN, x - dx / 2, y - dy / 2);
+            for (int i = 1; i <= 10; i++) {
+                ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
+                touch(down, i < 10 ? android.view.MotionEvent.ACTION_MOVE : android.view.MotionEvent.ACTION_UP, x - dx / 2 + dx * i / 10, y - dy / 2 + dy * i / 10);
+            }
+        }
+        waitMs(500);
+    }
+
+    private void touch(long down, int action, float x, float y) {
+        android.view.MotionEvent e = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
+        top().dispatchTouchEvent(e);
+        e.recycle();
+    }
+
     /** The Back key: the top shown dialog takes it first (a cancelable one closes), else the top activity. */
     public void back() {
         Dialog shown = null;

@@ -6,7 +6,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The start command: `mvn -B test -Dtest=AppStart [-Dsteps="click id [n]; click \"text\"; type id text|{sms}; route /app/activity/x; back; wait ms; screen; page"]`.
+ * The start command: `mvn -B test -Dtest=AppStart [-Dsteps="click id [n]; click \"text\"; type id text|{sms}; route /app/activity/x; back; swipe up|down|left|right [viewId]; wait ms; screen; page"]`.
  * Starts the app from its manifest under Robolectric, follows it to where it lands, prints the
  * screen and saves target/screens/*.png, then runs the steps, printing the screen after each
  * `screen` step and at the end. Not part of the plain test run (its name is no test name).
@@ -44,6 +44,7 @@ public class AppStart {
                     break;
                 case "type": host.type(w[1], w.length > 2 ? w[2] : ""); break;
                 case "back": host.back(); break;
+                case "swipe": host.swipe(w[1], w.length > 2 ? w[2] : null); break;
                 case "wait":   // as on a device, the clock moves in real time: the server's answers have time to come
                     for (long ms = Long.parseLong(w[1]), t = 0; t < ms; t += 100) {
                         Thread.sleep(100);
