@@ -515,6 +515,11 @@ public abstract class AppConfig2 {
             return AppConfig2.getSvrIdentify();
         }
 
+        /** The name of the region the server config serves (its identity); empty until a region is applied. */
+        public final String getRegionName() {
+            return AppConfig2.getSvrIdentify();
+        }
+
         public final String getDefaultGateUrl() {
             return AppConfig2.getDefaultGateUrl();
         }

@@ -634,10 +634,12 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
         ImageView regionView = getBinding().ivSelectCountry;
         Context regionContext = requireContext();
         regionView.setImageResource(displayHelper.getRegionIconId(regionContext, appConfig.getLocalRegion()));
-        // This version's layout (FragmentHomeMineBinding) has no country text view (tvCountry) and AppConfig2 no region
-        // name, so the "name-code" label is not shown:
-        // countryView.setText(appConfig2.getRegionName().length() == 0 ? AppConfig3.instance.getCountryCode()
-        //         : appConfig2.getRegionName() + "-" + AppConfig3.instance.getCountryCode());
+        TextView countryView = getBinding().regionName;
+        AppConfig2.RegionConfig appConfig2 = AppConfig2.instance;
+        // An empty region name shows only the country code. Otherwise it shows "name-code", e.g.
+        // "A" and "B" give "A-B".
+        countryView.setText(appConfig2.getRegionName().length() == 0 ? appConfig.detectCountryCode()
+                : appConfig2.getRegionName() + "-" + appConfig.detectCountryCode());
     }
 
     /**

@@ -136,6 +136,9 @@ public final class FragmentHomeMineBinding implements ViewBinding {
   public final ProgressBar progressView;
 
   @NonNull
+  public final TextView regionName;
+
+  @NonNull
   public final TextView tv1;
 
   @NonNull
@@ -204,7 +207,7 @@ public final class FragmentHomeMineBinding implements ViewBinding {
       @NonNull ImageView ivUserHead, @NonNull ShapeConstraintLayout levelLayout,
       @NonNull LinearLayout llContent, @NonNull ShapeTextView logOutLayout,
       @NonNull ConstraintLayout makeLayout, @NonNull ShapeRelativeLayout passwordLayout,
-      @NonNull ProgressBar progressView, @NonNull TextView tv1, @NonNull TextView tv2,
+      @NonNull ProgressBar progressView, @NonNull TextView regionName, @NonNull TextView tv1, @NonNull TextView tv2,
       @NonNull ShapeTextView tvDeposit, @NonNull TextView tvLevelDesc, @NonNull TextView tvLevelName,
       @NonNull ShapeTextView tvMakeGo, @NonNull TextView tvProfile,
       @NonNull ShapeTextView tvRewardDesc, @NonNull ShapeTextView tvShareGo,
@@ -246,6 +249,7 @@ public final class FragmentHomeMineBinding implements ViewBinding {
     this.makeLayout = makeLayout;
     this.passwordLayout = passwordLayout;
     this.progressView = progressView;
+    this.regionName = regionName;
     this.tv1 = tv1;
     this.tv2 = tv2;
     this.tvDeposit = tvDeposit;
@@ -504,6 +508,12 @@ public final class FragmentHomeMineBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.regionName;
+      TextView regionName = ViewBindings.findChildViewById(rootView, id);
+      if (regionName == null) {
+        break missingId;
+      }
+
       id = R.id.tv1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
@@ -619,7 +629,7 @@ public final class FragmentHomeMineBinding implements ViewBinding {
           currencyNum, editName, faqLayout, helpLayout, inviteLayout, ivArrow, ivDot1, ivDot2,
           ivDot3, ivDot4, ivDot5, ivDot6, ivGift, ivHandler, ivLevelPic, ivQuestion, ivSelectCountry,
           ivUserHead, levelLayout, llContent, logOutLayout, makeLayout, passwordLayout, progressView,
-          tv1, tv2, tvDeposit, tvLevelDesc, tvLevelName, tvMakeGo, tvProfile, tvRewardDesc,
+          regionName, tv1, tv2, tvDeposit, tvLevelDesc, tvLevelName, tvMakeGo, tvProfile, tvRewardDesc,
           tvShareGo, tvUserID, tvUserName, tvVersion, tvWithdraw, userLevel, versionLayout,
           viewHolder, withdrawal, withdrawalNum);
     }
