@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.PageRefreshLayout
+import com.petterp.floatingx.assist.FxDisplayMode
 import com.petterp.floatingx.assist.FxGravity
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.MaterialHeader
@@ -66,8 +67,10 @@ import unnamed.EventBus
 import unnamed.JsonUtils
 import unnamed.LocaleHelper
 import unnamed.LogUtil
+import unnamed.NotificationHelper
 import unnamed.ProcessInitializer
 import unnamed.RequestSubscriber
+import unnamed.TimeSpan
 
 class MainApplication: Application(), Utils.OnAppStatusChangedListener {
 
@@ -390,6 +393,21 @@ class MainApplication: Application(), Utils.OnAppStatusChangedListener {
             )
 
             setEdgeOffset(2f)
+            setEnableTouch(true)
+            setAnimationImpl(TimeSpan())
+            setEnableAnimation(true)
+
+            setDisplayMode(FxDisplayMode.ClickOnly)
+
+            // uiTest is true for every non-release build.
+            NotificationHelper.attachNotice(
+                builder = this,
+                bundle = null,
+                uiTest = !AppEnv.isRelease,
+            )
+            // enableFx comes after all explicit setters: the view is shown from install on, on the
+            // first screen resumed, until BaseTitleActivity hides it as the next screen is created.
+            enableFx()
         }.also {
             FloatingX.install(it.build())
         }

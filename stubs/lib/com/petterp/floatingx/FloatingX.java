@@ -1,15 +1,24 @@
 // Stand-in for FloatingX (io.github.petterpx:floatingx, not served on Maven Central).
 // install(helper) registers an app-wide floating view; control() shows it in the current activity's
 // decor view (it moves to each activity resumed while it is showing), hides it, or updates its views.
+// The layout sits in a FrameLayout container, which a touch drags in FxDisplayMode.Normal and which
+// plays the helper's animation on show and hide.
 package com.petterp.floatingx;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import com.petterp.floatingx.assist.FxDisplayMode;
 import com.petterp.floatingx.assist.helper.FxAppHelper;
 import com.petterp.floatingx.listener.control.IFxAppControl;
 import com.petterp.floatingx.listener.provider.IFxHolderProvider;
@@ -31,6 +40,9 @@ public final class FloatingX {
         }
         AppControl control = new AppControl(helper);
         controls.put(helper.tag, control);
+        if (helper.enableFx) {
+            control.show();
+        }
         return control;
     }
 
@@ -50,6 +62,7 @@ public final class FloatingX {
         private final FxAppHelper helper;
         private WeakReference<Activity> current;
         private View view;
+        private Animator animator;
         private boolean showing;
 
         AppControl(FxAppHelper helper) {
@@ -65,6 +78,7 @@ public final class FloatingX {
             showing = true;
             if (activity != null) {
                 attach(activity);
+                animate(true);
             }
         }
 
@@ -73,12 +87,16 @@ public final class FloatingX {
             current = new WeakReference<>(activity);
             showing = true;
             attach(activity);
+            animate(true);
         }
 
         @Override
         public void hide() {
             showing = false;
-            detach();
+            log("hide");
+            if (!animate(false)) {
+                detach();
+            }
         }
 
         @Override
@@ -100,15 +118,48 @@ public final class FloatingX {
             }
         }
 
+        /** Plays the show or hide animation, if any; a hide takes the view off when it ends. */
+        private boolean animate(boolean show) {
+            if (!helper.enableAnimation || helper.animation == null || view == null || view.getParent() == null) {
+                return false;
+            }
+            animator = show ? helper.animation.fromAnimator((FrameLayout) view) : helper.animation.toAnimator((FrameLayout) view);
+            if (animator == null) {
+                return false;
+            }
+            animator.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    if (!showing) {
+                        detach();
+                    }
+                }
+            });
+            animator.start();
+            return true;
+        }
+
+        private void log(String step) {
+            if (helper.enableLog) {
+                Log.d(helper.logTag, "fxTag=" + helper.tag + ": " + step);
+            }
+        }
+
         private void attach(Activity activity) {
+            if (animator != null) {
+                animator.cancel();
+                animator = null;
+            }
             ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
             if (view == null) {
-                view = LayoutInflater.from(activity).inflate(helper.layoutId, decor, false);
+                view = new Container(activity, helper.displayMode == FxDisplayMode.Normal);
+                ((ViewGroup) view).addView(LayoutInflater.from(activity).inflate(helper.layoutId, (ViewGroup) view, false));
             }
             if (view.getParent() == decor) {
                 return;
             }
             detach();
+            log("show in " + activity.getClass().getSimpleName());
             FrameLayout.LayoutParams params = helper.layoutParams != null
                     ? new FrameLayout.LayoutParams(helper.layoutParams)
                     : new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -157,6 +208,49 @@ public final class FloatingX {
 
         @Override
         public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+    }
+
+    /** The floating view's container: when draggable, a touch that moves past the touch slop drags it. */
+    private static final class Container extends FrameLayout {
+        private final boolean draggable;
+        private final int touchSlop;
+        private float downX;
+        private float downY;
+        private float lastX;
+        private float lastY;
+
+        Container(Context context, boolean draggable) {
+            super(context);
+            this.draggable = draggable;
+            touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        }
+
+        @Override
+        public boolean onInterceptTouchEvent(MotionEvent event) {
+            if (!draggable) {
+                return false;
+            }
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                downX = lastX = event.getRawX();
+                downY = lastY = event.getRawY();
+            }
+            return event.getActionMasked() == MotionEvent.ACTION_MOVE
+                    && Math.hypot(event.getRawX() - downX, event.getRawY() - downY) > touchSlop;
+        }
+
+        @Override
+        public boolean onTouchEvent(MotionEvent event) {
+            if (!draggable) {
+                return super.onTouchEvent(event);
+            }
+            if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
+                setTranslationX(getTranslationX() + event.getRawX() - lastX);
+                setTranslationY(getTranslationY() + event.getRawY() - lastY);
+            }
+            lastX = event.getRawX();
+            lastY = event.getRawY();
+            return true;
         }
     }
 }
