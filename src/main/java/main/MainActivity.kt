@@ -206,6 +206,14 @@ class MainActivity() :
         return false
     }
 
+    fun onRetry() {
+
+    }
+
+    fun getEmptyText(): CharSequence? {
+        return null
+    }
+
     override val needsEventBus: Boolean
         get() = true
 

@@ -12,6 +12,7 @@ import android.view.WindowManager;
  */
 public class BaseDialog extends Dialog {
     public final Context context;
+    private boolean outsideCancelable;
 
     public BaseDialog(Context context, int themeResId) {
         super(context, themeResId);
@@ -41,6 +42,16 @@ public class BaseDialog extends Dialog {
         }
         window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         window.setDimAmount(dimAmount);
+    }
+
+    /** Whether a touch outside the window cancels the dialog. */
+    public final boolean isOutsideCancelable() {
+        return outsideCancelable;
+    }
+
+    public final void setOutsideCancelable(boolean cancelable) {
+        outsideCancelable = cancelable;
+        setCanceledOnTouchOutside(cancelable);
     }
 
     /** The activity the dialog was created with (its context, unwrapped); null when it has none. */

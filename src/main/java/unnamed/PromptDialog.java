@@ -247,6 +247,11 @@ public class PromptDialog extends BaseDialog implements View.OnClickListener {
             return this;
         }
 
+        /** As setCancelable2: the one flag covers the back key and touches outside. */
+        public Builder setCancelable(boolean cancelable) {
+            return setCancelable2(cancelable);
+        }
+
         public Builder setCancelable2(boolean cancelable) {
             this.cancelable = cancelable;
             return this;

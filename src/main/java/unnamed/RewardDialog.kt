@@ -14,6 +14,7 @@ import com.drake.brv.utils.setup
 import dafa.oiorewrw.vzf.R
 import dafa.oiorewrw.vzf.databinding.DialogLiveRewardBinding
 import dafa.app.game.viewmodel.GameViewModel
+import dafa.app.game.viewmodel.LiveRoomViewModel
 import dafa.app.data.bean.RewardList as LiveRewardListBean
 import dafa.app.data.bean.RewardOption as RewardItem
 import dafa.app.data.bean.XPLIX
@@ -29,6 +30,7 @@ class RewardDialog(
 
     private lateinit var binding: DialogLiveRewardBinding
 
+    private val rewardViewModel: LiveRoomViewModel by lazy { LiveRoomViewModel() }
     private val rewardModel: GameViewModel by lazy { GameViewModel() }
     var rewardCallback: (rewardId: String, coin: String, shrinkRate: Int, rewardCoin: String) -> Unit =
         { _, _, _, _ -> }
@@ -55,6 +57,7 @@ class RewardDialog(
         setupClicks(roomId)
         setWindowGravity(80, true)
         setCanceledOnTouchOutside(true)
+        isOutsideCancelable = true
     }
 
     /**
@@ -96,6 +99,9 @@ class RewardDialog(
     private fun bindData(roomId: String, lifecycleOwner: LifecycleOwner) {
         setRewardCount(liveRewardListBean.rewardNumber.toString())
         setupRewardList(liveRewardListBean.list)
+        // the observed value is not used
+        rewardViewModel.liveData.sleepGameState().observe(lifecycleOwner) {
+        }
         // 充值入口
         binding.goRecharge.text = if (AppConfig3.isOverseasUser()) {
             context.getString(com.live.libresource.R.string.gift_view_recharge)

@@ -229,7 +229,8 @@ public final class EventChildFragment extends BaseViewBindingFragment<PageViewMo
             case  ActionKey.BONUS: {
                     Context ctx = requireContext();
                     Intrinsics.checkNotNullExpressionValue(ctx, "requireContext()");
-                    new RewardBounceDialog(ctx).show();
+                    RewardBounceDialog dlg = new RewardBounceDialog(ctx);
+                    dlg.show();
                 }
                 break;
             case ActionKey.REWARD: {

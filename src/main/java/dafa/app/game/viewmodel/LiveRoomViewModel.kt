@@ -986,5 +986,10 @@ class LiveRoomViewModel : LoadingViewModel() {
 
         /** The lobby's hot status, which HomeGameFragment observes; nothing in the tree posts one. */
         fun hotStatus(): StateLiveData<Any?> = hotStatus
+
+        private val sleepGameState : StateLiveData<Any?> = StateLiveData<Any?>()
+
+        /** The room game's sleep state, which RewardDialog observes; nothing in the tree posts one. */
+        fun sleepGameState(): StateLiveData<Any?> = sleepGameState
     }
 }

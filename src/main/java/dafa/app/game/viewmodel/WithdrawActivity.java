@@ -865,6 +865,7 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
                 if (!TextUtils.isEmpty(extraData)) {
                     new PromptDialog.Builder(this)
                             .setMessage(getString(R.string.text_tips))
+                            .setCancelable(false)
                             .setSingleButton(true)
                             .setCancelable2(false)
                             .setGravity(Gravity.START)
