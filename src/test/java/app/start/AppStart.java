@@ -25,6 +25,7 @@ public class AppStart {
         backend.Backend.start().state.addModel("cleo", "female", 60, java.util.List.of("new")).unlockPrice = 50_00;   // and a third, paid (50 coins to unlock)
         // a new-user prize in the home config, so a new user gets its popup
         backend.Backend.start().state.newUserPrize = unnamed.CommonProto.Prize.newBuilder().setType("bonus_ticket").setAmount(1_000).build();
+        backend.Backend.start().state.imPings = true;   // a device session: the live server's pings keep the app's live socket up
         host.launch();
         show(host, "start");
         int shot = 0;

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import com.alibaba.android.arouter.launcher.ARouter
 import dafa.app.data.bean.RtcToken
 import dafa.app.data.bean.IndexedStringList
-import dafa.app.data.bean.ItemList
+import dafa.app.data.bean.BroadcastGameList
 import dafa.app.data.bean.ItemList2
 import dafa.app.data.bean.PositionResult
 import dafa.app.data.bean.TagGroupList
@@ -155,8 +155,8 @@ class LiveRoomViewModel : LoadingViewModel() {
         }
     }
 
-    private inner class StatusHandler : Function1<ItemList?, Unit> {
-        override fun invoke(itemList: ItemList?) {
+    private inner class StatusHandler : Function1<BroadcastGameList?, Unit> {
+        override fun invoke(itemList: BroadcastGameList?) {
             liveData.itemList.value = itemList
         }
     }
@@ -467,6 +467,11 @@ class LiveRoomViewModel : LoadingViewModel() {
                     liveData.rechargeInfo.setValue(KeyedResult(consumerType, it))
                 }
             }
+    }
+
+    /** A reward sent in the room (its coins already spent) is reported as the room's consumption of type "reward". */
+    fun sendRewardRecord(liveId: String, rewardId: String, count: String, price: String) {
+        reportConsumption(liveId, rewardId, "reward", price, count)
     }
 
     fun loadUserProfile(liveId: String, userName: String) {

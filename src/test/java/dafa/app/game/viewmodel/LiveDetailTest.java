@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J28-J30: the live room (/app/activity/liveDetail) entered from a room list: chat, a gift, a reward and an emoji, unlocking a paid room with coins or a ticket. */
+/** J28-J30: the live room (/app/activity/liveDetail) entered from a room list: chat, the game banner, a gift, a reward (to the room's chat) and an emoji, unlocking a paid room with coins or a ticket. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveDetailTest {
     private AppHost host = new AppHost();
@@ -124,6 +124,12 @@ public class LiveDetailTest {
         String game = ((android.webkit.WebView) bet.getChildAt(0)).getUrl();
         assertTrue(game, game.startsWith("http://127.0.0.1:" + System.getProperty("server.http.port") + "/live/game/index.html?") && game.contains("&roomId=" + b.id + "&"));
         room().hideBetContainer();
+        // the room's game banner (game.live.recommend) opens its first game over the room
+        waitFor(() -> page().findViewById(R.id.rlRecGame).getVisibility() == View.VISIBLE && page().findViewById(R.id.gameBannerItem) != null);
+        page().findViewById(R.id.gameBannerItem).performClick();
+        host.idle();
+        assertTrue(room().isBetContainerVisible());
+        room().hideBetContainer();
 
         // a chat message goes to the room and shows in its message list; a blank one sends nothing
         ((EditText) page().findViewById(R.id.et_message)).setText("hello j28");
@@ -159,6 +165,11 @@ public class LiveDetailTest {
         host = session.host;
         backend = session.backend;
         session.user.real = 1_000_000;
+        // the app's IM socket, as the main screen opens it (one an earlier test left belongs to another app)
+        unnamed.LiveGameClient client = (unnamed.LiveGameClient) unnamed.LiveGameClient.getInstance();
+        client.destroy();
+        client.initLive(host.app(), unnamed.ServerConfig.INSTANCE.getImUrl(), session.user.userId);
+        waitFor(client::isLiveConnected);
         State.Model a = backend.state.addModel("j28a", "female", 1, List.of("j29"));
         openRoom(List.of(a), 0);
         waitFor(() -> a.viewers == 2);
@@ -180,8 +191,13 @@ public class LiveDetailTest {
         long before = session.user.real;
         page().findViewById(R.id.rlReward).performClick();
         waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof unnamed.RewardDialog);
+        ((EditText) page().findViewById(R.id.et_message)).setText("draft");
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.send).performClick();
         waitFor(() -> session.user.real == before - 5L * unnamed.AppConfig2.currencyScale);
+        // it goes to the room's IM topic and comes back as the room's chat line; the input empties; the room reports it
+        waitFor(() -> chat().stream().anyMatch(t -> t.startsWith("Reward coin")));
+        assertEquals("", ((EditText) page().findViewById(R.id.et_message)).getText().toString());
+        assertEquals(List.of("reward:r1:5"), a.consumed);
 
         // an emoji of the emoji sheet (client.emoji.list) costs its coins
         long beforeEmoji = session.user.real;
