@@ -87,6 +87,8 @@ public class MineTabTest {
         waitFor(() -> b.userLevel.getText().toString().equals("VIP3"));
         assertEquals("ID:" + user.userId, b.tvUserID.getText().toString());
         assertEquals(user.nickName, b.tvUserName.getText().toString());
+        // the country label: the region server's name (the stand-in's "standin-in") and the device's country
+        assertEquals("standin-in-" + AppConfig.INSTANCE.detectCountryCode(), b.regionName.getText().toString());
         // the balance the wallet answered, in the app's money format for the region
         assertEquals(unnamed.LiveDisplayHelper.INSTANCE.formatMoneyWithUnit(125_000, unnamed.CurrencyHelper.usesCommaSeparator(host.app(),
                 AppConfig.INSTANCE.detectCountryCode()), AppConfig2.getCurrencyScale()), b.currencyNum.getText().toString());
