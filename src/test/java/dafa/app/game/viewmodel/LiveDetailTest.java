@@ -70,6 +70,14 @@ public class LiveDetailTest {
         return out;
     }
 
+    /** The app's IM socket for the user, as the main screen opens it (one an earlier test left belongs to another app). */
+    private void connectIm(String userId) throws InterruptedException {
+        unnamed.LiveGameClient client = (unnamed.LiveGameClient) unnamed.LiveGameClient.getInstance();
+        client.destroy();
+        client.initLive(host.app(), unnamed.ServerConfig.INSTANCE.getImUrl(), userId);
+        waitFor(client::isLiveConnected);
+    }
+
     /** Opens the room list's rooms in the live room at the given one, as a list's click does. */
     private void openRoom(List<State.Model> rooms, int position) {
         ArrayList<LiveItem> list = new ArrayList<>();
@@ -92,6 +100,8 @@ public class LiveDetailTest {
         user.unlocked.add(String.valueOf(b.id));
         unnamed.AppConfig.INSTANCE.saveUserInfo(new Gson().fromJson(
                 "{\"user_id\":\"" + user.userId + "\",\"session_id\":\"" + sid + "\"}", SessionConfig.class));
+        host.waitMs(5000);   // the main screen's IM socket (opened before this user's session) is marked down
+        connectIm(user.userId);
         host.route("/app/activity/liveRecord");
 
         // the list's second room opens the live room at that room; entering counts it as a viewer
@@ -165,11 +175,7 @@ public class LiveDetailTest {
         host = session.host;
         backend = session.backend;
         session.user.real = 1_000_000;
-        // the app's IM socket, as the main screen opens it (one an earlier test left belongs to another app)
-        unnamed.LiveGameClient client = (unnamed.LiveGameClient) unnamed.LiveGameClient.getInstance();
-        client.destroy();
-        client.initLive(host.app(), unnamed.ServerConfig.INSTANCE.getImUrl(), session.user.userId);
-        waitFor(client::isLiveConnected);
+        connectIm(session.user.userId);
         State.Model a = backend.state.addModel("j28a", "female", 1, List.of("j29"));
         openRoom(List.of(a), 0);
         waitFor(() -> a.viewers == 2);
