@@ -14,7 +14,8 @@ import org.java_websocket.handshake.ServerHandshake;
 
 /**
  * One WebSocket (Java-WebSocket) that reports to its WebSocketListener. reconnect opens a new
- * socket with the given config; frames and closes of a replaced socket are no longer reported.
+ * socket with the given config; frames and closes of a replaced or disconnected socket are no longer
+ * reported.
  */
 public class SocketConnection {
     private static final ScheduledExecutorService retry = Executors.newSingleThreadScheduledExecutor(r -> {
@@ -46,7 +47,12 @@ public class SocketConnection {
 
     public void disconnect() {
         closing = true;
-        if (client != null) client.close();
+        WebSocketClient c = client;
+        client = null;   // the close is told here, before any later connection's open
+        if (c == null) return;
+        boolean wasOpen = c.isOpen();
+        c.close();
+        if (wasOpen && listener != null) listener.onDisconnect();
     }
 
     public void reconnect(ConnectConfig config) {
