@@ -88,6 +88,8 @@ public class LiveDetailTest {
 
     @Test
     public void enterARoomFromTheListAndChat() throws Exception {
+        unnamed.LiveGameClient client = (unnamed.LiveGameClient) unnamed.LiveGameClient.getInstance();
+        client.destroy();   // an IM socket an earlier test left
         host.launch();
         host.waitMs(2000);   // the splash gives way to the main screen
         backend = Backend.start();
@@ -100,7 +102,8 @@ public class LiveDetailTest {
         user.unlocked.add(String.valueOf(b.id));
         unnamed.AppConfig.INSTANCE.saveUserInfo(new Gson().fromJson(
                 "{\"user_id\":\"" + user.userId + "\",\"session_id\":\"" + sid + "\"}", SessionConfig.class));
-        host.waitMs(5000);   // the main screen's IM socket (opened before this user's session) is marked down
+        waitFor(client::isLiveAvailable);   // the main screen opened its IM socket (before this user's session) ...
+        host.waitMs(5000);   // ... and marks it down 5 s later
         connectIm(user.userId);
         host.route("/app/activity/liveRecord");
 
