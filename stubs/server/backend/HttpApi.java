@@ -253,10 +253,7 @@ final class HttpApi implements HttpHandler {
             }
             else if (path.startsWith("/game/h5/") && path.endsWith("/index.html") && state.gameZips.containsKey(path.substring(9, path.length() - 11))) {
                 // the page the game loads from when it has no unpacked zip
-                byte[] page = gamePage(state.gameZips.get(path.substring(9, path.length() - 11)));
-                ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-                ex.sendResponseHeaders(200, page.length);
-                try (OutputStream os = ex.getResponseBody()) { os.write(page); }
+                sendHtml(ex, 200, gamePage(state.gameZips.get(path.substring(9, path.length() - 11))));
                 return;
             }
             else if (path.equals(LIVE_GAME)) {
@@ -265,11 +262,7 @@ final class HttpApi implements HttpHandler {
                 String game = q.getOrDefault("gameId", "");
                 for (Map.Entry<String, List<Object[]>> g : state.liveGames.entrySet())
                     for (Object[] t : g.getValue()) if (String.valueOf(t[0]).equals(q.get("gameId"))) game = g.getKey() + " " + t[0];
-                byte[] page = ("<html><head><title>Live game " + game + "</title></head><body>room " + q.getOrDefault("roomId", "")
-                        + "</body></html>").getBytes(StandardCharsets.UTF_8);
-                ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-                ex.sendResponseHeaders(200, page.length);
-                try (OutputStream os = ex.getResponseBody()) { os.write(page); }
+                sendHtml(ex, 200, new Sites.Page(200, "Live game " + game, "room " + q.getOrDefault("roomId", "")).html());
                 return;
             }
             else if (path.startsWith("/img/") && path.endsWith(".png")) {
@@ -281,10 +274,7 @@ final class HttpApi implements HttpHandler {
             else if (path.startsWith("/pay/") || path.startsWith("/agent/")) {
                 // the pay site's and the agent site's pages (an order's page takes its payment as it opens)
                 Sites.Page page = Sites.page(state, path, form(ex.getRequestURI().getRawQuery()));
-                byte[] html = page.html();
-                ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-                ex.sendResponseHeaders(page.status, html.length);
-                try (OutputStream os = ex.getResponseBody()) { os.write(html); }
+                sendHtml(ex, page.status, page.html());
                 return;
             }
             else { send(ex, 404, "{}"); return; }
@@ -517,5 +507,11 @@ final class HttpApi implements HttpHandler {
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
+    }
+
+    private static void sendHtml(HttpExchange ex, int status, byte[] page) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(status, page.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(page); }
     }
 }
