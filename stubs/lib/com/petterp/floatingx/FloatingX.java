@@ -1,24 +1,21 @@
 // Stand-in for FloatingX (io.github.petterpx:floatingx, not served on Maven Central).
 // install(helper) registers an app-wide floating view; control() shows it in the current activity's
 // decor view (it moves to each activity resumed while it is showing), hides it, or updates its views.
-// The layout sits in a FrameLayout container, which a touch drags in FxDisplayMode.Normal and which
-// plays the helper's animation on show and hide.
+// The layout sits in a FrameLayout container, which plays the helper's animation on show and hide; it
+// stays where it is placed, as the app's FxDisplayMode.ClickOnly keeps it (Normal mode's drag is not
+// stood in for: the app doesn't use it).
 package com.petterp.floatingx;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import com.petterp.floatingx.assist.FxDisplayMode;
 import com.petterp.floatingx.assist.helper.FxAppHelper;
 import com.petterp.floatingx.listener.control.IFxAppControl;
 import com.petterp.floatingx.listener.provider.IFxHolderProvider;
@@ -152,7 +149,7 @@ public final class FloatingX {
             }
             ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
             if (view == null) {
-                view = new Container(activity, helper.displayMode == FxDisplayMode.Normal);
+                view = new FrameLayout(activity);
                 ((ViewGroup) view).addView(LayoutInflater.from(activity).inflate(helper.layoutId, (ViewGroup) view, false));
             }
             if (view.getParent() == decor) {
@@ -208,49 +205,6 @@ public final class FloatingX {
 
         @Override
         public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        }
-    }
-
-    /** The floating view's container: when draggable, a touch that moves past the touch slop drags it. */
-    private static final class Container extends FrameLayout {
-        private final boolean draggable;
-        private final int touchSlop;
-        private float downX;
-        private float downY;
-        private float lastX;
-        private float lastY;
-
-        Container(Context context, boolean draggable) {
-            super(context);
-            this.draggable = draggable;
-            touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-        }
-
-        @Override
-        public boolean onInterceptTouchEvent(MotionEvent event) {
-            if (!draggable) {
-                return false;
-            }
-            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-                downX = lastX = event.getRawX();
-                downY = lastY = event.getRawY();
-            }
-            return event.getActionMasked() == MotionEvent.ACTION_MOVE
-                    && Math.hypot(event.getRawX() - downX, event.getRawY() - downY) > touchSlop;
-        }
-
-        @Override
-        public boolean onTouchEvent(MotionEvent event) {
-            if (!draggable) {
-                return super.onTouchEvent(event);
-            }
-            if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
-                setTranslationX(getTranslationX() + event.getRawX() - lastX);
-                setTranslationY(getTranslationY() + event.getRawY() - lastY);
-            }
-            lastX = event.getRawX();
-            lastY = event.getRawY();
-            return true;
         }
     }
 }
