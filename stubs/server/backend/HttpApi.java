@@ -273,7 +273,9 @@ final class HttpApi implements HttpHandler {
             }
             else if (path.startsWith("/pay/") || path.startsWith("/agent/")) {
                 // the pay site's and the agent site's pages (an order's page takes its payment as it opens)
-                Sites.Page page = Sites.page(state, path, form(ex.getRequestURI().getRawQuery()));
+                Map<String, String> fields = form(ex.getRequestURI().getRawQuery());
+                fields.putAll(form(body));   // a sent form's fields
+                Sites.Page page = Sites.page(state, path, fields);
                 sendHtml(ex, page.status, page.html());
                 return;
             }

@@ -4,17 +4,18 @@ package backend;
 
 import java.util.List;
 import java.util.Map;
-import java.util.stream.Collectors;
 
 /**
  * The pages under {@link State#paySite} and {@link State#agentUrl}. An order's page takes the
  * payment when it is opened: it sends the server the pay site's notice ({@link State#paid}).
  */
 final class Sites {
-    /** A page: its HTTP status, title and text. */
+    /** A page: its HTTP status, title and text, and the form it may hold (sent back to the page's own address). */
     static final class Page {
         final int status;
         final String title, text;
+        /** The form's fields, by name: its label and value; none if null. */
+        Map<String, String[]> form;
 
         Page(int status, String title, String text) {
             this.status = status;
@@ -23,7 +24,14 @@ final class Sites {
         }
 
         byte[] html() {
-            return ("<html><head><title>" + esc(title) + "</title></head><body><p>" + esc(text) + "</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            StringBuilder f = new StringBuilder();
+            if (form != null) {
+                f.append("<form method=\"post\">");
+                form.forEach((name, labelValue) -> f.append("<label>").append(esc(labelValue[0])).append(" <input name=\"").append(name)
+                        .append("\" value=\"").append(esc(labelValue[1]).replace("\"", "&quot;")).append("\"></label>"));
+                f.append("<button type=\"submit\">Save</button></form>");
+            }
+            return ("<html><head><title>" + esc(title) + "</title></head><body><p>" + esc(text) + "</p>" + f + "</body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8);
         }
     }
 
@@ -62,15 +70,36 @@ final class Sites {
         return new Page(200, "Payment", "Order " + o.id + ": " + money(o.amount) + " paid by " + channel + bonus + ".");
     }
 
-    /** The payout-account page (the withdraw page's add/edit): the user's accounts of the pay method, or the one to edit. */
+    /**
+     * The payout-account page (the withdraw page's add/edit): the pay site's form for the holder's name, bank code (IFSC) and
+     * account number of the URL's pay method, filled with the account that payee_id names. Sent, it saves the account for the
+     * user, as the pay site's notice to the server would, and names it; a form with an empty field is refused.
+     */
     private static Page account(State state, Map<String, String> query) {
         State.Account u = state.byId.get(query.getOrDefault("uid", ""));
-        if (u == null) return new Page(404, "Payout accounts", "No such user.");
-        String paySub = query.getOrDefault("pay_sub", ""), payeeId = query.getOrDefault("payee_id", "");
-        List<String> shown = state.payees.getOrDefault(u.userId, List.of()).stream()
-                .filter(a -> payeeId.isEmpty() ? String.valueOf(a.paySub).equals(paySub) : a.id.equals(payeeId))
-                .map(a -> a.name + " " + a.bankId + " " + a.account).collect(Collectors.toList());
-        return new Page(200, "Payout accounts", shown.isEmpty() ? "No payout account yet." : String.join("; ", shown));
+        if (u == null) return new Page(404, "Payout account", "No such user.");
+        String payeeId = query.getOrDefault("payee_id", "");
+        State.Payee edit = state.payees.getOrDefault(u.userId, List.of()).stream().filter(a -> a.id.equals(payeeId)).findFirst().orElse(null);
+        if (!payeeId.isEmpty() && edit == null) return new Page(404, "Payout account", "No such payout account.");
+        String name = query.get("name"), bank = query.get("bank"), account = query.get("account");
+        Page page;
+        if (name == null) page = new Page(200, "Payout account", edit == null ? "Add a payout account." : "Edit payout account " + edit.name + ".");
+        else if (name.isBlank() || bank.isBlank() || account.isBlank()) page = new Page(400, "Payout account", "Enter the holder's name, the bank code (IFSC) and the account number.");
+        else {
+            try {
+                int paySub = Integer.parseInt(query.getOrDefault("pay_sub", ""));
+                State.Payee saved = edit == null ? WalletCommands.insertAccount(state, u, name.trim(), bank.trim(), account.trim(), paySub)
+                        : WalletCommands.updateAccount(state, u, edit.id, name.trim(), bank.trim(), account.trim(), paySub);
+                return new Page(200, "Payout account saved", saved.name + " " + saved.bankId + " " + saved.account + " is saved; go back to the app to withdraw.");
+            } catch (HttpApi.Fail f) {
+                return new Page(400, "Payout account", f.getMessage() + ".");
+            }
+        }
+        page.form = new java.util.LinkedHashMap<>();
+        page.form.put("name", new String[] {"Holder name", name != null ? name : edit != null ? edit.name : ""});
+        page.form.put("bank", new String[] {"Bank code (IFSC)", bank != null ? bank : edit != null ? edit.bankId : ""});
+        page.form.put("account", new String[] {"Account number", account != null ? account : edit != null ? edit.account : ""});
+        return page;
     }
 
     /** Wallet units as the currency shows them (scale 100): 52500 is 525.00. */

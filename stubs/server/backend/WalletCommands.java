@@ -129,23 +129,29 @@ final class WalletCommands {
             }
             return savingPot(state, u);
         });
-        commands.put("/q/transfer/insert-account", (req, u) -> {
-            String name = str(req, "payee_name"), account = str(req, "payee_account");
-            if (name.isEmpty() || account.isEmpty()) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "Name and account are required");
-            if (state.payees.getOrDefault(u.userId, List.of()).size() >= MAX_PAYEES) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "At most 3 payout accounts");
-            return payee(state.addPayee(u, name, str(req, "bank_id"), account, Integer.parseInt(str(req, "pay_sub"))));
-        });
-        commands.put("/q/transfer/update-account", (req, u) -> {
-            String payeeId = str(req, "payee_id"), name = str(req, "payee_name"), account = str(req, "payee_account");
-            State.Payee p = state.payees.getOrDefault(u.userId, List.of()).stream().filter(x -> x.id.equals(payeeId)).findFirst().orElse(null);
-            if (p == null) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "Unknown payout account");
-            if (name.isEmpty() || account.isEmpty()) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "Name and account are required");
-            p.name = name;
-            p.bankId = str(req, "bank_id");
-            p.account = account;
-            p.paySub = Integer.parseInt(str(req, "pay_sub"));
-            return payee(p);
-        });
+        commands.put("/q/transfer/insert-account", (req, u) -> payee(insertAccount(state, u, str(req, "payee_name"), str(req, "bank_id"),
+                str(req, "payee_account"), Integer.parseInt(str(req, "pay_sub")))));
+        commands.put("/q/transfer/update-account", (req, u) -> payee(updateAccount(state, u, str(req, "payee_id"), str(req, "payee_name"),
+                str(req, "bank_id"), str(req, "payee_account"), Integer.parseInt(str(req, "pay_sub")))));
+    }
+
+    /** A new payout account of the user: from the app (insert-account) or from the pay site's form, as its notice to the server. */
+    static State.Payee insertAccount(State state, State.Account u, String name, String bankId, String account, int paySub) throws HttpApi.Fail {
+        if (name.isEmpty() || account.isEmpty()) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "Name and account are required");
+        if (state.payees.getOrDefault(u.userId, List.of()).size() >= MAX_PAYEES) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "At most 3 payout accounts");
+        return state.addPayee(u, name, bankId, account, paySub);
+    }
+
+    /** A payout account of the user changed: from the app (update-account) or from the pay site's form. */
+    static State.Payee updateAccount(State state, State.Account u, String payeeId, String name, String bankId, String account, int paySub) throws HttpApi.Fail {
+        State.Payee p = state.payees.getOrDefault(u.userId, List.of()).stream().filter(x -> x.id.equals(payeeId)).findFirst().orElse(null);
+        if (p == null) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "Unknown payout account");
+        if (name.isEmpty() || account.isEmpty()) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "Name and account are required");
+        p.name = name;
+        p.bankId = bankId;
+        p.account = account;
+        p.paySub = paySub;
+        return p;
     }
 
     private static unnamed.SavingPotProto.SavingPotInfo savingPot(State state, State.Account u) {

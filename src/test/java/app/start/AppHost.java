@@ -38,6 +38,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class AppHost {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Each started activity's intent and the activity that started it (the one it covered), for its result. */
+    private final java.util.Map<Activity, Object[]> startedBy = new java.util.HashMap<>();
 
     public AppHost() {
         // Frames follow the app's clock (a frame each frame delay), so a view that animates without end
@@ -75,9 +77,11 @@ public class AppHost {
     public Activity start(Intent intent) {
         try {
             Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Activity caller = top();
             if (!stack.isEmpty() && !top().isFinishing()) stack.get(stack.size() - 1).pause().stop();   // covered by the new one
             ActivityController<? extends Activity> ctl = Robolectric.buildActivity(c, intent).setup();
             stack.add(ctl);
+            if (caller != null) startedBy.put(ctl.get(), new Object[] {caller, intent});
             return ctl.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -108,11 +112,27 @@ public class AppHost {
                     boolean wasTop = k == stack.size() - 1;
                     stack.get(k).pause().stop().destroy();
                     stack.remove(k);
-                    if (wasTop && !stack.isEmpty() && !top().isFinishing()) stack.get(stack.size() - 1).restart().resume();   // shown again
+                    Object[] by = startedBy.remove(a);
+                    if (wasTop && !stack.isEmpty() && !top().isFinishing()) {   // shown again, with the result it asked for
+                        ActivityController<? extends Activity> below = stack.get(stack.size() - 1).restart();
+                        if (by != null && by[0] == below.get()) result(below.get(), (Intent) by[1], a);
+                        below.resume();
+                    }
                     changed = true;
                 }
             }
             if (!changed) return;
+        }
+    }
+
+    /** As the system: an activity started for a result (a request code of 0 or more) hands its result code and data to its starter. */
+    private static void result(Activity starter, Intent request, Activity finished) {
+        org.robolectric.shadows.ShadowInstrumentation instrumentation = org.robolectric.shadow.api.Shadow.extract(
+                ((android.app.ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation());
+        Object asked = org.robolectric.util.ReflectionHelpers.<java.util.Map<Intent.FilterComparison, ?>>getField(instrumentation, "intentRequestCodeMap")
+                .get(new Intent.FilterComparison(request));   // the request code it was started with (-1: not for a result)
+        if (asked != null && org.robolectric.util.ReflectionHelpers.<Integer>getField(asked, "requestCode") >= 0) {
+            shadowOf(starter).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         }
     }
 
@@ -162,8 +182,9 @@ public class AppHost {
         } catch (IllegalArgumentException notShown) {
             Activity a = top();
             int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
-            Dialog d = ShadowDialog.getLatestDialog();
-            if (d != null && d.isShowing() && d.findViewById(id) != null) return d.findViewById(id);
+            List<Dialog> shown = dialogs();
+            Dialog d = shown.isEmpty() ? null : shown.get(shown.size() - 1);
+            if (d != null && d.findViewById(id) != null) return d.findViewById(id);
             if (id != 0 && a.findViewById(id) != null) return a.findViewById(id);
             throw notShown;
         }
@@ -267,10 +288,10 @@ public class AppHost {
         e.recycle();
     }
 
-    /** The Back key: the top shown dialog takes it first (a cancelable one closes), else the top activity. */
+    /** The Back key: the top activity's top shown dialog takes it first (a cancelable one closes), else the top activity. */
     public void back() {
         Dialog shown = null;
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) shown = d;
+        for (Dialog d : dialogs()) shown = d;
         if (shown != null) shown.onBackPressed();
         else top().onBackPressed();
         idle();
@@ -287,11 +308,9 @@ public class AppHost {
                 if (f.isVisible()) sb.append("fragment: ").append(f.getClass().getName()).append('\n');
             }
         }
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing()) {
-                sb.append("dialog: ").append(d.getClass().getName()).append('\n');
-                dump(d.getWindow().getDecorView(), sb, "  ");
-            }
+        for (Dialog d : dialogs()) {
+            sb.append("dialog: ").append(d.getClass().getName()).append('\n');
+            dump(d.getWindow().getDecorView(), sb, "  ");
         }
         dump(a.getWindow().getDecorView(), sb, "");
         for (View v : shownViews()) if (v instanceof WebView) sb.append("web: ").append(((WebView) v).getUrl()).append('\n');
@@ -314,43 +333,108 @@ public class AppHost {
     }
 
     /**
-     * The page of the top shown web view, fetched over HTTP as the device's web view would: its title and text (no script run);
-     * with none shown, the page the app opened in the browser (the user then comes back to the app).
+     * The page of the top shown web view, fetched over HTTP as the device's web view would: its title and text (no script run)
+     * and its form's fields; with none shown, the page the app opened in the browser (the user then comes back to the app).
      */
     public String page() throws Exception {
+        String url = pageUrl();
+        return url == null ? "page: no web page shown" : fetch(url, null);
+    }
+
+    /**
+     * Fills the shown page's form ("name=value, name=value": the fields that page lists; the others keep their values) and
+     * sends it, as the user does in the web view; prints the answer as page does.
+     */
+    public String form(String values) throws Exception {
+        String url = pageUrl();
+        if (url == null) return "form: no web page shown";
+        String html = load(url, null)[1];
+        java.util.regex.Matcher form = java.util.regex.Pattern.compile("(?is)<form([^>]*)>(.*?)</form>").matcher(html);
+        if (!form.find()) return "form: no form on " + url;
+        java.util.Map<String, String> fields = new java.util.LinkedHashMap<>();
+        java.util.regex.Matcher input = INPUT.matcher(form.group(2));
+        while (input.find()) fields.put(input.group(1), unescape(input.group(2)));
+        for (String kv : values.split(",")) {
+            String name = kv.split("=", 2)[0].trim();
+            if (!fields.containsKey(name)) throw new IllegalArgumentException("no field " + name + " in the form of " + url + ": " + fields.keySet());
+            fields.put(name, kv.contains("=") ? kv.split("=", 2)[1].trim() : "");
+        }
+        java.util.regex.Matcher action = java.util.regex.Pattern.compile("(?i)action=\"([^\"]*)\"").matcher(form.group(1));
+        StringBuilder body = new StringBuilder();
+        for (java.util.Map.Entry<String, String> f : fields.entrySet()) {
+            body.append(body.length() == 0 ? "" : "&").append(java.net.URLEncoder.encode(f.getKey(), java.nio.charset.StandardCharsets.UTF_8))
+                    .append('=').append(java.net.URLEncoder.encode(f.getValue(), java.nio.charset.StandardCharsets.UTF_8));
+        }
+        return fetch(action.find() ? new java.net.URL(new java.net.URL(url), unescape(action.group(1))).toString() : url, body.toString());
+    }
+
+    /** A form's field: its name and value. */
+    private static final java.util.regex.Pattern INPUT = java.util.regex.Pattern.compile("(?is)<input[^>]*?name=\"([^\"]*)\"[^>]*?value=\"([^\"]*)\"");
+
+    /** The top web view's address, else the page the app opened in the browser (shown once). */
+    private String pageUrl() {
         WebView web = null;
         for (View v : shownViews()) if (v instanceof WebView && web == null) web = (WebView) v;
         String url = web != null ? web.getUrl() : browser;   // the URL the app gave it
         if (web == null) browser = null;
-        if (url == null) return "page: no web page shown";
-        String html;
-        int code;
+        return url;
+    }
+
+    /** Fetches a page (a form's fields sent as a POST when post isn't null) and shows its title, text and form fields. */
+    private String fetch(String url, String post) {
+        String[] got;
         try {
-            java.net.URLConnection c = new java.net.URL(url).openConnection();   // http(s), or a file the app unpacked
-            code = c instanceof java.net.HttpURLConnection ? ((java.net.HttpURLConnection) c).getResponseCode() : 200;
-            try (java.io.InputStream in = code < 400 ? c.getInputStream() : ((java.net.HttpURLConnection) c).getErrorStream()) {
-                html = in == null ? "" : new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-            }
+            got = load(url, post);
         } catch (java.io.IOException e) {   // as the web view's error page
             return "page: " + url + " (not loaded: " + e + ")";
         }
+        String html = got[1];
         java.util.regex.Matcher title = java.util.regex.Pattern.compile("(?is)<title>(.*?)</title>").matcher(html);
         String body = html.replaceAll("(?is)<(script|style|title)[^>]*>.*?</\\1>", " ").replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim();
+        StringBuilder form = new StringBuilder();
+        java.util.regex.Matcher input = INPUT.matcher(html);
+        while (input.find()) form.append(form.length() == 0 ? "\nform: " : ", ").append(input.group(1)).append('=').append(unescape(input.group(2)));
         idle();
-        return "page: " + url + " (" + code + ")\ntitle: " + (title.find() ? title.group(1).trim() : "") + "\ntext: " + body;
+        return "page: " + url + " (" + got[0] + ")\ntitle: " + (title.find() ? title.group(1).trim() : "") + "\ntext: " + unescape(body) + form;
+    }
+
+    /** The response code and the page; a POST sends the form's fields. */
+    private static String[] load(String url, String post) throws java.io.IOException {
+        java.net.URLConnection c = new java.net.URL(url).openConnection();   // http(s), or a file the app unpacked
+        if (post != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (java.io.OutputStream out = c.getOutputStream()) {
+                out.write(post.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+        }
+        int code = c instanceof java.net.HttpURLConnection ? ((java.net.HttpURLConnection) c).getResponseCode() : 200;
+        try (java.io.InputStream in = code < 400 ? c.getInputStream() : ((java.net.HttpURLConnection) c).getErrorStream()) {
+            return new String[] {String.valueOf(code), in == null ? "" : new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)};
+        }
+    }
+
+    private static String unescape(String s) {
+        return s.replace("&quot;", "\"").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&");
     }
 
     /** The views on screen: the top shown dialog's, then the top activity's, in layout order. */
     private List<View> shownViews() {
         List<View> out = new ArrayList<>();
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing()) {
-                visit(dialogs.get(i).getWindow().getDecorView(), out::add);
-                break;
-            }
-        }
+        List<Dialog> dialogs = dialogs();
+        if (!dialogs.isEmpty()) visit(dialogs.get(dialogs.size() - 1).getWindow().getDecorView(), out::add);
         visit(top().getWindow().getDecorView(), out::add);
+        return out;
+    }
+
+    /** The shown dialogs of the top activity: a dialog is a window of its activity, hidden while another activity covers it. */
+    private List<Dialog> dialogs() {
+        List<Dialog> out = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            android.content.Context owner = d.getContext();
+            while (!(owner instanceof Activity) && owner instanceof android.content.ContextWrapper) owner = ((android.content.ContextWrapper) owner).getBaseContext();
+            if (d.isShowing() && (!(owner instanceof Activity) || owner == top())) out.add(d);
+        }
         return out;
     }
 

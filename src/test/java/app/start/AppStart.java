@@ -6,7 +6,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The start command: `mvn -B test -Dtest=AppStart [-Dsteps="click id [n]; click \"text\"; type id text|{sms}; route /app/activity/x; back; swipe up|down|left|right [viewId]; wait ms; screen; page"]`.
+ * The start command: `mvn -B test -Dtest=AppStart [-Dsteps="click id [n]; click \"text\"; type id text|{sms}; route /app/activity/x; back; swipe up|down|left|right [viewId]; wait ms; screen; page; form name=value, name=value"]`.
  * Starts the app from its manifest under Robolectric, follows it to where it lands, prints the
  * screen and saves target/screens/*.png, then runs the steps, printing the screen after each
  * `screen` step and at the end. Not part of the plain test run (its name is no test name).
@@ -53,6 +53,7 @@ public class AppStart {
                     break;
                 case "screen": show(host, "step" + (++shot)); break;
                 case "page": System.out.println(host.page()); break;
+                case "form": System.out.println(host.form(step.trim().substring(4).trim())); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
         }

@@ -121,24 +121,46 @@ public class AccountScreensTest {
         assertFalse(AppConfig.INSTANCE.isCountrySelectEnabled());
         Activity picker = host.start(new Intent(host.app(), SelectCountryActivity.class)
                 .putExtra("from_login", false).putExtra("key_select_area", "91"));
-        RecyclerView list = picker.findViewById(R.id.rvCountry);
-        waitFor(() -> list.getAdapter().getItemCount() == 4);
+        View brazil = row(picker, 2);
         // the list is kept for the login page, which opens the picker only when it has one
         assertTrue(AppConfig.INSTANCE.isCountrySelectEnabled());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        View brazil = list.getLayoutManager().findViewByPosition(2);
         assertEquals("Brazil", ((TextView) brazil.findViewById(R.id.countryNode)).getText().toString());
         assertFalse(brazil.isSelected());
-        assertTrue(list.getLayoutManager().findViewByPosition(0).isSelected());
+        assertTrue(row(picker, 0).isSelected());
         brazil.performClick();
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertEquals("55", shadowOf(picker).getResultIntent().getStringExtra("phone_code"));
+
+        // the login page opens the picker for its result and shows the code picked there
+        host.idle();
+        dafa.oiorewrw.vzf.opeorui.LoginActivity login = (dafa.oiorewrw.vzf.opeorui.LoginActivity) host.start(
+                new Intent(host.app(), dafa.oiorewrw.vzf.opeorui.LoginActivity.class));
+        waitFor(() -> login.getLoginRepo().getView() != null && "+91".equals(text(login.getLoginRepo().requireView(), R.id.tvAreaCode)));
+        TextView code = login.getLoginRepo().requireView().findViewById(R.id.tvAreaCode);
+        code.performClick();
+        host.idle();
+        row(host.top(), 1).performClick();   // Philippines
+        host.idle();
+        assertEquals(login, host.top());
+        assertEquals("+63", code.getText().toString());
+    }
+
+    /** The picker's row at position, on a laid-out list once the list has come. */
+    private View row(Activity picker, int position) {
+        RecyclerView list = picker.findViewById(R.id.rvCountry);
+        waitFor(() -> list.getAdapter().getItemCount() == 4);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getLayoutManager().findViewByPosition(position);
     }
 
     private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     private void type(Activity a, int id, String text) {

@@ -100,6 +100,24 @@ public class WithdrawTest {
         return List.of();
     }
 
+    /** J17 from this page: the account dialog lists the saved accounts, and its add row opens the pay site's account page for the pay method. */
+    @Test
+    public void theAccountDialogListsTheAccountsAndAddsOneOnThePaySite() {
+        v(R.id.accountLayout).performClick();
+        s.host.idle();
+        unnamed.WithdrawBankDialog dialog = (unnamed.WithdrawBankDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        androidx.recyclerview.widget.RecyclerView accounts = dialog.findViewById(R.id.rvBank);
+        accounts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        accounts.layout(0, 0, 1080, accounts.getMeasuredHeight());
+        View row = accounts.getLayoutManager().findViewByPosition(0);
+        assertEquals("SBI", ((TextView) row.findViewById(R.id.cardName)).getText().toString());
+        assertTrue(row.findViewById(R.id.ivCheck).isSelected());   // the preselected account
+        dialog.findViewById(R.id.bottomLayout).performClick();   // "Use a new account"
+        s.host.idle();
+        assertTrue(s.host.top() instanceof MyWebViewActivity);
+        assertEquals(s.backend.state.paySite + "account?uid=" + s.user.userId + "&pay_sub=1", s.host.top().getIntent().getStringExtra("key_web_url"));
+    }
+
     @Test
     public void amountsAreHeldToTheLimitsAndTheBalance() {
         amount("5");
