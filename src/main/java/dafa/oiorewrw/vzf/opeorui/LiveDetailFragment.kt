@@ -10,6 +10,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.doOnLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -189,7 +190,7 @@ class LiveDetailFragment : BaseViewBindingFragment<LiveRoomViewModel, FragmentLi
 
     private fun roomId(): String = currentItem()?.id?.toString() ?: ""
 
-    /** Leaves the room shown before, then enters the one at position once its page is laid out. */
+    /** Leaves the room shown before, then enters the one at position. */
     private fun enterRoom(position: Int) {
         leaveRoom()
         currentPosition = position
@@ -264,7 +265,8 @@ class LiveDetailFragment : BaseViewBindingFragment<LiveRoomViewModel, FragmentLi
         })
         data.onlineCount.observe(this, FunctionObserver {
             val item = currentItem() ?: return@FunctionObserver
-            if (it != null) listAdapter.bindOnlineNum(currentView(), item, currentPosition, it.toString())
+            // the count may come before the room's page is laid out: it is shown once the page is there
+            if (it != null) mRecyclerView.doOnLayout { _ -> listAdapter.bindOnlineNum(currentView(), item, currentPosition, it.toString()) }
         })
         data.userOnline.observe(this, FunctionObserver {
             val state = it as? UserOnlineState ?: return@FunctionObserver

@@ -118,6 +118,7 @@ public class LiveDetailTest {
         waitFor(() -> host.top() instanceof LiveDetailActivity);
         waitFor(() -> b.viewers == 5);
         assertEquals("j28b", ((android.widget.TextView) page().findViewById(R.id.tvNickname)).getText().toString());
+        waitFor(() -> page().findViewById(R.id.clOnline).getVisibility() == View.VISIBLE);   // its viewer count, shown once the page is laid out
         // the room's king (client.live.king.info) opens the king card
         waitFor(() -> page().findViewById(R.id.ivKing).getVisibility() == View.VISIBLE);
         page().findViewById(R.id.ivKing).performClick();
