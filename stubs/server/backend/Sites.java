@@ -95,10 +95,12 @@ final class Sites {
                 return new Page(400, "Payout account", f.getMessage() + ".");
             }
         }
+        // the fields as sent, else the account to edit, else empty
+        String[] values = name != null ? new String[] {name, bank, account} : edit != null ? new String[] {edit.name, edit.bankId, edit.account} : new String[] {"", "", ""};
         page.form = new java.util.LinkedHashMap<>();
-        page.form.put("name", new String[] {"Holder name", name != null ? name : edit != null ? edit.name : ""});
-        page.form.put("bank", new String[] {"Bank code (IFSC)", bank != null ? bank : edit != null ? edit.bankId : ""});
-        page.form.put("account", new String[] {"Account number", account != null ? account : edit != null ? edit.account : ""});
+        page.form.put("name", new String[] {"Holder name", values[0]});
+        page.form.put("bank", new String[] {"Bank code (IFSC)", values[1]});
+        page.form.put("account", new String[] {"Account number", values[2]});
         return page;
     }
 

@@ -38,8 +38,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class AppHost {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
-    /** Each started activity's intent and the activity that started it (the one it covered), for its result. */
-    private final java.util.Map<Activity, Object[]> startedBy = new java.util.HashMap<>();
+    /** Each started activity and the activity that started it (the one it covered), for its result. */
+    private final java.util.Map<Activity, Activity> startedBy = new java.util.HashMap<>();
 
     public AppHost() {
         // Frames follow the app's clock (a frame each frame delay), so a view that animates without end
@@ -81,7 +81,7 @@ public class AppHost {
             if (!stack.isEmpty() && !top().isFinishing()) stack.get(stack.size() - 1).pause().stop();   // covered by the new one
             ActivityController<? extends Activity> ctl = Robolectric.buildActivity(c, intent).setup();
             stack.add(ctl);
-            if (caller != null) startedBy.put(ctl.get(), new Object[] {caller, intent});
+            if (caller != null) startedBy.put(ctl.get(), caller);
             return ctl.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -112,10 +112,10 @@ public class AppHost {
                     boolean wasTop = k == stack.size() - 1;
                     stack.get(k).pause().stop().destroy();
                     stack.remove(k);
-                    Object[] by = startedBy.remove(a);
+                    Activity starter = startedBy.remove(a);
                     if (wasTop && !stack.isEmpty() && !top().isFinishing()) {   // shown again, with the result it asked for
                         ActivityController<? extends Activity> below = stack.get(stack.size() - 1).restart();
-                        if (by != null && by[0] == below.get()) result(below.get(), (Intent) by[1], a);
+                        if (starter == below.get()) result(starter, a);
                         below.resume();
                     }
                     changed = true;
@@ -126,7 +126,8 @@ public class AppHost {
     }
 
     /** As the system: an activity started for a result (a request code of 0 or more) hands its result code and data to its starter. */
-    private static void result(Activity starter, Intent request, Activity finished) {
+    private static void result(Activity starter, Activity finished) {
+        Intent request = finished.getIntent();   // the intent it was started with
         org.robolectric.shadows.ShadowInstrumentation instrumentation = org.robolectric.shadow.api.Shadow.extract(
                 ((android.app.ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation());
         Object asked = org.robolectric.util.ReflectionHelpers.<java.util.Map<Intent.FilterComparison, ?>>getField(instrumentation, "intentRequestCodeMap")
@@ -355,9 +356,10 @@ public class AppHost {
         java.util.regex.Matcher input = INPUT.matcher(form.group(2));
         while (input.find()) fields.put(input.group(1), unescape(input.group(2)));
         for (String kv : values.split(",")) {
-            String name = kv.split("=", 2)[0].trim();
+            String[] nameValue = kv.split("=", 2);
+            String name = nameValue[0].trim();
             if (!fields.containsKey(name)) throw new IllegalArgumentException("no field " + name + " in the form of " + url + ": " + fields.keySet());
-            fields.put(name, kv.contains("=") ? kv.split("=", 2)[1].trim() : "");
+            fields.put(name, nameValue.length > 1 ? nameValue[1].trim() : "");
         }
         java.util.regex.Matcher action = java.util.regex.Pattern.compile("(?i)action=\"([^\"]*)\"").matcher(form.group(1));
         StringBuilder body = new StringBuilder();
