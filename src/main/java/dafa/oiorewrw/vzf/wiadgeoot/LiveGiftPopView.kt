@@ -30,8 +30,26 @@ open class LiveGiftPopView @JvmOverloads constructor(
     var inAnimation: TranslateAnimation? = null
     var outAnimation: TranslateAnimation? = null
 
+    // Checks once a second, while the view is attached, for items to slide out
+    private val expiryCheck: Runnable = object : Runnable {
+        override fun run() {
+            removeExpiredItems()
+            postDelayed(this, 1000L)
+        }
+    }
+
     init {
         initView(context)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        postDelayed(expiryCheck, 1000L)
+    }
+
+    override fun onDetachedFromWindow() {
+        removeCallbacks(expiryCheck)
+        super.onDetachedFromWindow()
     }
 
     fun initView(context: Context): LiveGiftPopView {
@@ -86,7 +104,7 @@ open class LiveGiftPopView @JvmOverloads constructor(
     // Slides out items shown for at least three seconds
     fun removeExpiredItems() {
         val currentTime: Long = System.currentTimeMillis()
-        val childCount: Int = this.childCount
+        val childCount: Int = container?.childCount ?: 0
         var i: Int = 0
         while (i < childCount) {
             val child: View? = container?.getChildAt(i)
@@ -167,10 +185,13 @@ open class LiveGiftPopView @JvmOverloads constructor(
     class ViewRemoveListener(private val view: View?, ) : Animation.AnimationListener {
         override fun onAnimationStart(animation: Animation) {}
         /**
-         * Detaches the view once its slide-out finishes.
+         * Detaches the view once its slide-out finishes. Its animation is cleared first: a view removed with
+         * its animation still set is kept and drawn by the group until the group draws again (the empty
+         * list does not), so it showed again under the next item.
          */
         override fun onAnimationEnd(animation: Animation) {
             if (view != null) {
+                view.clearAnimation()
                 view.removeFromParent()
             }
         }
@@ -181,6 +202,7 @@ open class LiveGiftPopView @JvmOverloads constructor(
         override fun onAnimationStart(animation: Animation) {}
         override fun onAnimationEnd(animation: Animation) {
             if (view != null) {
+                view.clearAnimation()
                 view.removeFromParent()
             }
         }

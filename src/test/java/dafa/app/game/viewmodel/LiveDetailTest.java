@@ -2,6 +2,7 @@ package dafa.app.game.viewmodel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -208,6 +209,12 @@ public class LiveDetailTest {
         waitFor(() -> chat().stream().anyMatch(t -> t.startsWith("Reward coin")));
         assertEquals("", ((EditText) page().findViewById(R.id.et_message)).getText().toString());
         assertEquals(List.of("reward:r1:5"), a.consumed);
+        // its pop shows over the chat and slides out after its three seconds (the gift's too); the chat stays in view
+        android.view.ViewGroup pops = page().findViewById(R.id.ll_group);
+        assertNotNull(pops.findViewById(R.id.tvReward));
+        waitFor(() -> pops.getChildCount() == 0);
+        assertTrue(chat().stream().anyMatch(t -> t.startsWith("Reward coin")));
+        assertTrue(page().findViewById(R.id.rvMsg).getHeight() > 0);
 
         // an emoji of the emoji sheet (client.emoji.list) costs its coins
         long beforeEmoji = session.user.real;
