@@ -150,9 +150,7 @@ public class AccountScreensTest {
     private View row(Activity picker, int position) {
         RecyclerView list = picker.findViewById(R.id.rvCountry);
         waitFor(() -> list.getAdapter().getItemCount() == 4);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.getLayoutManager().findViewByPosition(position);
+        return WalletSession.row(list, position);
     }
 
     private static String text(Activity a, int id) {

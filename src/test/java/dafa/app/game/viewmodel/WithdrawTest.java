@@ -106,10 +106,7 @@ public class WithdrawTest {
         v(R.id.accountLayout).performClick();
         s.host.idle();
         unnamed.WithdrawBankDialog dialog = (unnamed.WithdrawBankDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        androidx.recyclerview.widget.RecyclerView accounts = dialog.findViewById(R.id.rvBank);
-        accounts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        accounts.layout(0, 0, 1080, accounts.getMeasuredHeight());
-        View row = accounts.getLayoutManager().findViewByPosition(0);
+        View row = WalletSession.row(dialog.findViewById(R.id.rvBank), 0);
         assertEquals("SBI", ((TextView) row.findViewById(R.id.cardName)).getText().toString());
         assertTrue(row.findViewById(R.id.ivCheck).isSelected());   // the preselected account
         dialog.findViewById(R.id.bottomLayout).performClick();   // "Use a new account"
