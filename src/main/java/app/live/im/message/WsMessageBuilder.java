@@ -99,7 +99,7 @@ public class WsMessageBuilder {
         }
 
         // 获取4个随机数字
-        Random random = new Random(System.currentTimeMillis());
+        Random random = new Random();
         // The value lies between 0 and 9998 and is padded to four digits, e.g. 7 becomes "0007".
         Integer randomNum = random.nextInt(9999);
         String random4DigitNum = String.format("%04d", Math.abs(randomNum)).toString();
