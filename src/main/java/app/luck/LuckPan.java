@@ -148,7 +148,7 @@ public class LuckPan extends View {
         // circle.
         radius = realWidth / 2;
 
-        bounds.set(getPaddingLeft(), getPaddingTop(), realWidth, realWidth);
+        bounds.set(getPaddingLeft(), getPaddingTop(), getPaddingLeft() + realWidth, getPaddingTop() + realWidth);
 
         // ------------------------------------------------------画各个小扇形-----------------------------------------------
         drawPieSlices(canvas, bounds);
@@ -353,7 +353,7 @@ public class LuckPan extends View {
         Locale currLocale = localeList.get(0);
         String language = currLocale.getLanguage();
         switch (language) {
-            case "ph":
+            case "fil":
                 //菲律宾
                 prizePrice = prizePrice.replace("₱", "");
                 break;
@@ -363,7 +363,7 @@ public class LuckPan extends View {
             case "us":
                 prizePrice = prizePrice.replace("₹", "");
                 break;
-            case "vn":
+            case "vi":
                 //越南地区
                 prizePrice = prizePrice.replace("₫", "");
                 break;
@@ -436,7 +436,7 @@ public class LuckPan extends View {
         float endAngle = 360 * result + (360.0F / prizeList.size() * -spinIndex);
         // The start is -currentAngle, and the end is congruent to it modulo 360, so a new spin
         // begins from where the last one stopped.
-        ObjectAnimator rotationAnimator = ObjectAnimator.ofFloat(this, "rotation", -currentAngle, endAngle);
+        rotationAnimator = ObjectAnimator.ofFloat(this, "rotation", -currentAngle, endAngle);
         rotationAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         // The duration grows with the spin count, e.g. 4 spins x 700 ms = 2800 ms.
         rotationAnimator.setDuration(duration * result);
@@ -490,6 +490,7 @@ public class LuckPan extends View {
     }
 
     public void setDarkColor(int color) {
+        darkColor = color;
         darkPaint.setColor(color);
     }
 
@@ -498,6 +499,7 @@ public class LuckPan extends View {
     }
 
     public void setShallowColor(int color) {
+        shallowColor = color;
         shallowPaint.setColor(color);
     }
 
