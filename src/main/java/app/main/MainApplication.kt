@@ -141,9 +141,14 @@ class MainApplication: Application(), Utils.OnAppStatusChangedListener {
             Utils.init(this)
             if (!AppEnv.isRelease) {
                 // Non-release builds keep the key-value store in "mmkv_lg" under the external
-                // files directory.
-                val kvDir = File(getExternalFilesDir("")?.absolutePath).path +"/mmkv_lg"
-                MMKV.initialize(this, kvDir)
+                // files directory, or in the default location when that directory is unavailable.
+                val extDir = getExternalFilesDir("")
+                if (extDir != null) {
+                    val kvDir = File(extDir.absolutePath).path +"/mmkv_lg"
+                    MMKV.initialize(this, kvDir)
+                } else {
+                    MMKV.initialize(this)
+                }
             } else {
                 MMKV.initialize(this)
             }
