@@ -155,7 +155,7 @@ abstract class BaseTitleActivity<VM : LoadingViewModel, VB : ViewBinding> : AppC
     }
 
     fun dismissLoadingDialog() {
-        if (loadingDialog.isShowing && !isFinishing && !isDestroyed) {
+        if (loadingDialog.isShowing) {
             loadingDialog.dismiss()
         }
     }
