@@ -87,6 +87,7 @@ public abstract class BaseViewBindingFragment<VM extends LoadingViewModel, VB ex
         // out MarginLayoutParams.
         if (params != null) {
             ((ViewGroup.MarginLayoutParams) params).topMargin = ImmersiveModeManager.getStatusBarHeight();
+            root.requestLayout();
         }
     }
 
@@ -111,6 +112,9 @@ public abstract class BaseViewBindingFragment<VM extends LoadingViewModel, VB ex
             vm.getLoadingStates().getFinishEvent().removeObservers(this);
             vm.getLoadingStates().getBackPressEvent().removeObservers(this);
             vm.getLoadingStates().getText().removeObservers(this);
+        }
+        if (loadingDialogLazy.isInitialized() && getLoadingDialog().isShowing()) {
+            getLoadingDialog().dismiss();
         }
         // Disposables are cleared before super.onDestroy, so no subscription outlives this call.
         clearDisposables();
@@ -246,8 +250,7 @@ public abstract class BaseViewBindingFragment<VM extends LoadingViewModel, VB ex
      * Dismiss the loadingDialog shown
      */
     public final void hideLoading() {
-        if (getLoadingDialog().isShowing() &&
-                !getHostActivity().isFinishing() && !getHostActivity().isDestroyed()) {
+        if (getLoadingDialog().isShowing()) {
             getLoadingDialog().dismiss();
         }
     }
