@@ -97,15 +97,18 @@ open class LoadingViewModel : ViewModel(), LoadingLifecycleObserver {
 
     fun launchWithLoadingAndListener(loadingText: String, requestBlock: suspend () -> ApiResult, resultCallback: (ApiResult).() -> Unit) {
         viewModelScope.launch {
-            // The loading text is posted before requestBlock runs. This method hides it only on
-            // failure, not after a successful result.
+            // The loading text is posted before requestBlock runs. This method hides it on
+            // failure and after a successful result.
             flow { emit(requestBlock()) }
                 .onStart { showLoadingText(loadingText) }
                 .catch {
                     resetState()
                     hideLoading()
                 }
-                .collect { resultCallback(it) }
+                .collect {
+                    hideLoading()
+                    resultCallback(it)
+                }
         }
     }
 
