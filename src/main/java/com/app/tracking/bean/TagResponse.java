@@ -451,6 +451,7 @@ public class TagResponse implements Parcelable {
         dest.writeString(this.prevailingGender);
         dest.writeByte(this.isUser == null ? 0 : this.isUser ? (byte) 1 : (byte) 2);
         dest.writeString(this.userType);
+        dest.writeList(this.defaultTags);
         // writeTypedList writes the size, then each ModelsBean through its own writeToParcel, with
         // no class names. That is why the reader must be given ModelsBean.CREATOR.
         dest.writeTypedList(this.models);
@@ -483,6 +484,7 @@ public class TagResponse implements Parcelable {
         byte tmpIsUser = in.readByte();
         this.isUser = tmpIsUser == 0 ? null : tmpIsUser == 1;
         this.userType = in.readString();
+        this.defaultTags = in.readArrayList(TagResponse.class.getClassLoader());
         // Rebuilds each entry through ModelsBean.CREATOR. A null list written by writeTypedList
         // comes back as null.
         this.models = in.createTypedArrayList(ModelsBean.CREATOR);
