@@ -34,7 +34,7 @@ public class WsService extends Service {
      * Daemon timer thread, so a running heartbeat does not keep the process alive.
      */
     public Timer heartbeatTimer = new Timer(true);
-    public boolean heartbeatActive = false;
+    public volatile boolean heartbeatActive = false;
     //    游戏心跳timer
 
     public GameHeartbeatTask gameHeartbeatTask = null;
@@ -159,7 +159,7 @@ public class WsService extends Service {
         }
 
         @Override
-        public void enableHeartbeat() {
+        public synchronized void enableHeartbeat() {
             if (heartbeatActive) {
                 return;
             }
@@ -174,7 +174,7 @@ public class WsService extends Service {
         }
 
         @Override
-        public void disableHeartbeat() {
+        public synchronized void disableHeartbeat() {
             heartbeatActive = false;
             stopHeartbeat();
         }
