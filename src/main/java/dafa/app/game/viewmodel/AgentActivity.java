@@ -142,6 +142,9 @@ public final class AgentActivity extends BaseTitleActivity<GameViewModel, Activi
     public static final void dispatchJsCall(AgentActivity this$0, String handlerName, String str2, CallBackFunction function) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(handlerName, "$handlerName");
+        if (str2 == null) {
+            str2 = "";
+        }
         Intrinsics.checkNotNullExpressionValue(str2, "data");
         Intrinsics.checkNotNullExpressionValue(function, "function");
         this$0.handleJsCall(handlerName, str2, function);
