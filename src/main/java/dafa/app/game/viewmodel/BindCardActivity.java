@@ -130,8 +130,12 @@ public final class BindCardActivity extends BaseTitleActivity<GameViewModel, Act
                 ((ActivityBxbindCardBinding) getBinding()).etCPF.setText(bankAccount.getBankId());
                 ((ActivityBxbindCardBinding) getBinding()).etContact.setText(bankAccount.getPayeeAccount());
             }
-            // Runs after the prefill above and rewrites the contact field for the chosen type.
+            // Runs after the prefill above and sets the labels for the chosen type; an edited
+            // account's stored contact is then put back.
             updateAccountType(paySub);
+            if (bankAccount != null) {
+                ((ActivityBxbindCardBinding) getBinding()).etContact.setText(bankAccount.getPayeeAccount());
+            }
             // The watchers are attached after the prefill, so those setText calls do not run
             // update(). The submit button keeps its initial state until a field is edited.
             setupListeners();

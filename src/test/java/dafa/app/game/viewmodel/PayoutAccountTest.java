@@ -77,6 +77,7 @@ public class PayoutAccountTest {
                 .setBankId(old.bankId).setPayeeAccount(old.account).setPaySub(old.paySub).build());
         assertTrue(p.isEditMode);
         assertEquals("Ana Souza", ((EditText) p.findViewById(R.id.etRealName)).getText().toString());
+        assertEquals("ana@example.com", ((EditText) p.findViewById(R.id.etContact)).getText().toString());
         fill(p, R.id.etContact, "ana.souza@example.com");
         p.findViewById(R.id.tvSubmit).performClick();
         s.waitFor(p::isFinishing);
