@@ -515,6 +515,16 @@ public final class BindPhoneActivity extends BaseTitleActivity<LoginViewModel, A
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        CountDownTimer countDownTimer = countdownTimer;
+        // A cooldown cancelled in onStop is started again so onFinish can clear the lock.
+        if (resendLocked && countDownTimer != null) {
+            countDownTimer.start();
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         CountDownTimer countDownTimer = countdownTimer;
