@@ -336,6 +336,16 @@ public final class ForgetPasswordActivity extends BaseTitleActivity<LoginViewMod
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        CountDownTimer countDownTimer = this.countDownTimer;
+        if (this.isOtpCooldown && countDownTimer != null) {
+            // Ticks were stopped in onStop, so run the cooldown again to let onFinish clear it.
+            countDownTimer.start();
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         CountDownTimer countDownTimer = this.countDownTimer;
