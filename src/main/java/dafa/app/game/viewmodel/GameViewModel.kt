@@ -13,6 +13,7 @@ import app.sysara.LoadingViewModel
 import app.sysara.StateLiveData
 import com.app.tracking.bean.SessionConfig
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import unnamed.ActivityProto
 import unnamed.ApiClient
@@ -475,7 +476,12 @@ class GameViewModel : LoadingViewModel() {
 
             apiHolder.loginWithOtp(nationCode, phoneNum, password, otp)
 
-        }, {}, showLoading)
+        }, {
+
+            setOnSuccess(PhoneLoginSuccessHandler(this@GameViewModel))
+            setOnFailed(PhoneLoginFailHandler(this@GameViewModel))
+
+        }, showLoading)
 
     }
 
@@ -987,7 +993,16 @@ class GameViewModel : LoadingViewModel() {
 
             apiHolder.googleLogin(tokenId, ggId)
 
-        }, {}, showLoading)
+        }, {
+
+            setOnSuccess {
+                AppConfig.saveUserInfo(it)
+                LiveGameClient.getInstance().initGame(Utils.getApp(), ServerConfig.buildWsUrl())
+                stateHolder.loginData.value = it
+            }
+            setOnFailed { _, _ -> stateHolder.loginData.value = null }
+
+        }, showLoading)
 
     }
 
@@ -1409,9 +1424,10 @@ class GameViewModel : LoadingViewModel() {
         // viewModelScope runs on the main dispatcher, so assigning LiveData.value directly below
         // is allowed.
         viewModelScope.launch {
+            try { coroutineScope {
             val startTime = System.currentTimeMillis()
-            // The three requests run concurrently as children of this launch. None is wrapped in
-            // try/catch, so one thrown request cancels the other two, and homeBanners keeps its
+            // The three requests run concurrently in one scope. One thrown request cancels the
+            // other two, and homeBanners keeps its
             // old value.
             val cashBonusTask = async { apiHolder.getCashBonus() }
             val rechargeTask = async { apiHolder.getFirstRechargeActivity() }
@@ -1448,6 +1464,8 @@ class GameViewModel : LoadingViewModel() {
                 stateHolder.homeBanners.value = bannerResult
             }
             System.currentTimeMillis() - startTime
+            } } catch (e: Exception) {
+            }
         }
     }
 
