@@ -507,7 +507,10 @@ class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGame
                 // same keys, so both places must change together.
                 val zipPath = DownloadManager.getInstance(false).getZipPath(Utils.getApp(), item.gameType.toString() + "_2")
                 DownloadManager.getInstance(false).download(Utils.getApp(), gameDetail.zipUrl, item.gameType.toString() + "_2", object : DownloadManager.DownloadCallback {
-                    override fun onFail() {}
+                    override fun onFail() {
+                        progressDownload.setVisible(false)
+                        ivGameDownload.setVisible(true)
+                    }
                     override fun onSuccess(path: String) = progressDownload.setVisible(false)
                     override fun onProgress(progress: Int) {}
                 })
@@ -519,9 +522,11 @@ class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGame
 
     private fun bindHotGames(list1: List<GameProto.Game>) {
         binding.gameHeader1.root.setVisible(true)
-        binding.gameHeader1.rvHot.linear(RecyclerView.HORIZONTAL).divider {
+        val rvHot = binding.gameHeader1.rvHot.linear(RecyclerView.HORIZONTAL)
+        if (rvHot.itemDecorationCount == 0) rvHot.divider {
             setDivider(8, true)
-        }.setup {
+        }
+        rvHot.setup {
             addType<GameProto.Game>(R.layout.item_home_game_header1_child)
             onBind {
                 bindGameItem(
@@ -732,7 +737,7 @@ class HomeGameFragment : BaseViewBindingFragment<GameViewModel, FragmentHomeGame
                             if (innerModels[j].gameType == gameType) {
                                 val itemView = innerRv.layoutManager?.findViewByPosition(j)
                                 // 更新状态
-                                lifecycleScope.launch(Dispatchers.IO) {
+                                lifecycleScope.launch(Dispatchers.Main) {
                                     itemView?.findViewById<RoundCornerProgressView>(R.id.progressDownload)
                                         ?.setProgress(progress)
                                 }
