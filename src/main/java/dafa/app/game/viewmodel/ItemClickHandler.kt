@@ -46,7 +46,7 @@ class ItemClickHandler(
                     }
                     // From here rvInner shadows the property: it is the inner list inside the
                     // outer row's child view.
-                    val rvInner = (fragment.binding as FragmentHomeGameBinding).recyclerView.getChildAt(index)
+                    val rvInner = (clMore.parent.parent.parent as View)
                         .findViewById<RecyclerView>(R.id.rv)
                     val rvData =
                         if (rvInner.tag != null) rvInner.tag as RvData else RvData(7, false)
