@@ -154,12 +154,12 @@ class LiveChildFragment : BaseViewBindingFragment<PageViewModel, FragmentLiveChi
                             findView<TextView>(R.id.tvLocation).text = loc
                             val flagRes = LocaleHelper.getFlagResourceId(context, item.country)
                             // A result of 0 means no flag exists for the country. The flag view is
-                            // only shown here, never hidden.
+                            // hidden in that case.
+                            val ivFlag = findView<ImageView>(R.id.ivFlag)
                             if (flagRes != 0) {
-                                val ivFlag = findView<ImageView>(R.id.ivFlag)
                                 ivFlag.setImageResource(flagRes)
-                                ivFlag.setVisible(true)
                             }
+                            ivFlag.setVisible(flagRes != 0)
                             val ivType = findView<ImageView>(R.id.ivGameCover)
                             // The game icon is still loaded when games are disabled. Only its
                             // visibility depends on the config.
