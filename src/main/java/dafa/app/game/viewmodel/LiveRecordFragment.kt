@@ -87,7 +87,8 @@ class LiveRecordFragment : BaseViewBindingFragment<LiveRoomViewModel, FragmentXh
                     ivCover, 6, ResR.drawable.image_load_error_round, true, 0, 0, true, true
                 )
 
-                // A result of 0 means no flag is found, so the flag view is left as it is.
+                // A result of 0 means no flag is found, so the flag view stays hidden.
+                findView<ImageView>(R.id.ivFlag).setVisible(false)
                 LocaleHelper.getFlagResourceId(requireContext(), model.country).takeIf { it != 0 }?.let { res ->
                     val ivFlag = findView<ImageView>(R.id.ivFlag)
                     ivFlag.setImageResource(res)
@@ -98,7 +99,6 @@ class LiveRecordFragment : BaseViewBindingFragment<LiveRoomViewModel, FragmentXh
                 val tvLocation = findView<TextView>(R.id.tvLocation)
                 tvLocation.text = localeName
                 tvLocation.setVisible(!localeName.isNullOrEmpty())
-                tvLocation.setVisible(true)
 
                 // Only onlineStatus 0 hides the offline overlay; any other value shows it.
                 if (model.onlineStatus == 0) {
