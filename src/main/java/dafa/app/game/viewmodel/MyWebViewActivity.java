@@ -81,7 +81,7 @@ public final class MyWebViewActivity extends BaseTitleActivity<LoadingViewModel,
         final H5Bridge web = H5Bridge.instance;
         // 按需拼接额外参数
         final BridgeWebView currentWeb = H5Bridge.createWebView$default(web, this,
-                url + (!StringsKt.contains(url, "?", false) ? web.buildCommonParams("", "", "", "") : ""),
+                url + (showExtraParam && !StringsKt.contains(url, "?", false) ? web.buildCommonParams("", "", "", "") : ""),
                 null, it -> {
             // Page titles reach the title bar only when showTitle is true and a title bar exists.
             if (showTitle) {
