@@ -133,7 +133,7 @@ public final class VipLevelActivity extends BaseTitleActivity<GameViewModel, Act
                 // catch absorbs.
                 long targetPoint = info.getTargetPoint() / AppConfig2.getCurrencyScale();
                 long curPoint = info.getCurPoint() / AppConfig2.getCurrencyScale();
-                if (progressBar.getMax() < Integer.MAX_VALUE) {
+                if (targetPoint < Integer.MAX_VALUE) {
                     progressBar.setMax((int) targetPoint);
                     progressBar.setProgress((int) curPoint);
                 } else {
