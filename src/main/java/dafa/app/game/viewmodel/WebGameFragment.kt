@@ -29,6 +29,7 @@ import unnamed.DownloadManager
 import unnamed.EventBus
 import unnamed.EventReporter
 import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ZipUtils
 import unnamed.GameUpdater
 import unnamed.H5Bridge
 import unnamed.LoginStateManager
@@ -157,8 +158,9 @@ class WebGameFragment : BaseViewBindingFragment<LoadingViewModel, FragmentXhaWeb
                 if (FileUtils.isFileExists(localUnZipPath)) {
                     gameUrl = "file://$localUnZipPath/index.html"
                     isZipLocalDownloaded = true
-                } else if (FileUtils.isFileExists(localZipPath)) {
-                    gameUrl = "file://$localZipPath/index.html"
+                } else if (FileUtils.isFileExists(localZipPath) &&
+                    runCatching { ZipUtils.unzipFile(localZipPath, localUnZipPath) != null }.getOrDefault(false)) {
+                    gameUrl = "file://$localUnZipPath/index.html"
                     isZipLocalDownloaded = true
                 }
             }
