@@ -184,8 +184,8 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
             return;
         }
 
-        // Non-numeric or over-long input makes parseLong throw. The catch absorbs it and nothing
-        // below runs, so the field and amount keep their previous values.
+        // Non-numeric or over-long input makes parseLong throw. The catch absorbs it, nothing
+        // below runs, the field keeps the typed text, amount is reset and send is disabled.
         try {
             Result.Companion companion = Result.Companion;
             AppConfig config = AppConfig.INSTANCE;
@@ -298,6 +298,9 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
         } catch (Throwable t) {
             Result.Companion companion = Result.Companion;
             ResultKt.createFailure(t);
+            amount = 0L;
+            getBinding().tvAmountValue.setText(String.valueOf(amount));
+            getBinding().btnSend.setEnabled(false);
         }
     }
 
@@ -683,6 +686,7 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
             fee = info.getFee();
             if (!payMethods.isEmpty()) {
                 int i = 0;
+                String methodName = payMethods.get(0).getPaySubName();
                 for (PayDataProto.PaySubItem method : payMethods) {
                     // paySub 0 means nothing is chosen yet, so the first method is taken. A
                     // non-zero paySub survives reloads, and if it is missing from the list the
@@ -695,6 +699,7 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
                             updateFeeAmount(method.getFeeAmount());
                         }
                     } else if (paySub == method.getPaySub()) {
+                        methodName = method.getPaySubName();
                         fee = method.getFee();
                         updateFeeAmount(method.getFeeAmount());
                     }
@@ -731,7 +736,7 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
                 updatePayIcons();
 
                 // Update payment method
-                getBinding().withdrawalMethod.setText(payMethods.get(0).getPaySubName());
+                getBinding().withdrawalMethod.setText(methodName);
                 AppConfig config = AppConfig.INSTANCE;
                 CurrencyType usdt = CurrencyType.USDT;
                 if (Intrinsics.areEqual(config.detectCountryCode(), usdt.getType())) {

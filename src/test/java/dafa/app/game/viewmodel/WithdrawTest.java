@@ -1,6 +1,7 @@
 package dafa.app.game.viewmodel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -119,6 +120,8 @@ public class WithdrawTest {
     public void amountsAreHeldToTheLimitsAndTheBalance() {
         amount("5");
         assertEquals("100", text(R.id.etAmount));   // the minimum, 100.00
+        amount("99999999999999999999");   // too long for an amount: nothing can be sent
+        assertFalse(v(R.id.btnSend).isEnabled());
         amount("99999");
         assertEquals("2000", text(R.id.etAmount));   // no more than the balance
 
