@@ -98,6 +98,9 @@ class GameWebActivity :
 
     override fun onDestroy() {
         Logger2.log("gameWebActivity onDestroy", "xyz")
+        if (intent.getBooleanExtra("key_game_show_float", false)) {
+            PipWindow.getInstance(this).setListener { }
+        }
         super.onDestroy()
     }
 
