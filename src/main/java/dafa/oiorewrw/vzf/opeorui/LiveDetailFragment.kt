@@ -415,6 +415,7 @@ class LiveDetailFragment : BaseViewBindingFragment<LiveRoomViewModel, FragmentLi
         val video = CacheVideoView(requireContext())
         video.m3u8 = true
         video.setUrl(info.hlsPlaylist ?: "", null)
+        (binding.betContainer.getChildAt(0) as? CacheVideoView)?.release()
         binding.betContainer.removeAllViews()
         binding.betContainer.addView(video)
         binding.betContainer.setVisible(true)
@@ -568,7 +569,7 @@ class LiveDetailFragment : BaseViewBindingFragment<LiveRoomViewModel, FragmentLi
                 /* roomId = */(fragment.getListAdapter()
                     .getItem(/* position = */fragment.getCurrentPosition()) as LiveRoomItem).id.toString(),
                 /* nickName = */AppConfig.getNickName(),
-                /* portrait = */AppConfig.getAbTestId(),
+                /* portrait = */AppConfig.portraitUrl(),
                 /* sex = */AppConfig.getSex(),
                 /* vipLevel = */AppConfig.pkgVipLevel,
                 /* rewardCoin = */rewardCoin.toFloat(),
