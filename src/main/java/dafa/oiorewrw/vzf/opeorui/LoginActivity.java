@@ -51,7 +51,8 @@ import unnamed.ViewExtKt;
 @Route(path = "/app/activity/login")
 public final class LoginActivity extends BaseTitleActivity<LoginViewModel, ActivityLoginBinding> implements GameConnectListener {
     /**
-     * Each page fragment is created once on first access, and the pager and result handling reuse
+     * Each page fragment is created once on first access unless the pager restored one, and the
+     * pager and result handling reuse
      * that same instance.
      */
     public final Lazy nationRepo$delegate =
@@ -313,11 +314,23 @@ public final class LoginActivity extends BaseTitleActivity<LoginViewModel, Activ
     }
 
     public final LoginFragment getLoginRepo() {
-        return (LoginFragment) this.loginRepo$delegate.getValue();
+        LoginFragment restored = findRestoredPage(LoginFragment.class);
+        return restored != null ? restored : (LoginFragment) this.loginRepo$delegate.getValue();
     }
 
     public final RegisterFragment getNationRepo() {
-        return (RegisterFragment) this.nationRepo$delegate.getValue();
+        RegisterFragment restored = findRestoredPage(RegisterFragment.class);
+        return restored != null ? restored : (RegisterFragment) this.nationRepo$delegate.getValue();
+    }
+
+    // Returns the page of the given type already held by the fragment manager, or null if none.
+    private <T extends Fragment> T findRestoredPage(Class<T> type) {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
     }
 
     @Override // app.sysara.BaseTitleActivity
