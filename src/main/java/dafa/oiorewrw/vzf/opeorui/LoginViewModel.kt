@@ -76,7 +76,7 @@ class LoginViewModel : LoadingViewModel() {
     /** Logs in by the device id; the server makes a new account for a device it has not seen. */
     @JvmOverloads
     fun guestLogin(showLoading: Boolean = true) {
-        request(showLoading, { api.loginDev(AppConfig.baseUrl, AppConfig3.resVersion, ParamSigner.addDeviceParams(emptyMap())) }) {
+        request(showLoading, { api.loginDev(AppConfig.baseUrl, AppConfig3.resVersion, ParamSigner.addDeviceParams(emptyMap())) }, { liveDataHolder.statusEvent.value = null }) {
             // reported as the device login of GameViewModel (LoginSuccessHandler) reports it
             EventReporter.reportAppStart(true)
             onLoggedIn(it)
@@ -85,7 +85,7 @@ class LoginViewModel : LoadingViewModel() {
 
     @JvmOverloads
     fun loginWithGoogle(token: String, ggId: String, showLoading: Boolean = true) {
-        request(showLoading, { submitLoginCoroutine(token, ggId, api) }) {
+        request(showLoading, { submitLoginCoroutine(token, ggId, api) }, { liveDataHolder.statusEvent.value = null }) {
             onLoggedIn(it)
         }
     }
