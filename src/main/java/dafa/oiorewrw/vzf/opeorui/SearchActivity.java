@@ -51,11 +51,13 @@ public final class SearchActivity
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        // Adds the fragment under tag "search" into R.id.container on every initData call.
+        // Adds the fragment under tag "search" into R.id.container when none is present yet.
         // commitAllowingStateLoss lets the commit run even after state is saved, but then the
         // transaction can be lost if the activity is restored.
-        getSupportFragmentManager().beginTransaction().add(R.id.container,
-                SearchFragment.Companion.newInstance(0), "search").commitAllowingStateLoss();
+        if (getSupportFragmentManager().findFragmentByTag("search") == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container,
+                    SearchFragment.Companion.newInstance(0), "search").commitAllowingStateLoss();
+        }
     }
 
     @Override
