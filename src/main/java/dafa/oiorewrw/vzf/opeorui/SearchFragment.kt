@@ -164,18 +164,19 @@ class SearchFragment : BaseViewBindingFragment<LiveRoomViewModel, FragmentSearch
                         val country = model.country
                         val flagResId = LocaleHelper.getFlagResourceId(requireContext(), country)
                         // 0 means no flag resource was found for the country, and the flag view is
-                        // not changed.
+                        // hidden.
                         if (flagResId != 0) {
                             findView<ImageView>(R.id.ivFlag).apply {
                                 setImageResource(flagResId)
                                 setVisible(true)
                             }
+                        } else {
+                            findView<ImageView>(R.id.ivFlag).setVisible(false)
                         }
                         val localeName = LocaleHelper.getLocaleName(context, country)
                         findView<TextView>(R.id.tvLocation).apply {
                             text = localeName
                             setVisible(!localeName.isNullOrEmpty())
-                            setVisible(true)
                         }
                     }
 
@@ -218,7 +219,7 @@ class SearchFragment : BaseViewBindingFragment<LiveRoomViewModel, FragmentSearch
         }
 
         binding.dropDown.setSelectListener { list ->
-            if (binding.pageLayout.autoRefresh()) selectedTags = list as List<UserTag>
+            selectedTags = list as List<UserTag>
             binding.pageLayout.autoRefresh()
         }
     }
