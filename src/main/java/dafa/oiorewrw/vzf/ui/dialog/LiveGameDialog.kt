@@ -47,10 +47,14 @@ class LiveGameDialog(
         dismiss()
     }
 
+    private var pagerLinked = false
+
     private fun initViewPager() {
         binding.viewPager.offscreenPageLimit = 1
         (binding.viewPager.getChildAt(0) as RecyclerView).overScrollMode = View.OVER_SCROLL_NEVER
         binding.viewPager.adapter = adapter
+        if (pagerLinked) return
+        pagerLinked = true
         //同步切换
         ViewPager2Delegate.install(
             binding.viewPager,
