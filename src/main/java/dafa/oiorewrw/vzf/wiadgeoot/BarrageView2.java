@@ -47,9 +47,13 @@ public final class BarrageView2 extends RelativeLayout {
     public static final Companion Companion = new Companion(null);
     /**
      * Static, so every instance shares it. It counts items that are queued or still animating.
-     * AnimationEndListener decrements it, and stop() resets it.
+     * AnimationEndListener decrements it, and stop() removes this instance's items that have not
+     * started yet.
      */
     public static int pendingCount;
+
+    /** Items of this instance whose delayed runnable has not run yet. */
+    private int queuedCount;
 
     public BarrageView2(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0);
@@ -119,7 +123,8 @@ public final class BarrageView2 extends RelativeLayout {
         // needStop makes a runnable that still runs skip addItem. removeCallbacksAndMessages drops
         // the runnables that have not run yet.
         needStop = true;
-        pendingCount = 0;
+        pendingCount -= queuedCount;
+        queuedCount = 0;
         List<ChatMessage> list = this.messageList;
         if (list != null) {
             list.clear();
@@ -156,6 +161,7 @@ public final class BarrageView2 extends RelativeLayout {
         int delayMillis = pendingCount == 0 ? 500 : pendingCount * 6500;
         int i = pendingCount + 1;
         pendingCount = i;
+        queuedCount++;
 
         Handler handlerOne = this.handler;
         if (handlerOne != null) {
@@ -167,8 +173,11 @@ public final class BarrageView2 extends RelativeLayout {
     public static final void showQueuedItem(BarrageView2 barrageView2, ChatMessage chatMessage2) {
         Intrinsics.checkNotNullParameter(barrageView2, "this$0");
         Intrinsics.checkNotNullParameter(chatMessage2, "$marquee");
+        barrageView2.queuedCount--;
         if (!barrageView2.needStop) {
             barrageView2.addItem(chatMessage2, true);
+        } else {
+            pendingCount--;
         }
     }
 
