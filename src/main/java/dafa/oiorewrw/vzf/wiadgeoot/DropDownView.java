@@ -278,7 +278,6 @@ public final class DropDownView extends FrameLayout {
         // collapses.
         this.expanded = true;
         this.animateArrow();
-        this.resetArrow();
 
     }
 
@@ -465,7 +464,7 @@ public final class DropDownView extends FrameLayout {
         Intrinsics.checkNotNullParameter(list, "list");
        this.items = list;
        // The first entry becomes the selection and title. selectListener is not called here.
-       this.selectedTitle = (String) CollectionsKt.first(list);
+       this.selectedTitle = list.isEmpty() ? "" : list.get(0);
        if (this.binding != null) {
            TextView titleView = this.binding.titleView;
            if (titleView != null) {
