@@ -105,7 +105,7 @@ public final class DropDownView2 extends FrameLayout {
         // are not handed on.
         if (binding != null && (topRecyclerView = binding.topRecyclerView) != null &&
                 (view = RecyclerUtilsKt.grid(
-                        topRecyclerView, groups.size())
+                        topRecyclerView, Math.max(1, groups.size()))
                 ) != null) {
             adapter = RecyclerUtilsKt.setup(view, new GroupListSetup());
         } else {
@@ -162,11 +162,17 @@ public final class DropDownView2 extends FrameLayout {
     }
     
     /**
-     * The tag list is built before the group list. selectedTags and the index fields are not
-     * cleared, so a new list keeps entries keyed by the old group positions.
+     * The tag list is built before the group list. An open panel is closed and selectedTags and
+     * the index fields are cleared, since they are keyed by the old group positions.
      */
     public final void setList(List<TagGroup> list) {
         Intrinsics.checkNotNullParameter(list, "list");
+        if (this.expanded) {
+            this.close();
+        }
+        this.selectedTags.clear();
+        this.selectedGroupIndex = -1;
+        this.expandedGroupIndex = -1;
         this.groups = list;
         setupTagList();
         setupGroupList();
