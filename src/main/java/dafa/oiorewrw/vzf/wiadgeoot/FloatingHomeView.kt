@@ -115,9 +115,9 @@ class FloatingHomeView @JvmOverloads constructor(
                 parentWidth = (parent as ViewGroup).width
             }
             MotionEvent.ACTION_MOVE -> {
-                // Both axes must move more than 5 px. A drag along only one axis stays with the
+                // Either axis moving more than 5 px starts a drag. Smaller moves stay with the
                 // child as a click.
-                if ((abs(ev.x - touchStartX) > 5.0f) && (abs(ev.y - touchStartY) > 5.0f)) {
+                if ((abs(ev.x - touchStartX) > 5.0f) || (abs(ev.y - touchStartY) > 5.0f)) {
                     interceptStracture = true
                 }
             }
