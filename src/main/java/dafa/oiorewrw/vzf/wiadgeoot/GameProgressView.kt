@@ -27,6 +27,7 @@ class GameProgressView(context: Context, attrs: AttributeSet?) : FrameLayout(con
 
     fun startProgress(duration: Long) {
         // Drives setProgress from 0 to 100 over the given duration, eased at both ends.
+        cancelAnimation()
         animator = ValueAnimator.ofInt(0, 100).apply {
             this.duration = duration
             interpolator = AccelerateDecelerateInterpolator()
