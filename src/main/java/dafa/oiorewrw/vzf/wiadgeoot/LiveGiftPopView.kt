@@ -82,8 +82,8 @@ open class LiveGiftPopView @JvmOverloads constructor(
         }
 
         // Deduplication key built from type, id and num. For example, type 3, id 12 and num 5 give
-        // "3125", and a repeat of that key updates the shown view.
-        val tag: String = "${data.type}${data.id}${data.num}"
+        // "3_12_5", and a repeat of that key updates the shown view.
+        val tag: String = "${data.type}_${data.id}_${data.num}"
         val existing: View? = container?.findViewWithTag(tag)
         if (existing == null) {
             val newView: View? = createItemView(type, tag)
