@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -93,7 +94,11 @@ class LiveInputView @JvmOverloads constructor(
     }
 
     fun closePanels(hideKeyboard: Boolean) {
-        if (hideKeyboard) input.clearFocus()
+        if (hideKeyboard) {
+            (context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
+                ?.hideSoftInputFromWindow(input.windowToken, 0)
+            input.clearFocus()
+        }
     }
 
     /** Moves the input up by offset (px) while the emoji sheet is open, and back at 0. */
