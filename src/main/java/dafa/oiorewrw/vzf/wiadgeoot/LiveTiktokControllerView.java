@@ -95,7 +95,7 @@ public final class LiveTiktokControllerView extends FrameLayout implements ICont
             case 1:
                 if (binding != null) {
                     if (binding.enteringLayout != null) {
-                        ViewExtKt.setVisible(binding.enteringLayout, false, false);
+                        ViewExtKt.setVisible(binding.enteringLayout, true, false);
                     }
                     if (binding.enteringText != null) {
                         ViewExtKt.setVisible(binding.enteringText, true, false);
