@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
@@ -93,6 +94,8 @@ class MainActivity() :
 
     private var countdownFinished = false
     private var countdownAnimator: AnimatorSet? = null
+    private var countdownEndAt = 0L
+    private var appLifecycleObserver: LifecycleEventObserver? = null
     private val countdownTimer by lazy { CountdownTimer() }
 
 
@@ -411,7 +414,7 @@ class MainActivity() :
                     // onResume starts the music again for logged-in users.
                     MusicPlayer.Companion().pause()
                 }
-            })
+            }.also { appLifecycleObserver = it })
     }
 
 
@@ -573,6 +576,7 @@ class MainActivity() :
     }
 
     private fun startCountdown(leftSecond: Int) {
+        countdownEndAt = SystemClock.elapsedRealtime() + leftSecond * 1000L
         // Seconds become milliseconds, so 90 becomes 90000. Above 2,147,483 seconds the Int
         // product overflows.
         countdownTimer.startStringCountdown(leftSecond * 1000L, { timeStr: String ->
@@ -584,8 +588,8 @@ class MainActivity() :
 
 
     override fun onPause() {
-        // The timer and animation are stopped here and are not restarted in onResume. The clock
-        // only runs again when countdown() emits a new state.
+        // The timer and animation are stopped here; onResume starts them again from the
+        // remaining time.
         countdownTimer.cancelSubscription()
         countdownAnimator?.cancel()
         super.onPause()
@@ -597,10 +601,20 @@ class MainActivity() :
         LiveGameClient.getInstance().destroy()
         LiveGameClient.getInstance().stopGame()
         MusicPlayer.Companion().stop()
+        appLifecycleObserver?.let { ProcessLifecycleOwner.get().lifecycle.removeObserver(it) }
     }
 
     override fun onResume() {
         super.onResume()
+        if (countdownFinished) {
+            val remaining = countdownEndAt - SystemClock.elapsedRealtime()
+            if (remaining > 0) {
+                startCountdown(((remaining + 999) / 1000).toInt())
+            } else {
+                binding.tvDrawTime.text = "00:00:00"
+                countdownAnimator?.start()
+            }
+        }
 
         if (UserSession.isLoggedIn()) {
             playHomeBgm()

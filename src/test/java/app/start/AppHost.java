@@ -72,6 +72,12 @@ public class AppHost {
         return top();
     }
 
+    /** Closes the app at a test's end, as leaving it would: the top activity is paused, then each is stopped and destroyed, so no timer of it ticks on. */
+    public void close() {
+        if (!stack.isEmpty() && !top().isFinishing()) stack.get(stack.size() - 1).pause().stop();
+        for (int k = stack.size() - 1; k >= 0; k--) stack.remove(k).destroy();
+    }
+
     /** Creates and resumes the activity an intent names, as the system would. */
     @SuppressWarnings("unchecked")
     public Activity start(Intent intent) {

@@ -47,6 +47,7 @@ final class WalletSession {
 
     void close() {
         client.stopGame();
+        host.close();
     }
 
     void waitFor(BooleanSupplier condition) {
