@@ -468,7 +468,7 @@ object AppConfig {
         if (avatar != null && avatar.contains("avatar_")) {
             val sp = "_"
             val temp = avatar.split(sp.toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-            val avatarNum = Integer.valueOf(temp[1])
+            val avatarNum = temp.getOrNull(1)?.toIntOrNull()
             if (avatarNum == 1) {
                 return "http://cdn.assets.example/live/game/head/avatar_1.png"
             } else if (avatarNum == 2) {
@@ -834,7 +834,7 @@ object AppConfig {
         setVndBonus(0)
         setWithdrawalNum(0)
         setUsdtTotal(0)
-        setVndBonus(0)
+        setUsdtBonus(0)
     }
 
     val systemLocale: Locale?
