@@ -506,6 +506,82 @@ public abstract class CcModels {
                 }
             }
 
+            public int getCode() {
+                return this.code;
+            }
+
+            public EnvelopeBuilder clearCode() {
+                this.code = 0;
+                this.onChanged();
+                return this;
+            }
+
+            public String getMsg() {
+                Object ref = this.msg;
+                if (ref instanceof String) {
+                    return (String)ref;
+                } else {
+                    String s = ((ByteString)ref).toStringUtf8();
+                    this.msg = s;
+                    return s;
+                }
+            }
+
+            public ByteString getMsgBytes() {
+                Object ref = this.msg;
+                if (ref instanceof String) {
+                    ByteString b = ByteString.copyFromUtf8((String)ref);
+                    this.msg = b;
+                    return b;
+                } else {
+                    return (ByteString)ref;
+                }
+            }
+
+            public EnvelopeBuilder setMsg(String value) {
+                this.msg = value;
+                this.onChanged();
+                return this;
+            }
+
+            public EnvelopeBuilder setMsgBytes(ByteString value) {
+                this.msg = value;
+                this.onChanged();
+                return this;
+            }
+
+            public EnvelopeBuilder clearMsg() {
+                this.msg = "";
+                this.onChanged();
+                return this;
+            }
+
+            public boolean hasData() {
+                return this.dataBuilder != null || this.data != null;
+            }
+
+            public EnvelopeBuilder setData(Any value) {
+                if (this.dataBuilder == null) {
+                    this.data = value;
+                    this.onChanged();
+                } else {
+                    this.dataBuilder.setMessage(value);
+                }
+                return this;
+            }
+
+            public EnvelopeBuilder clearData() {
+                this.data = null;
+                this.dataBuilder = null;
+                this.onChanged();
+                return this;
+            }
+
+            public Any.Builder getDataBuilder() {
+                this.onChanged();
+                return this.getDataFieldBuilder().getBuilder();
+            }
+
             public EnvelopeBuilder setCode(int value) {
                 this.code = value;
                 this.onChanged();
@@ -958,6 +1034,52 @@ public abstract class CcModels {
 
                     return this;
                 }
+            }
+
+            public int getSn() {
+                return this.sn;
+            }
+
+            public RebateConfigBuilder clearSn() {
+                this.sn = 0;
+                this.onChanged();
+                return this;
+            }
+
+            public int getRespType() {
+                return this.respType;
+            }
+
+            public RebateConfigBuilder clearRespType() {
+                this.respType = 0;
+                this.onChanged();
+                return this;
+            }
+
+            public boolean hasRespInfo() {
+                return this.respInfoBuilder != null || this.respInfo != null;
+            }
+
+            public RebateConfigBuilder setRespInfo(Envelope value) {
+                if (this.respInfoBuilder == null) {
+                    this.respInfo = value;
+                    this.onChanged();
+                } else {
+                    this.respInfoBuilder.setMessage(value);
+                }
+                return this;
+            }
+
+            public RebateConfigBuilder clearRespInfo() {
+                this.respInfo = null;
+                this.respInfoBuilder = null;
+                this.onChanged();
+                return this;
+            }
+
+            public Envelope.EnvelopeBuilder getRespInfoBuilder() {
+                this.onChanged();
+                return this.getRespInfoFieldBuilder().getBuilder();
             }
 
             public RebateConfigBuilder setSn(int value) {
