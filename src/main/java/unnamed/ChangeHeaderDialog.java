@@ -160,7 +160,7 @@ public final class ChangeHeaderDialog extends BaseDialog {
             Intrinsics.checkNotNullParameter(view, "$this$setClickListener");
             // The callback runs only when the choice differs from initialAvatar. The dialog is
             // dismissed either way.
-            if (!Intrinsics.areEqual(ChangeHeaderDialog.this.getInitialAvatar(), ChangeHeaderDialog.access$getSelectedAvatar$p(ChangeHeaderDialog.this))) {
+            if (!Intrinsics.areEqual(ChangeHeaderDialog.this.getInitialAvatar() == null ? "" : ChangeHeaderDialog.this.getInitialAvatar(), ChangeHeaderDialog.access$getSelectedAvatar$p(ChangeHeaderDialog.this))) {
                 ChangeHeaderDialog.this.getSureClick().invoke(ChangeHeaderDialog.access$getSelectedAvatar$p(ChangeHeaderDialog.this));
             }
             ChangeHeaderDialog.this.dismiss();
