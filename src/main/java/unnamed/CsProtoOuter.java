@@ -457,6 +457,82 @@ public abstract class CsProtoOuter {
                                 FaqInfo.class, Builder.class);
             }
 
+            public String getQuestion() {
+                Object ref = question_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((ByteString) ref).toStringUtf8();
+                question_ = s;
+                return s;
+            }
+
+            public ByteString getQuestionBytes() {
+                Object ref = question_;
+                if (ref instanceof String) {
+                    ByteString b = ByteString.copyFromUtf8((String) ref);
+                    question_ = b;
+                    return b;
+                }
+                return (ByteString) ref;
+            }
+
+            public Builder setQuestion(String value) {
+                question_ = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setQuestionBytes(ByteString value) {
+                question_ = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearQuestion() {
+                question_ = "";
+                onChanged();
+                return this;
+            }
+
+            public String getAnswer() {
+                Object ref = answer_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((ByteString) ref).toStringUtf8();
+                answer_ = s;
+                return s;
+            }
+
+            public ByteString getAnswerBytes() {
+                Object ref = answer_;
+                if (ref instanceof String) {
+                    ByteString b = ByteString.copyFromUtf8((String) ref);
+                    answer_ = b;
+                    return b;
+                }
+                return (ByteString) ref;
+            }
+
+            public Builder setAnswer(String value) {
+                answer_ = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setAnswerBytes(ByteString value) {
+                answer_ = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearAnswer() {
+                answer_ = "";
+                onChanged();
+                return this;
+            }
+
             public Builder clear() {
                 super.clear();
                 question_ = "";
@@ -1020,6 +1096,58 @@ public abstract class CsProtoOuter {
                     Descriptors.FieldDescriptor field,
                     int index, Object value) {
                 return (Builder) super.setRepeatedField(field, index, value);
+            }
+
+            public List<CsProtoOuter.FaqInfo> getFaqInfoList() {
+                if (faqInfoBuilder_ == null) {
+                    return Collections.unmodifiableList(faqInfo_);
+                }
+                return faqInfoBuilder_.getMessageList();
+            }
+
+            public int getFaqInfoCount() {
+                return faqInfoBuilder_ == null ? faqInfo_.size() : faqInfoBuilder_.getCount();
+            }
+
+            public CsProtoOuter.FaqInfo getFaqInfo(int index) {
+                return faqInfoBuilder_ == null ? faqInfo_.get(index) : faqInfoBuilder_.getMessage(index);
+            }
+
+            public Builder setFaqInfo(int index, CsProtoOuter.FaqInfo value) {
+                if (faqInfoBuilder_ == null) {
+                    ensureFaqInfoIsMutable();
+                    faqInfo_.set(index, value);
+                    onChanged();
+                } else {
+                    faqInfoBuilder_.setMessage(index, value);
+                }
+                return this;
+            }
+
+            public Builder addFaqInfo(CsProtoOuter.FaqInfo value) {
+                if (faqInfoBuilder_ == null) {
+                    ensureFaqInfoIsMutable();
+                    faqInfo_.add(value);
+                    onChanged();
+                } else {
+                    faqInfoBuilder_.addMessage(value);
+                }
+                return this;
+            }
+
+            public Builder clearFaqInfo() {
+                if (faqInfoBuilder_ == null) {
+                    faqInfo_ = Collections.emptyList();
+                    bitField0 = (bitField0 & ~1);
+                    onChanged();
+                } else {
+                    faqInfoBuilder_.clear();
+                }
+                return this;
+            }
+
+            public CsProtoOuter.FaqInfo.Builder getFaqInfoBuilder(int index) {
+                return getFaqInfoFieldBuilder().getBuilder(index);
             }
 
             public final void ensureFaqInfoIsMutable() {
