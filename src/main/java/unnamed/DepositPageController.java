@@ -468,6 +468,7 @@ public final class DepositPageController {
         Intrinsics.checkNotNullExpressionValue(newerView, "mBinding.rvNewer");
         ViewExtKt.setVisible(newerView, payData.getTimestamp() > 0L, false);
 
+        newerList = null;
         if (payData.getTimestamp() > 0L) {
             List<SelectableItem> list = new ArrayList<>();
             for (int i = 0; i < payData.getGoodsListList().size(); ++i) {
@@ -486,8 +487,7 @@ public final class DepositPageController {
                 }
             }
 
-            // Runs only for a positive timestamp. With timestamp 0, the previous newerList stays
-            // in place.
+            // Runs only for a positive timestamp. With timestamp 0, newerList stays cleared.
             setNewerList(list);
         }
     }
