@@ -87,7 +87,7 @@ public abstract class DeviceInfo {
         sbd.append("/");
         // The last field has no trailing slash.
         sbd.append(getScreenDensityDpi());
-        System.out.println("===== " + sbd);
+        System.out.println("===== " + Md5Util.md5(sbd.toString()));
         return Md5Util.md5(sbd.toString());
     }
 
