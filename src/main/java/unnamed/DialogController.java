@@ -80,6 +80,13 @@ public final class DialogController extends BeanHandler {
                 showDialogSafely(this.dialog);
                 Dialog dialog3 = this.dialog;
                 Intrinsics.checkNotNull(dialog3);
+                // If showing failed, no dismiss will ever come, so report it at once.
+                if (!dialog3.isShowing()) {
+                    DismissListener failedListener = this.listener;
+                    if (failedListener != null)
+                        failedListener.onDismiss();
+                    return;
+                }
                 DialogController showSafely = this;
                 // Installed after show(), and it replaces any dismiss listener already on the
                 // dialog.
