@@ -16,11 +16,12 @@ public abstract class FileReaders {
         // readLine.
         String line = "";
 
-        try {
+        try (
             // 创建文件输入流对象
             InputStream fileInputStream = new FileInputStream(file);
             InputStreamReader inputStreamReader = new InputStreamReader(fileInputStream);
-            BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
+            BufferedReader bufferedReader = new BufferedReader(inputStreamReader)
+        ) {
             // 读取一行数据
             line = bufferedReader.readLine();
             fileInputStream.close();
