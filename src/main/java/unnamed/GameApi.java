@@ -79,7 +79,7 @@ public final class GameApi {
 
     public final Object receiveLoginGift(String day, String channelType, Continuation continuation) {
         HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put("day", channelType);
+        hashMap.put("day", day);
         hashMap.put("channel_type", channelType);
         CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuation.initCancellability();
@@ -436,7 +436,7 @@ public final class GameApi {
         HashMap<String, String> hashMap = new HashMap<>();
         AdjustAttribution2 adjustAttribution = (AdjustAttribution2) JsonUtils.fromJson(attributionJson, AdjustAttribution2.class);
         String mediaType = adjustAttribution.getAdjust_tracker_name().equals("Organic") ? adjustAttribution.getMedia_source().equals("share") ? adjustAttribution.getMedia_source() : "2000" : !TextUtils.isEmpty(adjustAttribution.getMedia_source()) ? adjustAttribution.getMedia_source() : "2000";
-        StringsKt.replace(mediaType, "/ /gi", "-", false);
+        mediaType = StringsKt.replace(mediaType, " ", "-", false);
         hashMap.put("adjust_ad_id", adjustAttribution.getAdjust_ad_id());
         hashMap.put("media_type", mediaType);
         hashMap.put("campaign", adjustAttribution.getAdjust_campaign());

@@ -49,7 +49,7 @@ public class AttributionReportTest {
         report(json, before + 2);
         Map<String, String> sent = reports.get(before + 1);
         assertEquals(AppConfig.INSTANCE.getUserId(), sent.get("user_id"));
-        assertEquals("Facebook Installs", sent.get("media_type"));
+        assertEquals("Facebook-Installs", sent.get("media_type"));
         assertEquals("adid-1", sent.get("adjust_ad_id"));
         assertEquals("camp-7", sent.get("campaign"));
         assertEquals(json, sent.get("ext_adjust"));
