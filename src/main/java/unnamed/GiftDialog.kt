@@ -96,7 +96,8 @@ class GiftDialog(
         val rCoinList = ArrayList(coinList)
         rCoinList.reverse()
         binding.gvGiftNum.text = rCoinList[i].toString()
-        saveSelectedCount(coinList.size - 1 - i)
+        selCountIndex = coinList.size - 1 - i
+        saveSelectedCount(selCountIndex)
         bindGiftBadge(binding.rvGift.bindingAdapter, this, rCoinList[i])
     }
 
@@ -132,7 +133,7 @@ class GiftDialog(
         val savedCount = loadSelectedCount()
         // Nothing stored means both loads return their default of 1. That restores gift 1 with
         // count index 1, a badge of 9.
-        if (savedPosition != -1 && savedCount != -1) {
+        if (savedPosition != -1 && savedCount != -1 && savedPosition < list.size) {
             selectedGiftIndex = savedPosition
             selCountIndex = savedCount
             list.forEach { item -> item.isSelected = false }
