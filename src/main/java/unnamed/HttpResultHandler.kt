@@ -6,6 +6,7 @@ import dfrg.llf.zdaadfac.adfev.bnte.FailResponse
 import dfrg.llf.zdaadfac.adfev.bnte.SignedResponse
 import dfrg.llf.zdaadfac.adfev.bnte.ThrowableResponse
 import com.app.tracking.bean.SubCodeMessage
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 abstract class HttpResultHandler {
@@ -37,6 +38,8 @@ abstract class HttpResultHandler {
         delay(delayMillis)
         val result = try {
             request()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             return handleError(e)
         }
