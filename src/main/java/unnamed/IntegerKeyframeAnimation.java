@@ -29,7 +29,7 @@ public class IntegerKeyframeAnimation extends BaseKeyframeAnimation {
                 return num.intValue();
             }
         }
-        return MathUtils.lerp(keyframe.getStartProgress(), keyframe.getEndProgress(), f);
+        return MathUtils.lerp(((Integer) keyframe.startValue).intValue(), ((Integer) keyframe.endValue).intValue(), f);
     }
 
     /**
