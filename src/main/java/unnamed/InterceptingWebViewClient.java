@@ -8,7 +8,7 @@ import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
 
 import kotlin.jvm.functions.Function0;
 
-/** A bridge page client that hands a link to an app scheme (not http/https) to interceptCallBack instead of loading it. */
+/** A bridge page client that hands a link to an app scheme (not http/https, and not a bridge message) to interceptCallBack instead of loading it. */
 public final class InterceptingWebViewClient extends BridgeWebViewClient {
     final Function0 interceptCallBack;
 
@@ -22,6 +22,9 @@ public final class InterceptingWebViewClient extends BridgeWebViewClient {
         String scheme = request.getUrl().getScheme();
         if ("http".equals(scheme) || "https".equals(scheme)) {
             return false;
+        }
+        if (super.shouldOverrideUrlLoading(view, request)) {
+            return true;
         }
         interceptCallBack.invoke();
         return true;
