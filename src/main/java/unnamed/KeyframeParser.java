@@ -10,6 +10,9 @@ public abstract class KeyframeParser {
    // Links every keyframe to the start of the next one and drops an incomplete last keyframe
    public static void fixKeyframes(List<Keyframe> keyframes) {
       int size = keyframes.size();
+      if (size == 0) {
+         return;
+      }
 
       int index = 0;
       for(int last = size - 1; index < last; ++index) {
