@@ -42,7 +42,7 @@ object LiveDisplayHelper {
             Utils.getApp(), AppConfig.detectCountryCode()
         ), denominator: Int = AppConfig2.currencyScale, isOneDecimal: Boolean = false
     ): String {
-        // count is narrowed with toInt(), so values outside the Int range wrap before dividing.
+        // count is divided as a Long, so values outside the Int range keep their magnitude.
         // With a zero denominator formatRatio returns a non-number, and toLong() then throws.
         var denominator = denominator
         // This only forces the divisor to 1; the fraction digits still come from formatRatio.
@@ -55,13 +55,13 @@ object LiveDisplayHelper {
         // Note the inverted flag: hasDecimal becomes false when formatRatio returned a fraction.
         // Example: 1234567 over 100 gives "12345.67", so the result is "12,345.67", or "12.345,67"
         // without needComma.
-        if (("" + formatRatio(count.toInt(), denominator)).contains(".")) {
+        if (("" + formatRatio(count, denominator)).contains(".")) {
             hasDecimal = false
-            val split = formatRatio(count.toInt(), denominator).split(".")
+            val split = formatRatio(count, denominator).split(".")
             valueInt = split[0].toLong()
             decimalValue = split[1]
         } else {
-            valueInt = formatRatio(count.toInt(), denominator).toLong()
+            valueInt = formatRatio(count, denominator).toLong()
         }
         var valueStr = ""
         if (valueInt < 1000) {
@@ -117,7 +117,7 @@ object LiveDisplayHelper {
         return result
     }
 
-    fun formatRatio(dividend: Int, divisor: Int): String {
+    fun formatRatio(dividend: Long, divisor: Int): String {
         val symbols = DecimalFormatSymbols(Locale.US)
         val decimalFormat = DecimalFormat("0.00")
         decimalFormat.decimalFormatSymbols = symbols
@@ -160,8 +160,8 @@ object LiveDisplayHelper {
         var shareTimeToDisplay = "--"
         // Values below 1000 are treated as unset and show "--".
         if (mStartTime < 1000) return shareTimeToDisplay
-        // "vn" puts the month first, and hh is the 12-hour clock.
-        if (LanguageUtils.getAppContextLanguage().getLanguage() == "vn") {
+        // Vietnamese ("vi") puts the month first, and hh is the 12-hour clock.
+        if (LanguageUtils.getAppContextLanguage().getLanguage() == "vi") {
             shareTimeToDisplay = TimeUtils.millis2String(
                 mStartTime, if (isTime) "MM/dd/yyyy hh:mm:ss" else "MM/dd/yyyy"
             )
