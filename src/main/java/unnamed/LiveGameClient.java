@@ -71,12 +71,13 @@ public class  LiveGameClient implements GameLiveApi {
 
                             if (!isLiveConnected()) {
                                 reconnectLive();
+                                return;
                             }
 
                             // A live heartbeat older than 15 s forces a reconnect; otherwise a
                             // fresh heartbeat is sent. Example: last ack at 100000 ms and now
                             // 116000 ms gives 16000 > 15000, so reconnect. The timestamp moves on
-                            // connect and on every HEARTBEAT_ACK. This check runs even when the
+                            // connect and on every HEARTBEAT_ACK. This check is skipped when the
                             // reconnect just above was already issued.
                             if (System.currentTimeMillis() - liveHeartbeatTime > 15000L) {
                                 reconnectLive();
@@ -93,6 +94,7 @@ public class  LiveGameClient implements GameLiveApi {
 
                             if (!isGameConnected()) {
                                 reconnectGame();
+                                return;
                             }
 
                             // Same check with an 8 s window for the game socket. gameHeartbeatTime
@@ -416,7 +418,7 @@ public class  LiveGameClient implements GameLiveApi {
                     }
                 } else {
                     String url = responseOut.getRespInfo().getData().getTypeUrl();
-                    String eventType = url.substring(url.indexOf("proto.") + "proto.".length());
+                    String eventType = url.contains("proto.") ? url.substring(url.indexOf("proto.") + "proto.".length()) : url;
 
                     if (gameListenerRef != null && gameListenerRef.get() != null) {
                         gameListenerRef.get().onErrorResponse(payload, responseOut.getRespInfo());
