@@ -618,6 +618,56 @@ public abstract class LiveProto {
 
             }
 
+            public int getGameType() {
+                return gameType;
+            }
+
+            public LiveLevelBuilder clearGameType() {
+                gameType = 0;
+                onChanged();
+                return this;
+            }
+
+            public int getRoomLevel() {
+                return roomLevel;
+            }
+
+            public LiveLevelBuilder clearRoomLevel() {
+                roomLevel = 0;
+                onChanged();
+                return this;
+            }
+
+            public int getMinAmount() {
+                return minAmount;
+            }
+
+            public LiveLevelBuilder clearMinAmount() {
+                minAmount = 0;
+                onChanged();
+                return this;
+            }
+
+            public int getMaxAmount() {
+                return maxAmount;
+            }
+
+            public LiveLevelBuilder clearMaxAmount() {
+                maxAmount = 0;
+                onChanged();
+                return this;
+            }
+
+            public int getOnline() {
+                return online;
+            }
+
+            public LiveLevelBuilder clearOnline() {
+                online = 0;
+                onChanged();
+                return this;
+            }
+
             /**
              * <code>int32 game_type = 1;</code>
              */
@@ -1149,6 +1199,77 @@ public abstract class LiveProto {
                     BuilderParent parent) {
                 super(parent);
 
+            }
+
+            public List<LiveLevel> getLiveLevelList() {
+                if (liveLevelBuilder_ == null) {
+                    return Collections.unmodifiableList(liveLevel_);
+                } else {
+                    return liveLevelBuilder_.getMessageList();
+                }
+            }
+
+            public int getLiveLevelCount() {
+                if (liveLevelBuilder_ == null) {
+                    return liveLevel_.size();
+                } else {
+                    return liveLevelBuilder_.getCount();
+                }
+            }
+
+            public LiveLevel getLiveLevel(int index) {
+                if (liveLevelBuilder_ == null) {
+                    return liveLevel_.get(index);
+                } else {
+                    return liveLevelBuilder_.getMessage(index);
+                }
+            }
+
+            public LiveMainBuilder setLiveLevel(int index, LiveLevel value) {
+                if (liveLevelBuilder_ == null) {
+                    ensureLiveLevelIsMutable();
+                    liveLevel_.set(index, value);
+                    onChanged();
+                } else {
+                    liveLevelBuilder_.setMessage(index, value);
+                }
+                return this;
+            }
+
+            public LiveMainBuilder addLiveLevel(LiveLevel value) {
+                if (liveLevelBuilder_ == null) {
+                    ensureLiveLevelIsMutable();
+                    liveLevel_.add(value);
+                    onChanged();
+                } else {
+                    liveLevelBuilder_.addMessage(value);
+                }
+                return this;
+            }
+
+            public LiveMainBuilder clearLiveLevel() {
+                if (liveLevelBuilder_ == null) {
+                    liveLevel_ = Collections.emptyList();
+                    bitField0 = (bitField0 & ~0x00000001);
+                    onChanged();
+                } else {
+                    liveLevelBuilder_.clear();
+                }
+                return this;
+            }
+
+            public LiveLevel.LiveLevelBuilder getLiveLevelBuilder(int index) {
+                return getLiveLevelFieldBuilder().getBuilder(index);
+            }
+
+            public boolean getCreateRoom() {
+                return createRoom_;
+            }
+
+            public LiveMainBuilder clearCreateRoom() {
+                createRoom_ = false;
+                onChanged();
+                return this;
             }
 
             public final RepeatedFieldBuilderV3<
