@@ -212,6 +212,7 @@ class LotteryResultDialog(
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.tvGet -> {
+                countDownTimer?.cancel()
                 dismiss()
             }
         }
