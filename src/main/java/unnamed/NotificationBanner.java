@@ -116,6 +116,12 @@ public final class NotificationBanner {
                 false
         );
         ViewExtKt.setVisible(clMessageRoot, Intrinsics.areEqual(str, MessageType.MESSAGE.getType()), false);
+        ViewExtKt.setVisible(fxViewHolder.getView(R.id.tvWithdrawNum), true, false);
+        ViewExtKt.setVisible(fxViewHolder.getView(R.id.tvWithdrawAmount), true, false);
+        ViewExtKt.setVisible(fxViewHolder.getView(R.id.tvYearTime), true, false);
+        ViewExtKt.setVisible(fxViewHolder.getView(R.id.tvMonTime), true, false);
+        ViewExtKt.setVisible(fxViewHolder.getView(R.id.tvWithdrawFix), true, false);
+        ViewExtKt.setVisible(fxViewHolder.getView(R.id.tvWithdrawTips), false, false);
 
         if (Intrinsics.areEqual(str, MessageType.RECHARGE.getType())) {
             if (payMsg != null) {
@@ -138,6 +144,8 @@ public final class NotificationBanner {
                 }
 
                 ((TextView) fxViewHolder.getView(R.id.tvWithdrawNum)).setText(payMsg.getUserId());
+                ((TextView) fxViewHolder.getView(R.id.tvWithdrawAmount))
+                        .setTextColor(ContextCompat.getColor(com.blankj.utilcode.util.Utils.getApp(), com.live.libresource.R.color.color_03AD65));
                 ((TextView) fxViewHolder.getView(R.id.tvWithdrawAmount)).setText(
                         Intrinsics.areEqual(payMsg.getFeeType(), "demo")
                                 ? LiveDisplayHelper.INSTANCE.formatCount(payMsg.getAmount(), CurrencyHelper.usesCommaSeparator(com.blankj.utilcode.util.Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()), AppConfig2.currencyScale, true)
