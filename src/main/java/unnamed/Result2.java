@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 public final class Result2 {
     public final Object value;
@@ -24,9 +25,9 @@ public final class Result2 {
         }
         Result2 other1 = (Result2)other;
 
-        // Values match by equals only when this value is non-null; a null value falls through to
-        // the error check.
-        if (this.getValue() != null && this.getValue().equals(other1.getValue())) {
+        // Results without errors match when their values are equal, including when both values
+        // are null.
+        if (this.getError() == null && other1.getError() == null && Objects.equals(this.getValue(), other1.getValue())) {
             return true;
         }
         // Errors compare by toString text, so two separate throwables with the same class and
@@ -49,6 +50,6 @@ public final class Result2 {
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode(new Object[]{this.getValue(), this.getError()});
+        return Arrays.hashCode(new Object[]{this.getValue(), this.getError() == null ? null : this.getError().toString()});
     }
 }
