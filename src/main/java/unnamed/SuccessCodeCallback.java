@@ -39,6 +39,8 @@ public final class SuccessCodeCallback extends Lambda implements Function1 {
             // 10000 marks a successful response
             if (it.getCode() == 10000) {
                 this.continuation.resumeWith("succ");
+            } else {
+                this.continuation.resumeWith(ResultKt.createFailure(new IllegalStateException("Unexpected response code: " + it.getCode())));
             }
         } catch (InvalidProtocolBufferException e) {
             this.continuation.resumeWith(ResultKt.createFailure(e));
