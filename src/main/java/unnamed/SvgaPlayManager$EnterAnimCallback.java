@@ -63,6 +63,7 @@ public final class SvgaPlayManager$EnterAnimCallback implements SVGAParser.Parse
 
     @Override
     public void onError() {
+        SvgaPlayManager.startSlideStatic(SvgaPlayManager.instance, enterView);
     }
 
     public SvgaPlayManager$EnterAnimCallback(View enterView, GiftAnimation gift, Activity activity) {
