@@ -66,7 +66,7 @@ public final class SvgaPlayManager {
                 FileInputStream fileInputStream = new FileInputStream(file);
                 SVGAParser loader = new SVGAParser(activity);
                 Intrinsics.checkNotNullExpressionValue(fileName, "videoName");
-                loader.decodeFromInputStream(fileInputStream, fileName, new SvgaPlayManager$VideoLoadCallback(), false, null, null);
+                loader.decodeFromInputStream(fileInputStream, fileName, new SvgaPlayManager$VideoLoadCallback(), true, null, null);
             } else {
                 new SVGAParser(activity).decodeFromURL(new URL(svgaUrl), new SvgaPlayManager$UrlLoadCallback(), null);
             }
@@ -186,6 +186,7 @@ public final class SvgaPlayManager {
                 sVGAImageView.stopAnimation(true);
             }
             svgaView.setVisibility(View.GONE);
+            svgaView = null;
         }
 
         WeakReference weakReference = containerRef;
