@@ -40,7 +40,7 @@ public class TabBorderDrawable extends DrawableBuilder {
         Drawable drawable = borderDrawable;
         if (drawable != null) {
             drawable.setBounds(getPaddingLeft(), getPaddingTop(), getViewWidth() - getPaddingRight(),
-                    getViewHeight() - getPaddingTop());
+                    getViewHeight() - getPaddingBottom());
             drawable.draw(canvas);
         }
     }
@@ -160,7 +160,7 @@ public class TabBorderDrawable extends DrawableBuilder {
         Drawable drawable = getOriginDrawable();
         if (drawable != null) {
             drawable.setBounds(getPaddingLeft(), getPaddingTop(), getViewWidth() - getPaddingRight(),
-                    getViewHeight() - getPaddingTop());
+                    getViewHeight() - getPaddingBottom());
             drawable.draw(canvas);
         }
     }
