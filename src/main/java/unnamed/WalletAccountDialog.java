@@ -200,7 +200,7 @@ public final class WalletAccountDialog extends BaseDialog {
             TextView textView = current.tvDescReal;
             LiveDisplayHelper liveDisplayHelper = LiveDisplayHelper.INSTANCE;
             textView.setText(liveDisplayHelper.getCoinName());
-            String demoAmount = String.valueOf(walletInfo.getWalletMapMap().get("demo"));
+            String demoAmount = walletInfo.getWalletMapMap().containsKey("demo") ? String.valueOf(walletInfo.getWalletMapMap().get("demo")) : "";
             if (TextUtils.isEmpty(demoAmount)) {
                 DialogLiveWgAccBinding checked = this.binding;
                 if (checked == null) {
@@ -222,7 +222,7 @@ public final class WalletAccountDialog extends BaseDialog {
                 // else, including decimals.
                 coinValueBinding.tvCoin.setText(liveDisplayHelper.formatCount(Long.parseLong(demoAmount), CurrencyHelper.usesCommaSeparator(com.blankj.utilcode.util.Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()), AppConfig2.getCurrencyScale(), true));
             }
-            String vndAmount = String.valueOf(walletInfo.getWalletMapMap().get("vnd"));
+            String vndAmount = walletInfo.getWalletMapMap().containsKey("vnd") ? String.valueOf(walletInfo.getWalletMapMap().get("vnd")) : "";
             if (TextUtils.isEmpty(vndAmount)) {
                 DialogLiveWgAccBinding checked = this.binding;
                 if (checked == null) {
