@@ -158,7 +158,7 @@ class WebViewPool private constructor() {
         // URL queued.
         val url = pendingUrls.element()
         if (recycledViews.isEmpty()) {
-            val wv = createWebView(context)
+            val wv = createWebView(context.applicationContext)
             recycledViews.add(wv)
         }
         val webView = recycledViews.first() as BridgeWebView
