@@ -563,14 +563,13 @@ public final class LiveRoomAdapter extends BaseProviderMultiAdapter<LiveRoomItem
          }
          String country = item.getCountry();
          int flagRes = LocaleHelper.getFlagResourceId(view.getContext(), country);
-         // With no flag resource the flag view is neither set nor hidden, so it keeps whatever
-         // state it had.
-         if (flagRes != 0) {
-            ImageView ivFlag = (ImageView) view.findViewById(R.id.ivFlag);
-            if (ivFlag != null) {
+         // With no flag resource the flag view is hidden.
+         ImageView ivFlag = (ImageView) view.findViewById(R.id.ivFlag);
+         if (ivFlag != null) {
+            if (flagRes != 0) {
                ivFlag.setImageResource(flagRes);
-               ViewExtKt.setVisible(ivFlag, true, false);
             }
+            ViewExtKt.setVisible(ivFlag, flagRes != 0, false);
          }
          CharSequence location = LocaleHelper.getLocaleName(view.getContext(), country);
          TextView tvLocation = (TextView) view.findViewById(R.id.tvLocation);
