@@ -121,7 +121,7 @@ final class Sockets extends WebSocketServer {
             state.countries.forEach((name, code) -> list.addList(CardProto.CountryItem.newBuilder().setCountryName(name).setNationCode(code)));
             return list.build();
         });
-        // the Mine tab (J10-J12): the reward check it waits for, nickname and avatar, logout (its app ids: /q/agent/profile below)
+        // the Mine tab: the reward check it waits for, nickname and avatar, logout (its app ids: /q/agent/profile below)
         commands.put("/q/task/reward", (req, u) -> unnamed.CommonProto.Ack.getDefaultInstance());
         commands.put("/q/user/update_nick_name", (req, u) -> {
             u.nickName = req.get("nick_name").getAsString();
@@ -131,11 +131,11 @@ final class Sockets extends WebSocketServer {
             u.headPic = req.get("head_pic").getAsString();
             return unnamed.CommonProto.Ack.getDefaultInstance();
         });
-        // the games tab (J21): the lobby, one category's games, the big-win list and the tab's banners (none)
+        // the games tab: the lobby, one category's games, the big-win list and the tab's banners (none)
         commands.put("/q/game/home", (req, u) -> gameHome());
         commands.put("/q/game/category-game", (req, u) -> gameList(req.get("category").getAsString()));
         commands.put("/q/game/more-big-win-game", (req, u) -> gameList(""));
-        // the live-room dice (J24): a bet on a side is taken from the real wallet; the answer is the wallet after it
+        // the live-room dice: a bet on a side is taken from the real wallet; the answer is the wallet after it
         commands.put("/q/live/game/dice/buy", (req, u) -> {
             long amount = req.has("amount") ? Long.parseLong(req.get("amount").getAsString()) : 0;
             if (!req.has("type") || !state.diceSides.contains(req.get("type").getAsString())) throw new HttpApi.Fail(HttpApi.PARAMS_ERROR, "pick big or small");
@@ -145,12 +145,12 @@ final class Sockets extends WebSocketServer {
             return WalletProto.WalletResponse.newBuilder().putWalletMap("real", u.real).putWalletMap("vnd", u.real).build();
         });
         commands.put("/q/live/game/dice/leave", (req, u) -> unnamed.CommonProto.Ack.getDefaultInstance());
-        // a game page's exit (J22), sent by the page through getGameData
+        // a game page's exit, sent by the page through getGameData
         commands.put("/q/game/leave", (req, u) -> {
             state.gameLeaves.add(new String[]{u.userId, req.has("game_type") ? req.get("game_type").getAsString() : ""});
             return unnamed.CommonProto.Ack.getDefaultInstance();
         });
-        // a third-party game (J23): the vendor's address to play it at
+        // a third-party game: the vendor's address to play it at
         commands.put("/q/game/tpgame-url", (req, u) -> com.google.protobuf.StringValue.of(state.tpGameUrl + "?game_type=" + req.get("game_type").getAsString() + "&user_id=" + u.userId));
         commands.put("/q/kline/home", (req, u) -> unnamed.AppEntryProto.HomeConfig.newBuilder().setNewUserPrize(state.newUserPrize).build());
         commands.put("/q/user/logout", (req, u) -> {

@@ -132,7 +132,7 @@ public final class State {
 
     /** The areas the app serves: name and phone area code (/q/user/login/country/info). */
     public final Map<String, String> countries = new java.util.LinkedHashMap<>();
-    /** The games tab (J21): the lobby's categories (id, name; the first is the lobby) and games (type, name, category, sub-category name, players online, win). */
+    /** The games tab: the lobby's categories (id, name; the first is the lobby) and games (type, name, category, sub-category name, players online, win). */
     public final List<String[]> gameCategories = new ArrayList<>(List.of(new String[]{"lobby", "Lobby"}, new String[]{"hot", "Hot"},
             new String[]{"casino", "Casino"}, new String[]{"live", "Live"}));
     public final List<Object[]> games = new ArrayList<>(List.of(new Object[]{101, "Crash", "hot", "Crash games", 320, 15_000L},
@@ -162,7 +162,7 @@ public final class State {
         }
     }
 
-    /** By game id; a lobby game (J21) whose type is a key here is a self game, played from its zip (J22). */
+    /** By game id; a lobby game whose type is a key here is a self game, played from its zip. */
     public final Map<String, Game> gameZips = new ConcurrentHashMap<>(Map.of("dice", new Game("dice", "2", "Dice"), "102", new Game("102", "2", "Dice")));
     /** The new-user prize the home config (/q/kline/home) carries, none unless set; the app shows its popup once per user. */
     public unnamed.CommonProto.Prize newUserPrize = unnamed.CommonProto.Prize.getDefaultInstance();

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1's landing: the main screen's bottom bar has five tabs; tapping one shows its page. */
+/** The main screen's bottom bar has five tabs; tapping one shows its page. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private final AppHost host = new AppHost();
@@ -53,7 +53,7 @@ public class MainScreenTest {
         assertTrue(host.top() instanceof dafa.app.game.viewmodel.LotteryActivity);
     }
 
-    /** J43: a restored session opens the main screen with the home music. */
+    /** A restored session opens the main screen with the home music. */
     @Test
     public void aLoggedInUserHearsTheHomeMusic() {
         backend.Backend server = backend.Backend.start();

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J29: the live room's emoji sheet shows client.emoji.list; a tap hands the emoji on and closes it, and the room hears the sheet's height open and closed. */
+/** The live room's emoji sheet shows client.emoji.list; a tap hands the emoji on and closes it, and the room hears the sheet's height open and closed. */
 @RunWith(RobolectricTestRunner.class)
 public class EmojiDialogTest {
 

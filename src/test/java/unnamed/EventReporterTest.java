@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J42: an analytics event goes from EventReporter through ReportModel to the report server. */
+/** An analytics event goes from EventReporter through ReportModel to the report server. */
 @RunWith(RobolectricTestRunner.class)
 public class EventReporterTest {
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J22's zip: the game's detail from game.zip.query, its zip fetched and unpacked (GameLauncher.downloadGameZip); a failed fetch; version order. */
+/** The game's zip: its detail from game.zip.query, its zip fetched and unpacked (GameLauncher.downloadGameZip); a failed fetch; version order. */
 @RunWith(RobolectricTestRunner.class)
 public class GameZipTest {
 

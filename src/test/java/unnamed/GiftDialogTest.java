@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J29: the live room's gift sheet lists client.gift.config; the first tap on a gift selects it at 1, each further tap steps the count 9, 99, 199, 999 and back to 1. */
+/** The live room's gift sheet lists client.gift.config; the first tap on a gift selects it at 1, each further tap steps the count 9, 99, 199, 999 and back to 1. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftDialogTest {
 

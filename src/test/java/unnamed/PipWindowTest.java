@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J43: the picture-in-picture float opens over the current screen with its video, a tap on it reaches PipWindow's listener, its close button takes it away. */
+/** The picture-in-picture float opens over the current screen with its video, a tap on it reaches PipWindow's listener, its close button takes it away. */
 @RunWith(RobolectricTestRunner.class)
 public class PipWindowTest {
 

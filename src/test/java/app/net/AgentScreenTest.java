@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.JsonUtils;
 
-/** J34: the agent page loads its url once the server has named its app, and answers the page's getUserInfo and copy calls. */
+/** The agent page loads its url once the server has named its app, and answers the page's getUserInfo and copy calls. */
 @RunWith(RobolectricTestRunner.class)
 public class AgentScreenTest {
     private GateSession session;

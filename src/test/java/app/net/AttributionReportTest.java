@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.AppConfig;
 
 /**
- * J41: the install attribution that Adjust hands MainApplication (initAdjust) is kept in AppConfig and
+ * The install attribution that Adjust hands MainApplication (initAdjust) is kept in AppConfig and
  * reported, as MainActivity's requestInvitation does, through GameApi.reportAdjustMedia to
  * /q/appsflyer/media-report; an organic install (the one every install gets from its first session) reports
  * media type 2000.

@@ -31,7 +31,7 @@ import unnamed.JsonUtils;
 import unnamed.LiveGameClient;
 import unnamed.ServerConfig;
 
-/** J39/J38 data over the game socket: GameApi.getFaq (/q/cs/faq) and reportCustomerClick (/q/cs/customer-click). */
+/** Data over the game socket: GameApi.getFaq (/q/cs/faq) and reportCustomerClick (/q/cs/customer-click). */
 @RunWith(RobolectricTestRunner.class)
 public class CsGateTest {
     private GateSession session;

@@ -39,7 +39,7 @@ import unnamed.JsonUtils;
 import unnamed.LiveGameClient;
 import unnamed.ServerConfig;
 
-/** J39: the FAQ page lists the server's questions; a tap on a question opens its answer. */
+/** The FAQ page lists the server's questions; a tap on a question opens its answer. */
 @RunWith(RobolectricTestRunner.class)
 public class FaqScreenTest {
     private GateSession session;

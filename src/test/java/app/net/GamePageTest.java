@@ -24,7 +24,7 @@ import unnamed.BridgeMessage;
 import unnamed.EventBus;
 
 /**
- * J22: the lobby's route to a self game opens the game page with the game's zip unpacked and loaded; the page's
+ * The lobby's route to a self game opens the game page with the game's zip unpacked and loaded; the page's
  * getGameData calls reach the gate and are answered, a game-socket message reaches the page, and the page's exit
  * (/q/game/leave) reaches the server.
  */

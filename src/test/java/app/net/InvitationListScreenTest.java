@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J33: my invitations list the users who entered my code, filtered by status; the income tab lists the rebates of those who deposited. */
+/** My invitations list the users who entered my code, filtered by status; the income tab lists the rebates of those who deposited. */
 @RunWith(RobolectricTestRunner.class)
 public class InvitationListScreenTest {
     private GateSession session;

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J32: the invite page shows the user's own code; an entered code is refused empty or unknown, and bound once valid. */
+/** The invite page shows the user's own code; an entered code is refused empty or unknown, and bound once valid. */
 @RunWith(RobolectricTestRunner.class)
 public class InvitationScreenTest {
     private GateSession session;

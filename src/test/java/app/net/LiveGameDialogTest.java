@@ -34,7 +34,7 @@ import unnamed.H5Bridge;
 import unnamed.WebViewPool;
 
 /**
- * J24: the live room's game sheet lists game.live.info's groups; a tapped game is handed on and the sheet closes;
+ * The live room's game sheet lists game.live.info's groups; a tapped game is handed on and the sheet closes;
  * the game page's dice bets go through getGameData to /q/live/game/dice/buy, and a refused bet answers the page
  * with the server's message.
  */

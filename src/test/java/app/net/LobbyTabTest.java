@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.DialogManager;
 import unnamed.LotteryResultDialog;
 
-/** J21: the lobby tab lists the server's categories and its games in sections; a category tab lists that category's games by sub-category; a new user gets the new-user prize once; a live game opens the live rooms. */
+/** The lobby tab lists the server's categories and its games in sections; a category tab lists that category's games by sub-category; a new user gets the new-user prize once; a live game opens the live rooms. */
 @RunWith(RobolectricTestRunner.class)
 public class LobbyTabTest {
     private GateSession session;

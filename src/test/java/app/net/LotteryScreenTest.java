@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J31: the lucky wheel spends a draw per spin, lands on the server's prize and lists it among the user's prizes. */
+/** The lucky wheel spends a draw per spin, lands on the server's prize and lists it among the user's prizes. */
 @RunWith(RobolectricTestRunner.class)
 public class LotteryScreenTest {
     private GateSession session;

@@ -29,7 +29,7 @@ import unnamed.LiveGameClient;
 import unnamed.MarqueeProto;
 import unnamed.ProtoParser;
 
-/** J43: a notice the server pushes over the game socket (a finished withdrawal) shows the banner over the current screen for 3 s; one about another user shows nothing. */
+/** A notice the server pushes over the game socket (a finished withdrawal) shows the banner over the current screen for 3 s; one about another user shows nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeBannerTest {
 

@@ -36,7 +36,7 @@ import unnamed.JsonUtils;
 import unnamed.LiveGameClient;
 import unnamed.ServerConfig;
 
-/** J38: the service page asks /q/cs/customer-click for its links, shows a row per link, and a tap opens that link. */
+/** The service page asks /q/cs/customer-click for its links, shows a row per link, and a tap opens that link. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineServiceScreenTest {
     private GateSession session;

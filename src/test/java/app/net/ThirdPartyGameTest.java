@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.GameProto;
 
-/** J23: tapping a third-party game of the lobby asks /q/game/tpgame-url and opens the answered address in the third-party game page. */
+/** Tapping a third-party game of the lobby asks /q/game/tpgame-url and opens the answered address in the third-party game page. */
 @RunWith(RobolectricTestRunner.class)
 public class ThirdPartyGameTest {
     private GateSession session;

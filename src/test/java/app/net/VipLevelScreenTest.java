@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J35: the VIP page opens on the user's level with what the next level needs; the top level's tab says it is the highest. */
+/** The VIP page opens on the user's level with what the next level needs; the top level's tab says it is the highest. */
 @RunWith(RobolectricTestRunner.class)
 public class VipLevelScreenTest {
     private GateSession session;

@@ -31,7 +31,7 @@ import unnamed.JsonUtils;
 import unnamed.LiveGameClient;
 import unnamed.ServerConfig;
 
-/** J40: a web page's getBalance asks the game gate for the wallet and answers the real balance in the region's money format. */
+/** A web page's getBalance asks the game gate for the wallet and answers the real balance in the region's money format. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageBalanceTest {
     private GateSession session;

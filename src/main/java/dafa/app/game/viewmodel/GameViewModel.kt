@@ -844,7 +844,7 @@ class GameViewModel : LoadingViewModel() {
         launchGameWSLoadingWithCollect({ apiHolder.logout() }, { setOnSuccess { stateHolder.logoutData.value = it } })
     }
 
-    /** The games tab (J21): the lobby (/q/game/home) to gameHome; null when it fails, so the pull-to-refresh ends. */
+    /** The games tab: the lobby (/q/game/home) to gameHome; null when it fails, so the pull-to-refresh ends. */
     fun refreshHome() {
         launchGameWSWithCollect({ apiHolder.getGameHome() }, {
             setOnSuccess { stateHolder.gameHome.value = it }

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.AppConfig;
 import unnamed.Md5Util;
 
-/** J7 bind a phone, J8 the account security page, J9 the area-code picker: a logged-in guest on the game socket. */
+/** Bind a phone, the account security page, the area-code picker: a logged-in guest on the game socket. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
     private WalletSession session;

@@ -29,7 +29,7 @@ import unnamed.LiveDisplayHelper;
 import unnamed.PromptDialog;
 
 /**
- * J40: the third-party game page (BwWebviewActivity) with its shop and exit prompt; the jumps a
+ * The third-party game page (BwWebviewActivity) with its shop and exit prompt; the jumps a
  * banner names (openJump) open what their schema and position say.
  */
 @RunWith(RobolectricTestRunner.class)

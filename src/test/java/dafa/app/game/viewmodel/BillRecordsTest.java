@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J18: the bill page lists the user's deposits; a row's check opens the order's progress, which follows the order's state. */
+/** The bill page lists the user's deposits; a row's check opens the order's progress, which follows the order's state. */
 @RunWith(RobolectricTestRunner.class)
 public class BillRecordsTest {
     private WalletSession s;

@@ -25,7 +25,7 @@ import unnamed.AppConfig;
 import unnamed.PayWebDialog;
 import unnamed.PromptDialog;
 
-/** J13: the deposit tab lists the server's goods and channels; paying opens the pay site's page, and the pay site's notice credits the wallet. */
+/** The deposit tab lists the server's goods and channels; paying opens the pay site's page, and the pay site's notice credits the wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class DepositTabTest {
     private WalletSession s;

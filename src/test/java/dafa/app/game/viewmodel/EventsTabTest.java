@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J36: the events tab hosts two EventChildFragments, one listing activity.operation.activity.list, one activity.operation.notice.list; an h5 item opens its page. */
+/** The events tab hosts two EventChildFragments, one listing activity.operation.activity.list, one activity.operation.notice.list; an h5 item opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class EventsTabTest {
 

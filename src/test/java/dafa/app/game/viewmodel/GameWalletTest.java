@@ -24,7 +24,7 @@ import unnamed.AppConfig;
 import unnamed.GameTypeDialog;
 import unnamed.WalletAccountDialog;
 
-/** J20: a game opens in the demo or the real wallet; the account switcher shows both wallets and reports the choice. */
+/** A game opens in the demo or the real wallet; the account switcher shows both wallets and reports the choice. */
 @RunWith(RobolectricTestRunner.class)
 public class GameWalletTest {
     private WalletSession s;

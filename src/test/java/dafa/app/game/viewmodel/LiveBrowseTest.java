@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J25: the live tab's tags from live.tag.home and one tag's rooms from client.live.house.list, through PageViewModel. */
+/** The live tab's tags from live.tag.home and one tag's rooms from client.live.house.list, through PageViewModel. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveBrowseTest {
     private Backend backend;

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J28-J30: the live room (/app/activity/liveDetail) entered from a room list: chat, the game banner, a gift, a reward (to the room's chat) and an emoji, unlocking a paid room with coins or a ticket. */
+/** The live room (/app/activity/liveDetail) entered from a room list: chat, the game banner, a gift, a reward (to the room's chat) and an emoji, unlocking a paid room with coins or a ticket. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveDetailTest {
     private AppHost host = new AppHost();

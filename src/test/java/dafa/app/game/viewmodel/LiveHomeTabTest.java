@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J25 (the tab's screen): the main screen's live tab shows one tab per tag of live.tag.home, each page a LiveChildFragment, and the banner row of game.live.home. */
+/** The main screen's live tab shows one tab per tag of live.tag.home, each page a LiveChildFragment, and the banner row of game.live.home. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveHomeTabTest {
     private final Backend backend = Backend.start();

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J27: the watch history (/app/activity/liveRecord) lists the rooms the signed-in user unlocked, from client.broadcast.unlock.record; an offline room only shows a toast. */
+/** The watch history (/app/activity/liveRecord) lists the rooms the signed-in user unlocked, from client.broadcast.unlock.record; an offline room only shows a toast. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRecordTest {
     private final AppHost host = new AppHost();

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J28-J30 through LiveRoomViewModel against the server stand-in: enter a room, viewers, follow, chat; unlocking a paid room. */
+/** Through LiveRoomViewModel against the server stand-in: enter a room, viewers, follow, chat; unlocking a paid room. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomTest {
     private Backend backend;

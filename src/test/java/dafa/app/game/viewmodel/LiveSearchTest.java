@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J26: the search screen's view model: the drop-down's tags from live.tag.dict, then a page of rooms (client.live.house.list with the cam site's models); the screen's drop-down narrows the list to a tag. */
+/** The search screen's view model: the drop-down's tags from live.tag.dict, then a page of rooms (client.live.house.list with the cam site's models); the screen's drop-down narrows the list to a tag. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveSearchTest {
     private Backend backend;

@@ -35,7 +35,7 @@ import unnamed.JsonUtils;
 import unnamed.LiveGameClient;
 import unnamed.ServerConfig;
 
-/** J10 nickname and avatar, J11 the Mine tab's wallet, VIP and agent block, J12 log out: a logged-in user on the game socket. */
+/** Nickname and avatar, the Mine tab's wallet, VIP and agent block, log out: a logged-in user on the game socket. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
     private final AppHost host = new AppHost();

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J40: a pushed notice opens its own page showing the notice text. */
+/** A pushed notice opens its own page showing the notice text. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeActivityTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.JsonUtils;
 import unnamed.PayDataProto;
 
-/** J17: the payout-account page (/app/activity/bindCardBx) adds and edits an account on the server; empty or refused input saves nothing. */
+/** The payout-account page (/app/activity/bindCardBx) adds and edits an account on the server; empty or refused input saves nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class PayoutAccountTest {
     private WalletSession s;

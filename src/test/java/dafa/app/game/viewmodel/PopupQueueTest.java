@@ -23,7 +23,7 @@ import unnamed.BannerDialog;
 import unnamed.DialogController;
 import unnamed.DialogManager;
 
-/** J37: the server's popup list (activity.operation.popup.list), queued as the main screen queues its dialogs, shows one popup at a time, the next when the one before is closed. */
+/** The server's popup list (activity.operation.popup.list), queued as the main screen queues its dialogs, shows one popup at a time, the next when the one before is closed. */
 @RunWith(RobolectricTestRunner.class)
 public class PopupQueueTest {
     private WalletSession s;

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.State;
 import unnamed.RechargeActivityDialog;
 
-/** J15: the main screen's gift icon opens the daily recharge gift; it shows its days and its countdown; buying opens the pack's pay page, and once it is paid a day's prize is claimed. */
+/** The main screen's gift icon opens the daily recharge gift; it shows its days and its countdown; buying opens the pack's pay page, and once it is paid a day's prize is claimed. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeGiftTest {
     private WalletSession s;

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.RewardBounceDialog;
 
-/** J19: the events tab's bonus item opens the saving pot (/q/wallet/bonus-saving-pot-info); collecting moves its cash to the wallet. */
+/** The events tab's bonus item opens the saving pot (/q/wallet/bonus-saving-pot-info); collecting moves its cash to the wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class SavingPotTest {
     private WalletSession s;

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.AppConfig;
 import unnamed.BillingHelper;
 
-/** J14: with deposits switched off the tab is a shop that sells through Google Play; nothing is paid until a purchase is made, which the server then delivers once. */
+/** With deposits switched off the tab is a shop that sells through Google Play; nothing is paid until a purchase is made, which the server then delivers once. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopModeTest {
     private WalletSession s;

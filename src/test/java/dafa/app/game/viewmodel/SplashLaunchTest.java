@@ -18,7 +18,7 @@ import unnamed.JsonUtils;
 import unnamed.MmkvStore;
 
 /**
- * J1: the launcher is the splash; it stores the server info from q/user/login/svr/info, restores a
+ * The launcher is the splash; it stores the server info from q/user/login/svr/info, restores a
  * saved session (or stays a guest), and after 1500 ms opens /app/activity/main, the main screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J40: the web page takes its url and title from the intent; the page's app links open what their scheme names. */
+/** The web page takes its url and title from the intent; the page's app links open what their scheme names. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest {
 

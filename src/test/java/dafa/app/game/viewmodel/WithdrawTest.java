@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.AppConfig;
 import unnamed.PayDataProto;
 
-/** J16: a withdrawal to a saved payout account lowers the balance and shows in the withdrawal records; amounts are held to the limits and the balance. */
+/** A withdrawal to a saved payout account lowers the balance and shows in the withdrawal records; amounts are held to the limits and the balance. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
     private WalletSession s;
@@ -101,7 +101,7 @@ public class WithdrawTest {
         return List.of();
     }
 
-    /** J17 from this page: the account dialog lists the saved accounts, and its add row opens the pay site's account page for the pay method. */
+    /** From this page: the account dialog lists the saved accounts, and its add row opens the pay site's account page for the pay method. */
     @Test
     public void theAccountDialogListsTheAccountsAndAddsOneOnThePaySite() {
         v(R.id.accountLayout).performClick();

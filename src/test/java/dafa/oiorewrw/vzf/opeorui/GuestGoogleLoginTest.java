@@ -27,7 +27,7 @@ import unnamed.AppConfig;
 import unnamed.LiveGameClient;
 
 /**
- * J3 guest login and J4 Google sign-in from the app's start (the splash, the main screen, then the
+ * Guest login and Google sign-in from the app's start (the splash, the main screen, then the
  * login screen as after a log-out): the session is saved, the game socket connects with it and the
  * main screen takes over.
  */

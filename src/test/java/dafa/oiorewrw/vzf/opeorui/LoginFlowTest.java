@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.AppConfig;
 import unnamed.Md5Util;
 
-/** J2 phone login, J5 register with an SMS code, J6 reset the password: through the screens, against the server stand-in. */
+/** Phone login, register with an SMS code, reset the password: through the screens, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {
     private final AppHost host = new AppHost();
