@@ -787,7 +787,7 @@ public final class GameApi {
         Intrinsics.checkNotNullParameter(succByteBlock, "$succByteBlock");
         Intrinsics.checkNotNullParameter(failBlock, "$failBlock");
         if (resultCode == PendingRequest.ResultCode.SUCCESS.getCode()) {
-            if (response.getCode() == 10000) {
+            if (response.getCode() == ResultCodes.SUCCESS) {
                 if (!AppConfig3.INSTANCE.isRelease() && INSTANCE.shouldLogSuccess(method)) {
                     Logger2.log(method + " 请求成功 " + JsonUtils.toJson(response), "dev");
                 }

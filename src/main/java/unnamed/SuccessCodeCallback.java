@@ -37,7 +37,7 @@ public final class SuccessCodeCallback extends Lambda implements Function1 {
                 throw (InvalidProtocolBufferException) null;
             }
             // 10000 marks a successful response
-            if (it.getCode() == 10000) {
+            if (it.getCode() == ResultCodes.SUCCESS) {
                 this.continuation.resumeWith("succ");
             } else {
                 this.continuation.resumeWith(ResultKt.createFailure(new IllegalStateException("Unexpected response code: " + it.getCode())));

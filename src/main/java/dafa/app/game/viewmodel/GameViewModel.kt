@@ -406,7 +406,7 @@ class GameViewModel : LoadingViewModel() {
         // The server's message reaches failBlock; no answer at all reaches it as "".
         viewModelScope.launch {
             val r = runCatching { apiHolder.createPayOrder(isCreditCard, goods_id, pay_channel, live_type) }.getOrNull()
-            if (r?.code == 10000) LaunchWithCollectLambda.LaunchSuccessLambda(resultBlock)(r.data)
+            if (r?.code == ResultCodes.SUCCESS) LaunchWithCollectLambda.LaunchSuccessLambda(resultBlock)(r.data)
             else LaunchWithCollectLambda.LaunchFailedLambda(failBlock)(r?.code, r?.msg ?: "")
         }
     }
@@ -450,7 +450,7 @@ class GameViewModel : LoadingViewModel() {
     fun requestWithdraw(payeeId: String, amount: Long, couponType: String?) {
         viewModelScope.launch {
             val r = runCatching { apiHolder.withdraw(payeeId, amount, couponType) }.getOrNull()
-            if (r?.code == 10000) WithdrawSuccessHandler(this@GameViewModel)(r.data) else WithdrawFailureHandler(this@GameViewModel)(r?.code, r?.msg)
+            if (r?.code == ResultCodes.SUCCESS) WithdrawSuccessHandler(this@GameViewModel)(r.data) else WithdrawFailureHandler(this@GameViewModel)(r?.code, r?.msg)
         }
     }
 
