@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class ApiErrorHandler {
     /**
      * Token expiry is checked before parameter errors. Either one shows its message and returns
-     * G0OGco.iOQQ0. A null code skips both checks.
+     * Unit.INSTANCE. A null code skips both checks.
      */
     public static final Unit handleFlameResponse(Integer code, String data) {
         Unit unit;

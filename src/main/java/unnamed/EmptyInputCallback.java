@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
- * Stateless no-op callback. invoke() does nothing and returns G0OGco.iOQQ0.
+ * Stateless no-op callback. invoke() does nothing and returns Unit.INSTANCE.
  */
 public final class EmptyInputCallback extends Lambda implements Function0 {
     public static final EmptyInputCallback INSTANCE = new EmptyInputCallback();

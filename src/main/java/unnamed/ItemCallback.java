@@ -77,7 +77,7 @@ public interface ItemCallback {
             Intrinsics.checkNotNullParameter(callback, "this");
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
-            // Identity uses the same QoioG.iOQQ0 comparison as content, so two items judged the
+            // Identity uses the same Intrinsics.areEqual comparison as content, so two items judged the
             // same item are never reported as having changed content.
             return Intrinsics.areEqual(oldItem, newItem);
         }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.bumptech.glide.manager.ConnectivityMonitor;
 
-public interface iG01 {
+public interface ConnectivityMonitorFactory {
    /**
     * Builds a result for the given context and parent.
     */
-   ConnectivityMonitor iOQQ0(Context context, ConnectivityMonitor.ConnectivityListener parent);
+   ConnectivityMonitor build(Context context, ConnectivityMonitor.ConnectivityListener parent);
 }
