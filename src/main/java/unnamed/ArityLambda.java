@@ -18,7 +18,7 @@ public abstract class ArityLambda extends ContinuationImpl implements ArityFunct
 
     @Override
     public String toString() {
-        // With no completion, the lambda is rendered through G1Gi.oQQ0COQci. With a completion,
+        // With no completion, the lambda is rendered through Reflection.renderLambdaToString. With a completion,
         // the superclass string is used.
         if (this.getCompletion() == null) {
             String rendered = Reflection.renderLambdaToString(this);

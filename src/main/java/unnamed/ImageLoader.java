@@ -187,7 +187,7 @@ public final class ImageLoader {
                 .error(imageScaleEnable ? placeholderDrawableID : -1)
                 .format(DecodeFormat.PREFER_RGB_565);
         // Both paths round with the same dp radius; isNeedCircle only decides whether CenterCrop is
-        // applied along with it through O0ciO.
+        // applied along with it through transform.
         requestOptions = isNeedCircle
                 ? requestOptions.transform(new CenterCrop(), new RoundedCorners(DimenUtils.dp2px(radius)))
                 : requestOptions.transform(new RoundedCorners(DimenUtils.dp2px(radius)));

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow;
 
 public interface iCoOiOC extends Flow {
     /**
-     * Redeclares iOQQ0 from Flow; implementations receive the collector and continuation.
+     * Redeclares collect from Flow; implementations receive the collector and continuation.
      */
     @Override
     Object collect(FlowCollector collector, Continuation continuation);

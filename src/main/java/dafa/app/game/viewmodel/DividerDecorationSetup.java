@@ -22,7 +22,7 @@ public final class DividerDecorationSetup extends Lambda implements Function1 {
     }
 
     /**
-     * Grid dividers of size 5 with the flag true, plus GCcCCcc0(true). The lambda captures
+     * Grid dividers of size 5 with the flag true, plus setIncludeVisible(true). The lambda captures
      * nothing, so one shared INSTANCE serves every list.
      */
     public final void invoke(DefaultDecoration defaultDecoration) {

@@ -21,7 +21,7 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
 
     @Override
     public final boolean equals(Object obj) {
-        // Equality needs the other object to be both an Observer and a GGQQc.
+        // Equality needs the other object to be both an Observer and a FunctionAdapter.
         if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
             return false;
         }

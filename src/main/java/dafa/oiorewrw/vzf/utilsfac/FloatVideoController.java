@@ -26,7 +26,7 @@ import xyz.doikki.videoplayer.controller.ControlWrapper;
     }
 
     /**
-     * Exposes the inherited oQQ0COQci field to code outside the subclass, such as views that need
+     * Exposes the inherited mControlWrapper field to code outside the subclass, such as views that need
      * it.
      */
     public ControlWrapper getControlWrapper() {
