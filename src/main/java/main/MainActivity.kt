@@ -265,16 +265,7 @@ class MainActivity() :
             inviteViewModel.stateHolder.lotteryInfo.observe(this@MainActivity) { state ->
                 if (state != null) {
                     countdownFinished = true
-                    // At zero the clock is pinned to 00:00:00 and the animation runs. Otherwise
-                    // the animation stops while the timer runs, and the timer's finish callback
-                    // starts it again.
-                    if (state.leftSecond == 0) {
-                        binding.tvDrawTime.text = "00:00:00"
-                        countdownAnimator?.start()
-                    } else {
-                        startCountdown(state.leftSecond)
-                        countdownAnimator?.cancel()
-                    }
+                    showDrawTime(state.leftSecond)
                 }
             }
             userInfo.observe(this@MainActivity) {
@@ -575,6 +566,19 @@ class MainActivity() :
         }
     }
 
+    private fun showDrawTime(leftSecond: Int) {
+        // At zero the clock is pinned to 00:00:00 and the animation runs. Otherwise
+        // the animation stops while the timer runs, and the timer's finish callback
+        // starts it again.
+        if (leftSecond == 0) {
+            binding.tvDrawTime.text = "00:00:00"
+            countdownAnimator?.start()
+        } else {
+            startCountdown(leftSecond)
+            countdownAnimator?.cancel()
+        }
+    }
+
     private fun startCountdown(leftSecond: Int) {
         countdownEndAt = SystemClock.elapsedRealtime() + leftSecond * 1000L
         // Seconds become milliseconds, so 90 becomes 90000. Above 2,147,483 seconds the Int
@@ -607,13 +611,8 @@ class MainActivity() :
     override fun onResume() {
         super.onResume()
         if (countdownFinished) {
-            val remaining = countdownEndAt - SystemClock.elapsedRealtime()
-            if (remaining > 0) {
-                startCountdown(((remaining + 999) / 1000).toInt())
-            } else {
-                binding.tvDrawTime.text = "00:00:00"
-                countdownAnimator?.start()
-            }
+            val remaining = (countdownEndAt - SystemClock.elapsedRealtime()).coerceAtLeast(0)
+            showDrawTime(((remaining + 999) / 1000).toInt())
         }
 
         if (UserSession.isLoggedIn()) {
