@@ -71,8 +71,8 @@ final class Sockets extends WebSocketServer {
         // "vnd" is the name the app reads the real wallet under (web pages' getBalance, the wallet screens)
         commands.put("/q/wallet/info", (req, u) -> WalletProto.WalletResponse.newBuilder()
                 .putWalletMap("demo", u.demo).putWalletMap("real", u.real).putWalletMap("vnd", u.real)
-                // the keys the Mine tab reads (ApplyWalletResult): rebate_scale is the balance it shows
-                .putWalletMap("rebate_scale", u.real).putWalletMap("legendary_level", u.vipLevel)
+                // the other keys ApplyWalletResult stores: rebate_scale is the invitation page's "max %"
+                .putWalletMap("rebate_scale", state.inviteRebatePercent).putWalletMap("legendary_level", u.vipLevel)
                 .putWalletMap("withdrawable", u.real).putWalletMap("adv_card", u.advCards).build());
         commands.put("/q/wallet/reset-demo", (req, u) -> {
             u.demo = 1_000_000;

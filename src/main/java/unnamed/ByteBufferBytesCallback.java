@@ -7,6 +7,8 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
+import kotlin.ResultKt;
+import app.client.core.bean.ApiException;
 
 public final class ByteBufferBytesCallback extends Lambda implements Function3 {
 
@@ -25,12 +27,14 @@ public final class ByteBufferBytesCallback extends Lambda implements Function3 {
 
     /**
      * array() yields the whole backing array regardless of position and limit, and throws when the
-     * buffer has no accessible array.
+     * buffer has no accessible array. A failure without a body (a timeout) fails with msg and code.
      */
     public final void invoke(String msg, int i, ByteBuffer byteBuffer) {
         Intrinsics.checkNotNullParameter(msg, "msg");
         if (byteBuffer != null) {
             this.continuation.resumeWith(ByteConverter.toText(byteBuffer.array()));
+        } else {
+            this.continuation.resumeWith(ResultKt.createFailure(new ApiException(msg, i)));
         }
     }
 }

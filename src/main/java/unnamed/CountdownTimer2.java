@@ -54,8 +54,9 @@ public final class CountdownTimer2 {
 
     public static final void onTick(Function0<Unit> endBlock, Long value) {
         Intrinsics.checkNotNullParameter(endBlock, "$endBlock");
-        endBlock.invoke();
+        // Disposed first, so a block that calls start again keeps its new timer.
         INSTANCE.dispose();
+        endBlock.invoke();
     }
 
     /**

@@ -16,6 +16,8 @@ class RewardBounceDialog(context: Context) : BaseDialog(context, R.style.dialog_
     private val viewModel: GameViewModel by lazy { GameViewModel() }
     private lateinit var binding: DialogWebBounceBinding
     private var rewardInfo: SavingPotProto.SavingPotInfo? = null
+    /** The blinks that show starts; dismiss cancels them. */
+    private val blinkAnimators = mutableListOf<ObjectAnimator>()
 
     init {
         inflateBinding()
@@ -93,6 +95,13 @@ class RewardBounceDialog(context: Context) : BaseDialog(context, R.style.dialog_
             repeatMode = ObjectAnimator.REVERSE
         }
         animator.start()
+        blinkAnimators.add(animator)
+    }
+
+    override fun dismiss() {
+        blinkAnimators.forEach { it.cancel() }
+        blinkAnimators.clear()
+        super.dismiss()
     }
 
     override fun show() {

@@ -82,4 +82,30 @@ public class GamePageTest {
         assertEquals(1, session.backend.state.gameLeaves.size());
         assertEquals("102", session.backend.state.gameLeaves.get(0)[1]);
     }
+
+    /** A getGameData call that the gate never answers (PendingRequest's timeout) ends in a failure instead of waiting forever. */
+    @Test
+    public void aCallTheGateNeverAnswersFails() {
+        kotlinx.coroutines.CancellableContinuationImpl<Object> call = new kotlinx.coroutines.CancellableContinuationImpl<>(new kotlin.coroutines.Continuation<Object>() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object answer) {
+            }
+        }, 1);
+        call.initCancellability();
+        // the callbacks GameApi.postWithParams hands the request, as the timeout calls them
+        unnamed.GameApi.handleResponse("/q/game/leave", unnamed.NoOpEnvelopeCallback.INSTANCE, new unnamed.ByteBufferStringCallback(call),
+                new unnamed.ByteBufferBytesCallback(call), unnamed.PendingRequest.ResultCode.TIMEOUT.getCode(), null, null);
+        Object answer;
+        try {
+            answer = call.getResult();   // still suspended: the caller would wait forever
+        } catch (Exception failure) {
+            answer = failure.getMessage();
+        }
+        assertEquals("timeout", answer);
+    }
 }

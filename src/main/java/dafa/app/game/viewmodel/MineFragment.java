@@ -598,7 +598,7 @@ public final class MineFragment extends BaseViewBindingFragment<GameViewModel, F
         } else {
             TextView balanceView = getBinding().currencyNum;
             balanceView.setText(
-                    displayHelper.formatMoneyWithUnit(appConfig.getRebateScale(), CurrencyHelper.usesCommaSeparator(Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()), AppConfig2.getCurrencyScale()));
+                    displayHelper.formatMoneyWithUnit(appConfig.getVndRiskFreeTime(), CurrencyHelper.usesCommaSeparator(Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()), AppConfig2.getCurrencyScale()));
             getBinding().bonusNum.setText(
                     displayHelper.formatMoneyWithUnit(appConfig.getVndBonus(), CurrencyHelper.usesCommaSeparator(Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()), AppConfig2.getCurrencyScale()));
             getBinding().withdrawalNum.setText(displayHelper.formatMoneyWithUnit(appConfig.getWithdrawalNum(), CurrencyHelper.usesCommaSeparator(Utils.getApp(), AppConfig.INSTANCE.detectCountryCode()), AppConfig2.getCurrencyScale()));

@@ -215,10 +215,10 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
 
             // The balance covers the maximum, so only min and max bound the input. With scale 100,
             // min 1000 and max 50000: "700" becomes 70000 and shows 500, "5" becomes 500 and shows
-            // 10, and "120" stays 120.
+            // 10, and "120" stays 120. "vn" amounts stay in minor units, the limits too.
             if (balance >= maxAmount) {
                 if (inputAmount >= maxAmount) {
-                    long displayValue = maxAmount / currencyScale;
+                    long displayValue = Intrinsics.areEqual(countryCode, "vn") ? maxAmount : maxAmount / currencyScale;
                     String valueStr = String.valueOf(displayValue);
                     getBinding().etAmount.setText(valueStr);
                     // Keeps the cursor at the end of the rewritten text.
@@ -231,7 +231,7 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
                     getBinding().etAmount.setSelection(valueStr.length());
                     amount = displayValue;
                 } else {
-                    long displayValue = minAmount / currencyScale;
+                    long displayValue = Intrinsics.areEqual(countryCode, "vn") ? minAmount : minAmount / currencyScale;
                     String valueStr = String.valueOf(displayValue);
                     getBinding().etAmount.setText(valueStr);
                     getBinding().etAmount.setSelection(valueStr.length());
@@ -243,7 +243,7 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
                 // of max. With balance 30000 and scale 100, "400" shows 300.
                 if (balance >= minAmount) {
                     if (inputAmount <= minAmount) {
-                        long displayValue = minAmount / currencyScale;
+                        long displayValue = Intrinsics.areEqual(countryCode, "vn") ? minAmount : minAmount / currencyScale;
                         String valueStr = String.valueOf(displayValue);
                         getBinding().etAmount.setText(valueStr);
                         getBinding().etAmount.setSelection(valueStr.length());
@@ -452,8 +452,8 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
 
     /**
      * Validates the form and sends the request. amount is in display units, so min and max are
-     * divided by the scale with integer division: min 1000 with scale 100 requires at least 10.
-     * Both range failures show the same toast.
+     * divided by the scale with integer division: min 1000 with scale 100 requires at least 10
+     * ("vn" amounts are minor units, compared as they are). Both range failures show the same toast.
      */
     public final void onSubmitClicked() {
         EventReporter.INSTANCE.reportClick("withdrawal_10011", "page_withdrawal", "withdrawal", "", "", null, true);
@@ -469,7 +469,7 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
         // amount is positive only after onAmountChanged ran with withdrawInfo set.
         Intrinsics.checkNotNull(info);
         long minAmount = info.getMinAmount();
-        if (amount < minAmount / currencyScale) {
+        if (amount < (Intrinsics.areEqual(countryCode, "vn") ? minAmount : minAmount / currencyScale)) {
             ToastHelper.INSTANCE.show(getString(R.string.toast_amount_insufficient));
             return;
         }
@@ -477,7 +477,7 @@ public final class WithdrawActivity extends BaseTitleActivity<GameViewModel, Act
         PayDataProto.WithdrawData info2 = withdrawInfo;
         Intrinsics.checkNotNull(info2);
         long maxAmount = info2.getMaxAmount();
-        if (amount > maxAmount / currencyScale) {
+        if (amount > (Intrinsics.areEqual(countryCode, "vn") ? maxAmount : maxAmount / currencyScale)) {
             ToastHelper.INSTANCE.show(getString(R.string.toast_amount_insufficient));
             return;
         }

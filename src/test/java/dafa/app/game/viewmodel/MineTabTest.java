@@ -84,14 +84,15 @@ public class MineTabTest {
     @Test
     public void mineTabShowsWalletVipAndAgentBlock() {
         FragmentHomeMineBinding b = openMine();
-        waitFor(() -> b.userLevel.getText().toString().equals("VIP3"));
+        // the balance the wallet answered, in the app's money format for the region
+        String balance = unnamed.LiveDisplayHelper.INSTANCE.formatMoneyWithUnit(125_000, unnamed.CurrencyHelper.usesCommaSeparator(host.app(),
+                AppConfig.INSTANCE.detectCountryCode()), AppConfig2.getCurrencyScale());
+        waitFor(() -> b.currencyNum.getText().toString().equals(balance));
+        assertEquals("VIP3", b.userLevel.getText().toString());
         assertEquals("ID:" + user.userId, b.tvUserID.getText().toString());
         assertEquals(user.nickName, b.tvUserName.getText().toString());
         // the country label: the region server's name (the stand-in's "standin-in") and the device's country
         assertEquals("standin-in-" + AppConfig.INSTANCE.detectCountryCode(), b.regionName.getText().toString());
-        // the balance the wallet answered, in the app's money format for the region
-        assertEquals(unnamed.LiveDisplayHelper.INSTANCE.formatMoneyWithUnit(125_000, unnamed.CurrencyHelper.usesCommaSeparator(host.app(),
-                AppConfig.INSTANCE.detectCountryCode()), AppConfig2.getCurrencyScale()), b.currencyNum.getText().toString());
         // activity.manager.level: level 2, 3 invited of 3, 45% -> the first three of six steps
         waitFor(() -> b.progressView.getProgress() == 45);
         assertEquals("Agent level 2", b.tvLevelName.getText().toString());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -67,6 +68,10 @@ public class SavingPotTest {
         assertTrue(d.findViewById(R.id.rlCollect).isClickable());
         d.findViewById(R.id.rlCollect).performClick();
         s.waitFor(() -> !d.isShowing());
+        View light = d.findViewById(R.id.ivLightLeftSec);
+        float alpha = light.getAlpha();
+        s.host.waitMs(300);
+        assertEquals(alpha, light.getAlpha(), 0f);   // the dialog's blinks end with it
         assertEquals(120_00, s.user.real);
         assertEquals(180_00, s.user.potBonus);
         assertEquals(0, s.user.potCash);

@@ -122,6 +122,11 @@ public class WithdrawTest {
         assertEquals("100", text(R.id.etAmount));   // the minimum, 100.00
         amount("99999999999999999999");   // too long for an amount: nothing can be sent
         assertFalse(v(R.id.btnSend).isEnabled());
+        String country = page.countryCode;
+        page.countryCode = "vn";   // vn amounts are typed in minor units
+        amount("5");
+        assertEquals("10000", text(R.id.etAmount));   // the minimum, in the same units
+        page.countryCode = country;
         amount("99999");
         assertEquals("2000", text(R.id.etAmount));   // no more than the balance
 
